@@ -1,0 +1,1 @@
+package com.torvatec.base.ext

@@ -1,0 +1,262 @@
+package com.torvatec.fineststar.beauty.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.torvatec.base.base.BaseDialogFragment
+import com.torvatec.base.ext.setDebouncedClickListener
+import com.torvatec.base.ext.setLiveDataValue
+import com.torvatec.base.widget.GradientTextView
+import com.torvatec.fineststar.beauty.BeautySourceManager
+import com.torvatec.fineststar.beauty.SenseTimeBeautySDK
+import com.torvatec.fineststar.beauty.bean.BeautySubType
+import com.torvatec.fineststar.beauty.bean.BeautyType
+import com.torvatec.fineststar.beauty.bean.ITabTitle
+import com.torvatec.fineststar.beauty.bean.MakeupResourceEnum
+import com.torvatec.fineststar.beauty.instance
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.kaopiz.kprogresshud.KProgressHUD
+import com.nanjinggcxs.laixiaoxing.R
+
+class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_beauty_controller) {
+
+    private val viewModel: BeautyControllerViewModel by activityViewModels()
+    private val cacheUpdateFlag: Boolean? by lazy {
+        arguments?.getBoolean("key_needSaveCache")
+    }
+    private var tabLayout: TabLayout? = null
+    private var spaceView: View? = null
+    private var resetTextView: TextView? = null
+    private var seekBar: IndicatorSeekBar? = null
+    private var viewPager: ViewPager2? = null
+
+    /**
+     * These listeners attach only if initViews has already assigned the fields. Otherwise the ?.
+     * calls skip them.
+     */
+    override fun initWidgets(view: View) {
+        // 点击空白区域退出
+        spaceView?.setDebouncedClickListener { dismiss() }
+
+        // 重置按钮
+        resetTextView?.setDebouncedClickListener { viewModel.resetCurrentFilter() }
+    }
+
+    override fun initViews(view: View) {
+        viewPager = view.findViewById(R.id.viewPager)
+        tabLayout = view.findViewById(R.id.tabLayout)
+        spaceView = view.findViewById(R.id.view_space)
+        resetTextView = view.findViewById(R.id.text_reset)
+        seekBar = view.findViewById(R.id.seekBar)
+
+        viewModel.loadBeautyItems()
+        // The view model is shared with the activity, so it outlives this dialog. Clearing these
+        // values before the pages start observing keeps a selection or seek event from an earlier
+        // opening from being replayed.
+        viewModel.selectedBeautyData.setLiveDataValue(null)
+        viewModel.beautySeekEvent.setLiveDataValue(null)
+        val list: List<Fragment> = listOf(
+            BeautyMakeupListFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("key_BeautyType", BeautyType.MAKEUP_STYLE)
+                }
+            },
+            BeautyListFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("key_BeautyType", BeautyType.PLASTIC_SURGERY)
+                }
+            },
+            BeautyListFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("key_BeautyType", BeautyType.MICRO_SHAPING)
+                }
+            },
+            BeautyFilterListFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("key_BeautyType", BeautyType.FILTER)
+                }
+            },
+            Beauty2ListFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("key_BeautyType", BeautyType.MAKEUP)
+                }
+            }
+        )
+
+        viewPager?.adapter = object : FragmentStateAdapter(this@BeautyControllerDialogFragment) {
+            override fun createFragment(position: Int): Fragment {
+                return list[position]
+            }
+
+            override fun getItemCount(): Int {
+                return list.size
+            }
+        }
+
+        // Swiping is off, so pages change only through the tabs.
+        viewPager?.isUserInputEnabled = false
+
+        // All five pages stay alive. The list order sets the tab order: makeup style, plastic
+        // surgery, micro shaping, filter, makeup.
+        viewPager?.offscreenPageLimit = list.size
+        // The pager does not save or restore its own state, so pages come from this list each time
+        // the view is created.
+        viewPager?.isSaveEnabled = false
+        tabLayout?.let { tabLayout ->
+            viewPager?.let { viewPager ->
+                TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+
+                }.a()
+                tabLayout.a(object : TabLayout.OnTabSelectedListener {
+
+                    override fun a(tab: TabLayout.Tab?) {
+                        tab?.customView.let {
+                            (it as? GradientTextView)?.useGradient = true
+                        }
+                    }
+
+                    override fun b(tab: TabLayout.Tab?) {
+                        tab?.customView.let {
+                            (it as? GradientTextView)?.apply {
+                                useGradient = false
+                                setTextColor(Color.parseColor("#FFAAAAAA"))
+                            }
+                        }
+                    }
+
+                })
+            }
+        }
+        viewPager?.c(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                (list.getOrNull(position) as? ITabTitle)?.onPageSelected()
+            }
+        })
+    }
+
+    override fun bindEvents(view: View) {
+        // 口红资源不存在时显示加载框并下载美颜资源
+        var findFileByNameInFolder = BeautySourceManager.findDirectoryByName(
+            instance.beautyDir,
+            MakeupResourceEnum.KOUHONG.chineseName
+        )
+        // The resource counts as missing if no directory is found, the FileUtils check fails, or
+        // its length is zero or less.
+        if (findFileByNameInFolder == null || !FileUtils.d(findFileByNameInFolder) || findFileByNameInFolder.length() <= 0L) {
+            // The HUD is built once and reused. It cannot be cancelled, so it stays up for the
+            // whole download.
+            if (progressHud == null) {
+                progressHud = KProgressHUD.a(activity).apply {
+                    a.setCancelable(false)
+                    a.setOnCancelListener(null)
+                    this.c()
+                }
+            }
+            progressHud?.let {
+                if (it.a == null || !it.a.isShowing()) {
+                    it.a.show()
+                }
+            }
+            // progressHud is read when the callback runs. If the view was destroyed first, the
+            // field is null and nothing happens.
+            instance.downloadBeautySource { progressHud?.b() }
+        }
+    }
+
+    override fun setupData(view: View) {
+        // 观察 ViewModel 数据变化
+        viewModel.selectedBeautyData.observe(this) {
+            seekBar?.visibility = if (it?.subType == BeautySubType._0_1) View.VISIBLE else View.INVISIBLE
+            val level = it?.selectedBeautyLevel
+            // The level is a fraction scaled to a 0–100 progress. For example, 0.35 gives 35, and
+            // 0.357 truncates to 35. A null or negative level shows 0 and leaves the indicator
+            // unchanged.
+            seekBar?.progress = if (level != null && level >= 0) (level.toFloat() * 100).toInt() else 0
+            if (level != null && level >= 0) {
+                seekBar?.updateIndicator((level.toFloat() * 100).toInt())
+            }
+        }
+        seekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(
+                seekBar: SeekBar,
+                progress: Int,
+                fromUser: Boolean
+            ) {
+                if (fromUser) {
+                    this@BeautyControllerDialogFragment.seekBar?.updateIndicator(progress)
+                    // The reverse of the observer mapping: progress 35 becomes 0.35f. This runs
+                    // only for user drags. Progress set inside the observers has fromUser false,
+                    // so it never feeds back into the view model.
+                    viewModel.applySeekProgress(progress / 100f, fromUser)
+                }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
+
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+                Log.d("BeautyControllerDialog", "onStopTrackingTouch")
+                // Releasing the bar posts true once per drag, not on every progress step.
+                viewModel.filterSelectedData.setLiveDataValue(true)
+            }
+        })
+        // This uses the same mapping as selectedBeautyData. Whichever of the two observers fires
+        // last decides the seek bar's visibility and position.
+        viewModel.makeupSelectedData.observe(this) {
+            seekBar?.visibility = if (it?.subType == BeautySubType._0_1) View.VISIBLE else View.INVISIBLE
+            val level = it?.selectedBeautyLevel
+            seekBar?.progress = if (level != null && level >= 0) (level.toFloat() * 100).toInt() else 0
+            if (level != null && level >= 0) {
+                seekBar?.updateIndicator((level.toFloat() * 100).toInt())
+            }
+        }
+    }
+
+    override fun configureWindow(window: Window) {
+        // 设置窗口参数
+        window.setLayout(-1, -1) // 全屏宽高
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) // 透明背景
+        val layoutParams = window.attributes
+        layoutParams.dimAmount = 0.0f // 背景遮罩透明度
+        window.attributes = layoutParams
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Exceptions are caught here so the cache save below still runs.
+        try {
+            progressHud?.b()
+            progressHud = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        Log.d("BeautyControllerDialog", "弹窗关闭 更新缓存")
+        // 检查是否需要更新缓存
+        if (cacheUpdateFlag == true) {
+            val beautyConfigCache = SenseTimeBeautySDK.beautyConfigCache
+            if (beautyConfigCache == null) {
+                Log.d("SenseTimeBeautySDK", "beautyConfigCache 还没有初始化")
+                return
+            }
+            // An empty action map is stored as null rather than as an empty map.
+            beautyConfigCache.actionModels = SenseTimeBeautySDK.actionModelMap.takeIf { !it.isNullOrEmpty() }
+
+            SPUtils.a("").a.edit().putString("key_SenseTimeConfigCache", GsonUtils.c(beautyConfigCache)).apply()
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.torvatec.fineststar.call.activity
+
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+
+object DebugActivity__TheRouter__Autowired {
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.3.2"
+
+    @JvmStatic
+    val TAG = "Created by sampleuser, and KSP Version is 1.3.2."
+    
+    @JvmStatic
+    fun autowiredInject(target: Any) {
+        // Targets of any other class are ignored.
+        if (target is DebugActivity) {
+            // Every entry of TheRouter.a_5 is tried against all four items in turn.
+            for (parser in TheRouter.a_5) {
+                // parse failures are skipped
+                try {
+                    val userInfo = parser.a(target, AutowiredItem(
+                        "",
+                        "com.torvatec.fineststar.call.activity.DebugActivity",
+                        "user_info_object",
+                        ""
+                        )
+                    ) as String?
+                } catch (e : Exception) {
+                    TheRouter.a_5
+                }
+                try {
+                    val user = parser.a(target, AutowiredItem(
+                        "",
+                        "com.torvatec.fineststar.call.activity.DebugActivity",
+                        "user_object",
+                        ""
+                        )
+                    ) as String?
+                } catch (e : Exception) {
+                    TheRouter.a_5
+                }
+                try {
+                    // Both keys are tried a second time, with the key and "No desc." in place of
+                    // the empty first and fourth arguments.
+                    val userInfo = parser.a(target, AutowiredItem(
+                        "user_info_object",
+                        "com.torvatec.fineststar.call.activity.DebugActivity",
+                        "user_info_object",
+                        "No desc."
+                        )
+                    ) as String?
+                } catch (e : Exception) {
+                    TheRouter.a_5
+                }
+                try {
+                    val user = parser.a(target, AutowiredItem(
+                        "user_object",
+                        "com.torvatec.fineststar.call.activity.DebugActivity",
+                        "user_object",
+                        "No desc."
+                        )
+                    ) as String?
+                } catch (e : Exception) {
+                    TheRouter.a_5
+                }
+            }
+        }
+    }
+    
+}

@@ -1,0 +1,358 @@
+package com.torvatec.fineststar.call.component
+
+import android.util.Log
+import android.view.TextureView
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import com.torvatec.base.base.BaseComponentView
+import com.torvatec.base.ext.createViewModelLazy
+import com.torvatec.base.ext.observeEvent
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.fineststar.beauty.SenseTimeBeautySDK
+import com.torvatec.fineststar.call.bean.IMediaRtcListener
+import com.torvatec.fineststar.call.fragment.InCallFragment
+import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.getMediaService
+import com.torvatec.fineststar.call.vm.InCallViewModel
+import com.torvatec.fineststar.databinding.FragmentInCallBinding
+import io.agora.rtc2.Constants.REMOTE_VIDEO_STATE_REASON_REMOTE_MUTED
+import io.agora.rtc2.Constants.REMOTE_VIDEO_STATE_REASON_REMOTE_UNMUTED
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc2.video.VideoCanvas
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import unnamed.CallVideoToggleListener
+import unnamed.CallbackRouter
+import unnamed.CardViewClickListener
+import unnamed.CommonUtils
+import unnamed.DispatchRunnable
+import unnamed.ViewClickDispatcher
+
+class CallMediaComponent(
+    fragment: InCallFragment,
+    private val binding: FragmentInCallBinding
+) : BaseComponentView(fragment) {
+
+    // 使用 Activity 范围的 ViewModel
+    private val viewModel: InCallViewModel by createViewModelLazy(
+        InCallViewModel::class,
+        { activity!!.viewModelStore },
+        { activity!!.defaultViewModelProviderFactory }
+    )
+    private lateinit var localSmallVideoView: TextureView
+    private lateinit var remoteBigVideoView: TextureView
+
+    // VideoView 是否已交换
+    private var isVideoSwapped = false
+    private var callDuration: Int = 0
+    private var remoteCameraEnabled: Boolean = false
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // rtcListener is created during construction, so it is non-null when registered here;
+        // onDestroy removes it.
+        getMediaService().addListener(rtcListener)
+        if (LoginInfoManager.isAdminRole) {
+            // ----------- 初始化 本地视频view --------------
+            binding.f.f.visibility = View.GONE
+            // Video is enabled on the engine before the local canvas is set and the preview
+            // started below.
+            getMediaService().getOrCreateEngine().enableVideo()
+            // Falls back to the activity context and throws if both are null.
+            localSmallVideoView = TextureView((fragment?.context ?: activity)!!)
+            val mediaService = getMediaService()
+            val userId = LoginInfoManager.getUserId()
+            val beautyApi = SenseTimeBeautySDK.beautyApi
+            if (beautyApi != null) {
+                beautyApi.setupLocalVideo(localSmallVideoView, 1)
+            } else {
+                // 未启用美颜时直接设置本地画布
+                val canvas = VideoCanvas(localSmallVideoView, 1, userId)
+                canvas.mirrorMode = 2
+                mediaService.getOrCreateEngine().setupLocalVideo(canvas)
+            }
+            startLocalPreview()
+            binding.d.visibility = View.VISIBLE
+
+            // ----------- 初始化 远程视频view --------------
+            remoteBigVideoView = TextureView((fragment?.context ?: activity)!!)
+            remoteBigVideoView.layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+
+            // isVideoSwapped is still false here, so the local view goes into binding.f.d and the
+            // remote view into binding.d, despite their names.
+            swapVideoViews()
+            CommonUtils.logDebug(
+                getMediaService().setupRemoteVideo2(
+                    remoteBigVideoView,
+                    getCallService().callInfoManager.targetInfo?.userId ?: 0
+                ), "setRemoteVideoData: ", "tag_call"
+            )
+            // The remote camera counts as off until an unmute event arrives.
+            remoteCameraEnabled = false
+        }else{
+            // 进入通话就关闭摄像头
+            remoteCameraEnabled = true
+            // The local video is turned off as soon as the call screen opens in this branch.
+            viewModel.handleAction(InCallViewModel.UiAction.DisableLocalVideo)
+            binding.f.f.visibility = View.GONE
+            binding.g.visibility = View.GONE
+
+            getMediaService().getOrCreateEngine().enableVideo()
+
+            // ----------- 初始化 本地视频view --------------
+            localSmallVideoView = TextureView((fragment?.context ?: activity)!!)
+            val mediaService = getMediaService()
+            val userId = LoginInfoManager.getUserId()
+            val beautyApi = SenseTimeBeautySDK.beautyApi
+            if (beautyApi != null) {
+                beautyApi.setupLocalVideo(localSmallVideoView, 1)
+            } else {
+                // 未启用美颜时直接设置本地画布
+                val canvas = VideoCanvas(localSmallVideoView, 1, userId)
+                canvas.mirrorMode = 2
+                mediaService.getOrCreateEngine().setupLocalVideo(canvas)
+            }
+            startLocalPreview()
+            binding.d.visibility = View.VISIBLE
+
+            // ----------- 初始化 远程视频view --------------
+            remoteBigVideoView = TextureView((fragment?.context ?: activity)!!)
+            remoteBigVideoView.layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+
+            swapVideoViews()
+            getMediaService().setupRemoteVideo2(
+                remoteBigVideoView,
+                getCallService().callInfoManager.targetInfo?.userId ?: 0
+            )
+        }
+
+        // 监听前后摄像头切换事件
+        val beautyMaskView = binding.f.h
+        lifecycleScope.launch {
+            viewModel.frontCameraState
+                .drop(1)
+                .collect {
+                    beautyMaskView.visibility = View.VISIBLE
+                    // Each switch posts its own hide. If a second switch comes 600 ms after the
+                    // first, the first hide clears the mask after only 400 ms.
+                    beautyMaskView.postDelayed({
+                        beautyMaskView.visibility = View.GONE
+                    }, 1000)
+                }
+        }
+
+        // ----------- 绑定状态 --------------
+        observeEvent(
+            viewModel.remoteVideoEnabledState,
+            this,
+            CallVideoToggleListener(this, 0)
+        )
+
+        observeEvent(
+            viewModel.localVideoEnabledState,
+            this,
+            CallVideoToggleListener(this, 1)
+        )
+
+        //---------- TextureTouchRoot 触摸事件处理 ----------
+        val bigVideoView = binding.f.b
+        val smallVideoView = binding.f.c
+        val cameraOffView = binding.f.g
+        val touchRootView = binding.f.e
+
+        bigVideoView.setOnClickListener(CardViewClickListener(cameraOffView, touchRootView, 0))
+        smallVideoView.setOnClickListener(CardViewClickListener(cameraOffView, touchRootView, 1))
+        touchRootView.setOnStickyListener(CallbackRouter(smallVideoView, bigVideoView, cameraOffView, 1))
+        touchRootView.clickListener = ViewClickDispatcher(this@CallMediaComponent, 10)
+    }
+
+    private val rtcListener = object : IMediaRtcListener {
+        override fun onRemoteVideoStateChanged(
+            uid: Int,
+            state: Int,
+            reason: Int,
+            elapsed: Int
+        ) {
+            // A null target never equals uid, so with no target info every event returns here.
+            if (uid != getCallService().callInfoManager.targetInfo?.userId) return
+            Log.d("tag_call", "onRemoteVideoStateChanged: state=${state}, reason=$reason")
+            // Only the mute and unmute reasons change the remote camera flag; any other reason for
+            // this user is logged and ignored.
+            when (reason) {
+                REMOTE_VIDEO_STATE_REASON_REMOTE_MUTED -> {
+                    // 对方关闭了摄像头
+                    Log.d("tag_call", "[P2P通话流程] 对方关闭摄像头")
+                    remoteCameraEnabled = false
+                    updateRemoteVideoStatus()
+                }
+
+                REMOTE_VIDEO_STATE_REASON_REMOTE_UNMUTED -> {
+                    // 对方开启了摄像头
+                    Log.d("tag_call", "[P2P通话流程] 对方开启摄像头")
+                    remoteCameraEnabled = true
+                    updateRemoteVideoStatus()
+                }
+            }
+        }
+
+        override fun onUserOfflineTimeout(uid: Int) {
+            if (uid != getCallService().callInfoManager.targetInfo?.userId) return
+            Log.d("tag_call", "onUserOfflineTimeout: $uid")
+            // The room id falls back to an empty string when no target info is present.
+            viewModel.handleAction(
+                InCallViewModel.UiAction.Hangup(
+                    getCallService().callInfoManager.targetInfo?.roomId ?: "",
+                    callDuration
+                )
+            )
+            // The activity may already be gone, so finish is skipped when it is null.
+            activity?.finish()
+
+        }
+
+        override fun onRtcStats(stats: IRtcEngineEventHandler.RtcStats) {
+            // The latest reported totalDuration is kept for the hangup action; it stays 0 if no
+            // stats have arrived.
+            callDuration = stats.totalDuration
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels any queued hide task so it cannot run after teardown.
+        hideVideoPreview()
+
+        getMediaService().removeListener(rtcListener)
+    }
+
+    private fun startLocalPreview() {
+        // Any pending hide task is cancelled first, so only one is ever queued before the new one
+        // is posted 500 ms later.
+        hideVideoPreview()
+        getMediaService().getOrCreateEngine().startPreview()
+        localSmallVideoView.postDelayed(hidePreviewTask, 500)
+    }
+
+    private fun hideVideoPreview() {
+        // This guards onDestroy running when onCreate never assigned the local view. With the
+        // views unswapped the local view is hidden; when swapped, the remote one is.
+        if (::localSmallVideoView.isInitialized) {
+            localSmallVideoView.removeCallbacks(hidePreviewTask)
+            if (isVideoSwapped) {
+                remoteBigVideoView.visibility = View.INVISIBLE
+            } else {
+                localSmallVideoView.visibility = View.INVISIBLE
+            }
+        }
+    }
+
+    /**
+     * Created during construction, before onCreate can post it.
+     */
+    private val hidePreviewTask = DispatchRunnable(this@CallMediaComponent, 5)
+
+    private fun swapVideoViews() {
+        val remoteContainer: ViewGroup = binding.d
+
+        // 清理容器
+        binding.f.d.removeAllViews()
+        remoteContainer.removeAllViews()
+
+        // 交换 TextureView 引用
+        val viewToPlaceInBig = if (isVideoSwapped) remoteBigVideoView else localSmallVideoView
+        val viewToPlaceInSmall = if (isVideoSwapped) localSmallVideoView else remoteBigVideoView
+
+        // 重新添加 VideoView
+        binding.f.d.addView(viewToPlaceInBig)
+        remoteContainer.addView(viewToPlaceInSmall)
+    }
+
+    private fun updateRemoteVideoStatus(){
+        Log.d("tag_call","updateRemoteVideoStatus.targetCameraEnable :"+remoteCameraEnabled)
+        val cameraEnabled = viewModel.remoteVideoEnabledState.value
+
+        // With remote display turned off, the notice shows whatever the remote camera state is,
+        // and the local slot is not refreshed.
+        if (!cameraEnabled){
+            if (isVideoSwapped) {
+                binding.f.f.text = "已关闭对方视频画面展示"
+                binding.f.f.visibility = View.VISIBLE
+                binding.f.d.visibility = View.GONE
+            }else{
+                binding.g.text = "已关闭对方视频画面展示"
+                binding.d.visibility = View.GONE
+                binding.g.visibility = View.VISIBLE
+            }
+            return
+        }
+
+        // 远端视频画面展示已开启
+        if (isVideoSwapped) {
+            // 大屏
+            if (remoteCameraEnabled){
+                binding.f.f.visibility = View.GONE
+            }else{
+                binding.f.f.visibility = View.VISIBLE
+            }
+
+            binding.f.f.text = "对方已关闭\n摄像头"
+            if (remoteCameraEnabled){
+                binding.f.d.visibility = View.VISIBLE
+            }else{
+                binding.f.d.visibility = View.GONE
+            }
+            updateCameraOffView(viewModel.localVideoEnabledState.value)
+        }else{
+            // 主屏
+            binding.g.text = "对方已关闭\n摄像头"
+            if (remoteCameraEnabled){
+                binding.d.visibility = View.VISIBLE
+            }else{
+                binding.d.visibility = View.GONE
+            }
+            if (remoteCameraEnabled){
+                binding.g.visibility = View.GONE
+            }else{
+                binding.g.visibility = View.VISIBLE
+            }
+            updateCameraOffView(viewModel.localVideoEnabledState.value)
+        }
+    }
+
+    private fun updateCameraOffView(localVisibleState:Boolean) {
+        if (isVideoSwapped){
+            binding.g.text = "您已关闭\n摄像头"
+            if (localVisibleState){
+                binding.g.visibility = View.GONE
+            }else{
+                binding.g.visibility = View.VISIBLE
+            }
+            if (localVisibleState){
+                binding.d.visibility = View.VISIBLE
+            }else{
+                binding.d.visibility = View.GONE
+            }
+        }else{
+            binding.f.f.text = "您已关闭\n摄像头"
+            if (localVisibleState){
+                binding.f.f.visibility = View.GONE
+            }else{
+                binding.f.f.visibility = View.VISIBLE
+            }
+            if (localVisibleState){
+                binding.f.d.visibility = View.VISIBLE
+            }else{
+                binding.f.d.visibility = View.GONE
+            }
+        }
+    }
+}

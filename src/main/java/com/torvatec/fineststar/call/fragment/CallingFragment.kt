@@ -1,0 +1,107 @@
+package com.torvatec.fineststar.call.fragment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.torvatec.base.ext.loadImage
+import com.torvatec.base.ext.observeEvent
+import com.torvatec.base.ext.setDebouncedClickListener
+import com.torvatec.fineststar.call.bean.CallStatus
+import com.torvatec.fineststar.call.bean.PrepareCallData
+import com.torvatec.fineststar.call.vm.CallingViewModel
+import com.torvatec.fineststar.databinding.FragmentCallingBinding
+import com.torvatec.fineststar.manager.IMHelper
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
+import unnamed.CallNotificationReceiver
+
+class CallingFragment : BaseCallFragment<FragmentCallingBinding>(
+    callStatus = CallStatus.CALLING
+) {
+    /**
+     * Assigned in onCreate only when the argument parses to non-null data; otherwise the host
+     * activity is finished instead.
+     */
+    private lateinit var prepareCallData: PrepareCallData
+    val viewModel: CallingViewModel by activityViewModels()
+    private var isCallReady = false
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCallingBinding {
+        return FragmentCallingBinding.inflate(inflater, container, false)
+    }
+
+    // 使用传入的数据进行初始化...
+    override fun initViews() {
+        Log.d("tag_call_call_activity", "CallingFragment initView: $prepareCallData")
+        binding.imageAvatar.loadImage(prepareCallData.avatar, SizeUtils.a(20f))
+        binding.textNick.text = prepareCallData.nickName
+        binding.textTitle.text = prepareCallData.callTypeText
+        binding.textCallPrice.text = prepareCallData.priceText
+        // A null roomId is sent as an empty string so the countdown still starts; expiry arrives
+        // as TimeOut and closes the screen.
+        viewModel.handleAction(
+            CallingViewModel.UiAction.Start60sCountdown(
+                callId = prepareCallData.roomId.orEmpty(),
+                uid = prepareCallData.yunxinAccid
+            )
+        )
+    }
+
+    override fun bindEvents() {
+        binding.textHangup.setDebouncedClickListener {
+            // HangUp is sent before finishing, while the call data is still available.
+            viewModel.handleAction(CallingViewModel.UiAction.HangUp(prepareCallData))
+            activity?.finish()
+        }
+        // TimeOut and Reject both close the call screen.
+        viewModel.events.observeEvent(this) { event ->
+            when (event) {
+                is CallingViewModel.UiEvent.TimeOut -> {
+                    // 60s时间到，被叫用户拒接...
+                    activity?.finish()
+                }
+
+                CallingViewModel.UiEvent.Reject -> {
+                    // 拒绝，关闭通话界面...
+                    activity?.finish()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val json = arguments?.getString("key_call_prepare_call_data")
+        // Malformed JSON is caught and treated like a missing argument, so both cases show the
+        // toast and close the screen.
+        val data: PrepareCallData? = try {
+            GsonUtils.fromJson(json, PrepareCallData::class.java)
+        } catch (_: Exception) {
+            null
+        }
+        if (data == null) {
+            ToastUtils.c("通话数据异常")
+            activity?.finish()
+        } else {
+            prepareCallData = data
+        }
+        IMHelper.setCustomNotificationListener(imCallback, true)
+    }
+
+    /**
+     * Property initializers run at construction, so this is already set when onCreate registers
+     * it, even though it is declared below.
+     */
+    private val imCallback = CallNotificationReceiver(this, 1)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pairs with the registration in onCreate; the same instance is passed with false so that
+        // this listener is removed.
+        IMHelper.setCustomNotificationListener(imCallback, false)
+    }
+}

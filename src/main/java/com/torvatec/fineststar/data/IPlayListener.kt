@@ -1,0 +1,7 @@
+package com.torvatec.fineststar.data
+
+/**
+ * Declares no members; IEffectEntity exposes one as its read-only playListener.
+ */
+interface IPlayListener {
+}

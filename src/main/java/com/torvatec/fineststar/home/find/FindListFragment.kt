@@ -1,0 +1,154 @@
+package com.torvatec.fineststar.home.find
+
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.torvatec.base.base.BaseFragment
+import com.torvatec.base.ext.observeEvent
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.fineststar.databinding.FragmentFindListBinding
+import com.torvatec.fineststar.home.home.RecommendUserAdapter
+import com.torvatec.fineststar.http.bean.InitConfigResult.AppTabItem
+import com.nanjinggcxs.laixiaoxing.R
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+
+class FindListFragment : BaseFragment<FragmentFindListBinding>() {
+
+    /**
+     * Lazy, so the provider is created on first use, after the fragment is attached. Each page
+     * fragment gets its own FindViewModel.
+     */
+    private val viewModel by lazy { ViewModelProvider(this)[FindViewModel::class.java] }
+
+    private val adapter = RecommendUserAdapter(
+        onClickCallback = { user -> findOrStartC2CChat(user.uid) },
+        onBindViewCallback = { holder, position ->
+            val view = holder.itemView
+            view.layoutParams = (view.layoutParams as ViewGroup.LayoutParams).also {
+                it.width = RecyclerView.LayoutParams.MATCH_PARENT
+            }
+        }
+    )
+
+    private var listType: FindListType = FindListType.HOT
+    private var tabItem: AppTabItem? = null
+    /**
+     * The last page applied to the adapter, starting at 1.
+     */
+    private var page = 1
+    private var loading = false
+    private var hasMore = true
+    private var requestId = 0L
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return FragmentFindListBinding.bind(inflater.inflate(R.layout.fragment_find_list, container, false))
+    }
+
+    /**
+     * A missing or unknown list type falls back to HOT.
+     */
+    override fun initViews() {
+        listType = FindListType.fromTypeOrTitle(
+            arguments?.getString("arg_list_type"),
+            null
+        ) ?: FindListType.HOT
+        // The tab item is read from the arguments but not used further
+        tabItem = arguments?.let { args ->
+            if (Build.VERSION.SDK_INT >= 33) {
+                // On API 33 and up the typed overload is used. Older versions use a safe cast, so
+                // a wrong type gives null.
+                args.getSerializable("arg_tab_item", AppTabItem::class.java)
+            } else {
+                args.getSerializable("arg_tab_item") as? AppTabItem
+            }
+        }
+        binding.rvRecommend.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvRecommend.adapter = adapter
+        binding.refreshLayout.y(true)
+        binding.refreshLayout.B = true
+        binding.refreshLayout.L = false
+    }
+
+    override fun initData() {
+        loadList(1)
+    }
+
+    override fun bindEvents() {
+        binding.refreshLayout.c0 = OnRefreshListener {
+            loadList(1)
+        }
+        binding.refreshLayout.A {
+            loadList(page + 1)
+        }
+        viewModel.events.observeEvent(viewLifecycleOwner) { event ->
+            when (event) {
+                is FindViewModel.UiEvent.FindListResult -> {
+                    // Accepts only the next page or the latest refresh. For example, with page = 3
+                    // and requestId = 5, it accepts page 4, or page 1 with requestId 5.
+                    if (event.page != page + 1 && !(event.page == 1 && event.requestId == requestId)) {
+                        return@observeEvent
+                    }
+                    loading = false
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    if (event.page == 1 && event.requestId != requestId) return@observeEvent
+                    page = event.page
+                    hasMore = event.hasMore
+                    binding.refreshLayout.z(hasMore)
+                    // Page 1 replaces the list, and later pages append to it.
+                    if (page == 1) {
+                        adapter.replaceAll(event.users)
+                    } else {
+                        adapter.appendAll(event.users)
+                    }
+                    updateEmptyState()
+                }
+                is FindViewModel.UiEvent.FindListError -> {
+                    // An error is handled only when its page equals page + 1.
+                    if (event.page != page + 1) {
+                        return@observeEvent
+                    }
+                    loading = false
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    showToast(event.message)
+                }
+            }
+        }
+    }
+
+    private fun loadList(nextPage: Int) {
+        // One request at a time. loading is cleared only by a result or error that passes the
+        // filters.
+        if (loading) return
+        loading = true
+        if (nextPage == 1) {
+            // Each refresh gets a new id, so page-1 results from earlier refreshes can be told
+            // apart.
+            requestId += 1
+            binding.refreshLayout.z(false)
+        }
+        viewModel.dispatch(
+            FindViewModel.UiAction.GetFindList(
+                requestId = requestId,
+                page = nextPage,
+                type = listType,
+                sex = when (LoginInfoManager.getLoginInfo()?.gender) {
+                    "1" -> 2
+                    "2" -> 1
+                    else -> 1
+                }
+            )
+        )
+    }
+
+    private fun updateEmptyState() {
+        // The empty view shows only when the adapter holds no items.
+        binding.llEmpty.isVisible = adapter.items.isEmpty()
+    }
+}

@@ -1,0 +1,20 @@
+package com.torvatec.fineststar.home.home
+
+import android.widget.ImageView
+import com.torvatec.base.ext.loadImage
+import com.torvatec.fineststar.http.bean.RecommendBannerBean
+import com.nanjinggcxs.laixiaoxing.R
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+
+class RecommendBannerAdapter : BaseBannerAdapter<RecommendBannerBean>() {
+    override fun b(): Int = R.layout.item_recommend_banner_image
+
+    override fun a(
+        holder: BaseViewHolder<RecommendBannerBean>,
+        data: RecommendBannerBean?,
+    ) {
+        // data may be null, and then null is passed to loadImage in place of the images.
+        loadImage(holder.findViewById<ImageView>(R.id.iv_banner), data?.images)
+    }
+}

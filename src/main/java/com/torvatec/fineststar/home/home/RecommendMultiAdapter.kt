@@ -1,0 +1,108 @@
+package com.torvatec.fineststar.home.home
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.torvatec.fineststar.databinding.ItemRecommendBannerBinding
+import com.torvatec.fineststar.databinding.ItemRecommendUserBinding
+import com.torvatec.fineststar.http.bean.RecommendBannerBean
+import com.torvatec.fineststar.http.bean.RecommendUserBean
+import com.blankj.utilcode.util.SizeUtils
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.zhpan.bannerview.manager.BannerOptions
+
+class RecommendMultiAdapter(
+    private val userCallback: (RecommendUserBean) -> Unit,
+    private val callCallback: (RecommendUserBean) -> Unit,
+    bannerItemCallback: (RecommendBannerBean) -> Unit,
+) : BaseMultiItemAdapter<RecommendListItem>() {
+
+    init {
+        addItemType(0, UserItemBinder())
+        addItemType(1, BannerItemBinder(bannerItemCallback))
+        // Banners use item type 1, users item type 0
+        onItemViewType { position, list -> if (list[position] is RecommendListItem.Banner) 1 else 0 }
+    }
+
+    /**
+     * Inner so it can reach the adapter's user and call callbacks. BannerItemBinder is nested and
+     * receives its callback through the constructor.
+     */
+    inner class UserItemBinder : BaseMultiItemAdapter.OnMultiItem<RecommendListItem, UserViewHolder>() {
+        override fun g(
+            context: Context,
+            parent: ViewGroup,
+        ): UserViewHolder {
+            return UserViewHolder(ItemRecommendUserBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        }
+
+        override fun d(
+            holder: UserViewHolder,
+            item: RecommendListItem?,
+        ) {
+            val binding = holder.binding
+            // A non-User row returns here and leaves the holder with whatever it showed last.
+            val user = (item as? RecommendListItem.User)?.bean ?: return
+            RecommendUserBinder.bind(binding, user)
+
+            // Listeners are set again on every bind, so a recycled holder reports the user it now
+            // shows.
+            binding.rootView.setOnClickListener {
+                userCallback(user)
+            }
+            binding.callButtonLayout.setOnClickListener {
+                callCallback(user)
+            }
+        }
+    }
+
+    class UserViewHolder(val binding: ItemRecommendUserBinding) : RecyclerView.ViewHolder(binding.rootView)
+
+    class BannerViewHolder(val binding: ItemRecommendBannerBinding) : RecyclerView.ViewHolder(binding.rootView)
+
+    class BannerItemBinder(
+        private val callback: (RecommendBannerBean) -> Unit,
+    ) : BaseMultiItemAdapter.OnMultiItem<RecommendListItem, BannerViewHolder>() {
+        override fun h(): Boolean = true
+
+        override fun g(
+            context: Context,
+            parent: ViewGroup,
+        ): BannerViewHolder {
+            return BannerViewHolder(ItemRecommendBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        }
+
+        override fun d(
+            holder: BannerViewHolder,
+            item: RecommendListItem?,
+        ) {
+            // A null or non-banner row gives an empty list rather than failing.
+            val banners = (item as? RecommendListItem.Banner)?.list.orEmpty()
+            val banner = holder.binding.bannerView
+            // Every bind installs a fresh page adapter.
+            banner.setAdapter(RecommendBannerAdapter())
+            // Auto-play and looping need at least two pages, so a single banner stays still.
+            banner.setAutoPlay(banners.size > 1)
+            banner.setCanLoop(banners.size > 1)
+            // 3000 ms between pages.
+            banner.setInterval(3000)
+            // Indicator options
+            banner.g.a().m.b = 0
+            banner.g.a().m.c = 0
+            banner.g.a().d = 0
+            banner.setIndicatorSliderColor(0x66FFFFFF, 0xFFFFFFFF.toInt())
+            banner.setIndicatorSliderRadius(SizeUtils.a(3f))
+            banner.setIndicatorSliderWidth(SizeUtils.a(7f))
+            banner.g.a().m.h = SizeUtils.a(6f)
+            banner.g.a().i = BannerOptions.IndicatorMargin(SizeUtils.a(8f))
+            // getOrNull ignores positions outside the banner list bound here.
+            banner.setOnPageClickListener { _, position ->
+                banners.getOrNull(position)?.let {
+                    callback(it)
+                }
+            }
+            banner.b(banners)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.torvatec.fineststar.home.mine.account
+
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.torvatec.base.base.BaseActivity
+import com.torvatec.base.ext.observeEvent
+import com.torvatec.fineststar.databinding.ActivityEditProfessionBinding
+import com.torvatec.fineststar.http.bean.ProfessionTagBean
+
+// 编辑职业页：选择职业
+class EditProfessionActivity : BaseActivity<ActivityEditProfessionBinding>() {
+
+    /**
+     * Stays null until a tag is tapped, so saving before any tap sends a null profession name.
+     */
+    var selectedProfession: ProfessionTagBean? = null
+    private val viewModel: EditInfoViewModel by viewModels()
+
+    private val professionAdapter = ProfessionTagAdapter { tag ->
+        selectedProfession = tag
+    }
+
+    override fun createBinding(): ActivityEditProfessionBinding {
+        return ActivityEditProfessionBinding.inflate(layoutInflater)
+    }
+
+    override fun initWidgets() {
+        // Shows four tags per row.
+        binding.rvProfession.layoutManager = GridLayoutManager(this, 4)
+        binding.rvProfession.adapter = professionAdapter
+    }
+
+    override fun initData() {
+        // The options arrive later as a ProfessionOptionsLoaded event.
+        viewModel.handleAction(EditInfoViewModel.UiAction.LoadProfessionTags)
+    }
+
+    override fun initListeners() {
+        binding.titleBar.onRightTitleClick = {
+            viewModel.handleAction(
+                EditInfoViewModel.UiAction.UpdateProfessionRequested(selectedProfession?.professionName)
+            )
+        }
+        viewModel.events.observeEvent(this) { event ->
+            when (event) {
+                is EditInfoViewModel.UiEvent.ProfessionOptionsLoaded -> professionAdapter.setData(event.options.toMutableList())
+                is EditInfoViewModel.UiEvent.ProfessionUpdated -> finish()
+                is EditInfoViewModel.UiEvent.Error -> Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show()
+                else -> Unit
+            }
+        }
+    }
+}

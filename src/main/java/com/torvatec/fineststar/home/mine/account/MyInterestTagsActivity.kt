@@ -1,0 +1,88 @@
+package com.torvatec.fineststar.home.mine.account
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ToastUtils
+import com.torvatec.base.base.BaseActivity
+import com.torvatec.base.ext.observeEvent
+import com.torvatec.fineststar.databinding.ActivityMyInterestTagsBinding
+import com.torvatec.fineststar.http.bean.InterestTagBean
+
+/**
+ * 我的兴趣标签
+ */
+class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
+
+    private val viewModel by viewModels<EditInfoViewModel>()
+    private val selectedTags = ArrayList<InterestTagBean>()
+
+    private val categoryAdapter = InterestTagCategoryAdapter { position ->
+        viewModel.handleAction(EditInfoViewModel.UiAction.SwitchCategory(position))
+    }
+
+    /**
+     * Selection state lives in selectedTags, not in the adapter; the adapter asks this predicate,
+     * matching by id, each time it binds a tag.
+     */
+    private val tagAdapter = InterestTagAdapter({ tag -> selectedTags.any { it.id == tag.id } }, ::toggleTag)
+
+    // Selects or deselects a tag; at most 3 tags can be selected
+    private fun toggleTag(tagBean: InterestTagBean) {
+        // Matches by id rather than by object, so a reloaded bean with the same id still counts as
+        // selected.
+        val index = selectedTags.indexOfFirst { it.id == tagBean.id }
+        if (index >= 0) {
+            selectedTags.removeAt(index)
+        } else {
+            // A fourth pick shows a toast and leaves the selection unchanged; deselecting always
+            // works, even at the cap.
+            if (selectedTags.size >= 3) {
+                ToastUtils.c("最多可选择3个")
+                return
+            }
+            selectedTags.add(tagBean)
+        }
+        // Full refresh because every bound tag caches the result of the selection predicate.
+        tagAdapter.notifyDataSetChanged()
+    }
+
+    override fun createBinding() = ActivityMyInterestTagsBinding.inflate(layoutInflater)
+
+    override fun initData() {
+        viewModel.handleAction(EditInfoViewModel.UiAction.LoadInterestTags)
+    }
+
+    override fun initWidgets() {
+        binding.rvCategories.layoutManager =
+            LinearLayoutManager(this@MyInterestTagsActivity, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvCategories.adapter = categoryAdapter
+        binding.rvTags.layoutManager = GridLayoutManager(this@MyInterestTagsActivity, 4)
+        binding.rvTags.adapter = tagAdapter
+    }
+
+    override fun initListeners() {
+        binding.titleBar.setOnRightTitleClick {
+            // Sends the current selection as is; an empty list is sent too when nothing is picked.
+            viewModel.handleAction(EditInfoViewModel.UiAction.SaveInterestTags(selectedTags))
+        }
+
+        // Only save results matter here; other events from the shared view model are ignored.
+        observeEvent(viewModel.events, this) { event ->
+            when (event) {
+                is EditInfoViewModel.UiEvent.SaveFailed -> ToastUtils.c(event.message)
+                is EditInfoViewModel.UiEvent.SaveSuccess -> finish()
+                else -> Unit
+            }
+        }
+    }
+
+    fun updateTags(tags: List<InterestTagBean>) {
+        tagAdapter.items.clear()
+        tagAdapter.items.addAll(tags)
+        tagAdapter.notifyDataSetChanged()
+        // The empty hint shows only when the loaded list has no tags.
+        binding.tvEmpty.visibility = if (tags.isEmpty()) View.VISIBLE else View.GONE
+    }
+}

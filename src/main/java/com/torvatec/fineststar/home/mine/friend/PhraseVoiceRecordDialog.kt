@@ -1,0 +1,447 @@
+package com.torvatec.fineststar.home.mine.friend
+
+import android.content.Context
+import android.graphics.Color
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+
+import androidx.core.graphics.toColorInt
+
+import com.torvatec.fineststar.databinding.DialogPhraseVoiceRecordBinding
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.core.BottomPopupView
+import com.nanjinggcxs.laixiaoxing.R
+
+import java.io.File
+
+import unnamed.Listener
+
+class PhraseVoiceRecordDialog(
+    context: Context,
+    private val listener: Listener
+) : BottomPopupView(context) {
+
+    enum class ReleaseAction {
+        NONE,
+        PLAY,
+        DELETE
+    }
+
+    private var binding: DialogPhraseVoiceRecordBinding? = null
+    private var audioRecorder: com.netease.nimlib.sdk.media.record.AudioRecorder? = null
+    private var mediaPlayer: MediaPlayer? = null
+    private var voiceFile: File? = null
+    private var defaultDuration: Long = 0L
+    private var totalDuration: Long = 0L
+    private var elapsedMillis: Long = 0L
+    private var recording: Boolean = false
+    private var playing: Boolean = false
+    private var touchDownX: Float = 0F
+    private var releaseAction: ReleaseAction = ReleaseAction.NONE
+    private val handler = Handler(Looper.getMainLooper())
+
+    // Advances the recording or playback progress every 300 ms.
+    private val ticker = object : Runnable {
+        override fun run() {
+            when {
+                recording -> {
+                    elapsedMillis += 300L
+                    // For the first 3 s the hint is shown. After that the elapsed time is shown,
+                    // e.g. 3_000 ms gives "0:03".
+                    binding?.tvRecordTips?.text =
+                        if (elapsedMillis < 3_000L) "松手停止录音" else formatDuration(
+                            elapsedMillis
+                        )
+                    binding?.cpiRecordProgress?.c(elapsedMillis.toInt())
+                    // Caps the take at 180 s, which matches the limit passed to the recorder in
+                    // onCreate. At that point the ticker stops rescheduling itself.
+                    if (elapsedMillis >= 180_000L) {
+                        elapsedMillis = 180_000L
+                        audioRecorder?.handleEndRecord(
+                            true,
+                            180
+                        )
+                    } else {
+                        handler.postDelayed(this, 300L)
+                    }
+                }
+
+                playing && mediaPlayer != null -> {
+                    elapsedMillis += 300L
+                    binding?.tvRecordTips?.text = formatDuration(elapsedMillis)
+                    binding?.cpiRecordProgress?.c(elapsedMillis.toInt())
+                    // duration is in milliseconds and counts as 0 if the player is gone. Playback
+                    // therefore ends on the first tick at or past the end, up to 300 ms late.
+                    if (elapsedMillis >= (mediaPlayer?.duration ?: 0)) {
+                        stopPlayback()
+                        showPlayPrompt()
+                    } else {
+                        handler.postDelayed(this, 300L)
+                    }
+                }
+            }
+        }
+    }
+
+    private val recordCallback = object : com.netease.nimlib.sdk.media.record.IAudioRecordCallback {
+        override fun onRecordReady() = Unit
+
+        override fun onRecordStart(file: File, recordType: com.netease.nimlib.sdk.media.record.RecordType) = Unit
+
+        // The release action chosen while sliding is applied here, once the recorder has produced
+        // the file. DELETE removes the new take and returns to idle. PLAY shows the prompt and
+        // then starts playback.
+        override fun onRecordSuccess(file: File, length: Long, recordType: com.netease.nimlib.sdk.media.record.RecordType) {
+            Companion.runOnView(this@PhraseVoiceRecordDialog) {
+                voiceFile = file
+                defaultDuration = length
+                totalDuration = length
+                recording = false
+                handler.removeCallbacks(ticker)
+                if (releaseAction == ReleaseAction.DELETE) {
+                    deleteFile(file)
+                    voiceFile = null
+                    defaultDuration = 0L
+                    totalDuration = 0L
+                    elapsedMillis = 0L
+                    resetToIdleState()
+                } else if (releaseAction == ReleaseAction.PLAY) {
+                    showPlayPrompt()
+                    playRecording()
+                } else {
+                    showPlayPrompt()
+                }
+            }
+        }
+
+        override fun onRecordFail() {
+            Companion.runOnView(this@PhraseVoiceRecordDialog) {
+                recording = false
+                handler.removeCallbacks(ticker)
+                resetToIdleState()
+                ToastUtils.c("语音录制失败")
+            }
+        }
+
+        override fun onRecordCancel() {
+            Companion.runOnView(this@PhraseVoiceRecordDialog) {
+                recording = false
+                handler.removeCallbacks(ticker)
+                resetToIdleState()
+            }
+        }
+
+        // Ends the take at the limit the recorder reports, the same way the ticker does at 180 s.
+        override fun onRecordReachedMaxTime(maxTime: Int) {
+            this@PhraseVoiceRecordDialog.audioRecorder?.handleEndRecord(true, maxTime)
+        }
+    }
+
+
+    override fun getImplLayoutId(): Int = R.layout.dialog_phrase_voice_record
+
+    companion object {
+        private fun deleteFile(file: File) {
+            runCatching { if (file.exists()) file.delete() }
+        }
+
+        /**
+         * Truncates to whole seconds and pads the seconds to two digits, e.g. 95_900 ms is 95 s
+         * and gives "1:35".
+         */
+        fun formatDuration(durationMillis: Long): String {
+            val totalSeconds = (durationMillis / 1_000L).toInt()
+            val minutes = totalSeconds / 60
+            val seconds = (totalSeconds % 60).toString().padStart(2, '0')
+            return "$minutes:$seconds"
+        }
+
+        /**
+         * Runs the block on the root view's queue, and only if the dialog is still showing.
+         * onDismiss clears binding, so a recorder callback that arrives after dismissal does
+         * nothing. If binding is already null, nothing is posted.
+         */
+        private fun runOnView(dialog: PhraseVoiceRecordDialog, block: () -> Unit) {
+            dialog.binding?.root?.post { if (dialog.binding != null) block() }
+        }
+    }
+
+    override fun onCreate() {
+        binding = DialogPhraseVoiceRecordBinding.bind(popupImplView)
+        audioRecorder = com.netease.nimlib.sdk.media.record.AudioRecorder(
+            context,
+            com.netease.nimlib.sdk.media.record.RecordType.AAC,
+            180,
+            recordCallback
+        )
+
+        binding?.ivClose?.setOnClickListener { dismiss() }
+        binding?.tvLeftAction?.setOnClickListener {
+            if (recording) {
+                return@setOnClickListener
+            }
+            // Saving is refused while recording and when there is no take. The duration sent is
+            // the length the recorder reported.
+            val file = voiceFile ?: return@setOnClickListener
+            listener.onVoiceSaved(Uri.fromFile(file), defaultDuration)
+            dismiss()
+        }
+        binding?.tvRightAction?.setOnClickListener { discardRecording() }
+        // Press and hold records; sliding left or right past the button picks the release action.
+        // Once a take exists, touches fall through to the click listeners for playback.
+        val recordTouchListener = View.OnTouchListener { view, event ->
+            if (voiceFile != null && !recording) {
+                return@OnTouchListener false
+            }
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> {
+                    // Stops any playback before the recorder starts.
+                    stopPlayback()
+                    touchDownX = event.rawX
+                    elapsedMillis = 0L
+                    totalDuration = 0L
+                    releaseAction = ReleaseAction.NONE
+                    recording = true
+                    binding?.apply {
+                        tvRecordTips.text = "松手停止录音"
+                        llLeftRecordAction.visibility = View.VISIBLE
+                        llRightRecordAction.visibility = View.VISIBLE
+                        cpiRecordProgress.visibility = View.VISIBLE
+                        cpiRecordProgress.max = 180_000
+                        cpiRecordProgress.c(0)
+                    }
+                    audioRecorder?.startRecord()
+                    // Removes any pending tick first so two tickers never run at once.
+                    handler.removeCallbacks(ticker)
+                    handler.postDelayed(ticker, 300L)
+                }
+
+                MotionEvent.ACTION_MOVE -> {
+                    if (recording) {
+                        val offsetX = event.rawX - touchDownX
+                        resetHintColors()
+                        releaseAction = when {
+                            // The finger must travel at least the full width of the touched view.
+                            // For example, on a 120 px button, moving 120 px left picks PLAY and
+                            // moving 120 px right picks DELETE.
+                            offsetX <= -view.width -> ReleaseAction.PLAY
+                            offsetX >= view.width -> ReleaseAction.DELETE
+                            else -> ReleaseAction.NONE
+                        }
+                        when (releaseAction) {
+                            ReleaseAction.PLAY -> binding?.tvLeftRecordHint?.setTextColor("#A251FF".toColorInt())
+                            ReleaseAction.DELETE -> binding?.tvRightRecordHint?.setTextColor("#A251FF".toColorInt())
+                            ReleaseAction.NONE -> Unit
+                        }
+                    }
+                }
+
+                MotionEvent.ACTION_UP -> {
+                    if (recording) {
+                        finishRecording(false)
+                    }
+                }
+
+                // A cancelled gesture drops the take instead of keeping it.
+                MotionEvent.ACTION_CANCEL -> {
+                    if (recording) {
+                        finishRecording(true)
+                    }
+                }
+            }
+            true
+        }
+        binding?.flRecordButton?.setOnTouchListener(recordTouchListener)
+        binding?.flRecordButtonInner?.setOnTouchListener(recordTouchListener)
+        binding?.ivRecordIcon?.setOnTouchListener(recordTouchListener)
+        binding?.ivRecordIcon?.setOnClickListener {
+            if (!recording) {
+                if (playing) {
+                    stopPlayback()
+                    showPlayPrompt()
+                } else {
+                    playRecording()
+                }
+            }
+        }
+        binding?.flRecordButton?.setOnClickListener {
+            if (!recording) {
+                if (playing) {
+                    stopPlayback()
+                    showPlayPrompt()
+                } else {
+                    playRecording()
+                }
+            }
+        }
+
+        resetToIdleState()
+    }
+
+    // cancel = true drops the take; false completes it so the release action is applied on success.
+    private fun finishRecording(cancel: Boolean) {
+        recording = false
+        handler.removeCallbacks(ticker)
+        if (cancel) {
+            // Clears any chosen action so nothing is applied to the dropped take.
+            releaseAction = ReleaseAction.NONE
+            audioRecorder?.completeRecord(true)
+        } else {
+            audioRecorder?.completeRecord(false)
+        }
+    }
+
+    private fun playRecording() {
+        val file = voiceFile
+        if (file == null || file.exists().not()) {
+            ToastUtils.c("请先录制语音")
+            resetToIdleState()
+            return
+        }
+        // stopPlayback releases and nulls the player, so a new one is created for each play.
+        if (mediaPlayer == null) {
+            mediaPlayer = MediaPlayer()
+        }
+        runCatching {
+            mediaPlayer?.apply {
+                // reset() returns the player to idle, which setDataSource requires. prepare() is
+                // synchronous, so the duration is known right after it.
+                reset()
+                setDataSource(file.absolutePath)
+                prepare()
+                start()
+            }
+            playing = true
+            elapsedMillis = 0L
+            totalDuration = mediaPlayer?.duration?.toLong() ?: defaultDuration
+            showPlaybackProgress()
+            handler.removeCallbacks(ticker)
+            handler.postDelayed(ticker, 300L)
+        }.onFailure {
+            stopPlayback()
+            showPlayPrompt()
+            ToastUtils.c("语音播放失败")
+        }
+    }
+
+    private fun stopPlayback() {
+        mediaPlayer?.let {
+            // stop() and release() can throw on a player in a bad state. Those failures are
+            // ignored so the state flags below are still cleared.
+            runCatching {
+                if (it.isPlaying) {
+                    it.stop()
+                }
+                it.release()
+            }
+        }
+        mediaPlayer = null
+        playing = false
+        handler.removeCallbacks(ticker)
+    }
+
+    private fun discardRecording() {
+        // Drops every pending tick and posted message on this handler before the take is thrown
+        // away.
+        handler.removeCallbacksAndMessages(null)
+        stopPlayback()
+        // A take still in progress is cancelled rather than completed, so no success callback
+        // applies an action afterwards.
+        if (recording) {
+            recording = false
+            audioRecorder?.completeRecord(true)
+        }
+        voiceFile?.let { deleteFile(it) }
+        voiceFile = null
+        defaultDuration = 0L
+        totalDuration = 0L
+        elapsedMillis = 0L
+        releaseAction = ReleaseAction.NONE
+        resetToIdleState()
+    }
+
+    private fun resetHintColors() {
+        binding?.apply {
+            tvLeftRecordHint.setTextColor("#999999".toColorInt())
+            tvRightRecordHint.setTextColor("#999999".toColorInt())
+            flLeftRecordAction.alpha = 1F
+            flRightRecordAction.alpha = 1F
+        }
+    }
+
+    private fun resetToIdleState() {
+        stopPlayback()
+        recording = false
+        playing = false
+        elapsedMillis = 0L
+        totalDuration = 0L
+        releaseAction = ReleaseAction.NONE
+        binding?.apply {
+            flRecordButtonInner.setBackgroundResource(R.drawable.shape_quick_phrase_voice_button)
+            ivRecordIcon.setImageResource(R.drawable.ic_quick_phrase_mic)
+            ivRecordIcon.visibility = android.view.View.VISIBLE
+            llActionRow.visibility = android.view.View.INVISIBLE
+            llLeftRecordAction.visibility = android.view.View.GONE
+            llRightRecordAction.visibility = android.view.View.GONE
+            tvRecordHint.visibility = android.view.View.GONE
+            tvRecordTips.text = "按住说话"
+            tvRecordTips.setTextColor(Color.BLACK)
+            cpiRecordProgress.visibility = android.view.View.GONE
+        }
+        resetHintColors()
+    }
+
+    private fun showPlaybackProgress() {
+        binding?.apply {
+            tvRecordTips.text = formatDuration(elapsedMillis)
+            tvRecordTips.setTextColor("#A251FF".toColorInt())
+            llLeftRecordAction.visibility = android.view.View.GONE
+            llRightRecordAction.visibility = android.view.View.GONE
+            llActionRow.visibility = android.view.View.VISIBLE
+            tvRecordHint.visibility = android.view.View.GONE
+            cpiRecordProgress.visibility = android.view.View.VISIBLE
+            // Falls back to the 180 s recording limit when the length is unknown (0), so the
+            // progress max is never 0.
+            cpiRecordProgress.max = (if (totalDuration > 0L) totalDuration else 180_000L).toInt()
+            cpiRecordProgress.c(elapsedMillis.toInt())
+            flRecordButtonInner.setBackgroundResource(R.drawable.shape_quick_phrase_voice_gray_button)
+            ivRecordIcon.setImageResource(R.drawable.ic_quick_phrase_pause)
+        }
+    }
+
+    private fun showPlayPrompt() {
+        playing = false
+        elapsedMillis = 0L
+        // Restores the recorder's reported length after playback changed it.
+        totalDuration = defaultDuration
+        binding?.apply {
+            tvRecordTips.text = "点击试听"
+            tvRecordTips.setTextColor(Color.BLACK)
+            llLeftRecordAction.visibility = android.view.View.GONE
+            llRightRecordAction.visibility = android.view.View.GONE
+            llActionRow.visibility = android.view.View.VISIBLE
+            tvRecordHint.visibility = android.view.View.GONE
+            cpiRecordProgress.visibility = android.view.View.GONE
+            flRecordButtonInner.setBackgroundResource(R.drawable.shape_quick_phrase_voice_button)
+            ivRecordIcon.setImageResource(R.drawable.ic_quick_phrase_play)
+        }
+    }
+
+    override fun onDismiss() {
+        handler.removeCallbacksAndMessages(null)
+        stopPlayback()
+        // Cancels an active take before the recorder is destroyed. Clearing binding last turns any
+        // pending runOnView block into a no-op.
+        if (recording) {
+            recording = false
+            audioRecorder?.completeRecord(true)
+        }
+        audioRecorder?.destroyAudioRecorder()
+        audioRecorder = null
+        binding = null
+    }
+}

@@ -1,0 +1,83 @@
+package com.torvatec.fineststar.home.mine.friend
+
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvatec.base.base.BaseActivity
+import com.torvatec.base.ext.observeEvent
+import com.torvatec.base.page.Page
+import com.torvatec.fineststar.databinding.ActivityQuickPhraseListBinding
+import com.torvatec.fineststar.http.bean.QuickPhraseTemplateBean
+import com.therouter.router.Navigator
+
+class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
+
+    private var dataLoaded = false
+
+    private val viewModel by viewModels<QuickPhraseListViewModel>()
+    /**
+     * Delete also opens the compose page; removal happens there, not in this list.
+     */
+    private val adapter = QuickPhraseListAdapter(
+        onEditClick = { openComposePage(it) },
+        onDeleteClick = { openComposePage(it) }
+    )
+
+    override fun createBinding(): ActivityQuickPhraseListBinding {
+        return ActivityQuickPhraseListBinding.inflate(layoutInflater)
+    }
+
+    override fun initData() {
+        viewModel.handleAction(QuickPhraseListViewModel.UiAction.LoadList)
+    }
+
+    override fun initWidgets() {
+        binding.titleBar.binding.tvTitle.textSize = 15f
+        binding.rvPhrase.layoutManager = LinearLayoutManager(this)
+        binding.rvPhrase.adapter = adapter
+        updateEmptyState()
+    }
+
+    override fun initListeners() {
+        // Opening with no template starts a new one.
+        binding.titleBar.onRightTitleClick = {
+            openComposePage()
+        }
+        observeEvent(viewModel.events, this) { event ->
+            if (event == QuickPhraseListViewModel.UiEvent.OpenPageSuccess) {
+                dataLoaded = true
+            }
+        }
+    }
+
+    /**
+     * 跳转组装话术页面
+     */
+    private fun openComposePage(template: QuickPhraseTemplateBean? = null) {
+        val navigator = Navigator("/app/quickPhraseComposePage")
+        template?.let {
+            // Prefers id when it is positive, else tplid: id 0 with tplid 7 sends 7. The compose
+            // page treats 0 or less as a new template.
+            val templateId = it.id.takeIf { id -> id > 0 } ?: it.tplid
+            navigator.h(templateId, "template_id")
+        }
+        // 1001 must match the request code checked in onActivityResult.
+        Page.navigateWithFallback(navigator, this, 1001)
+    }
+
+    private fun updateEmptyState() {
+        val isEmpty = adapter.itemCount == 0
+        binding.llEmpty.isVisible = isEmpty
+        binding.rvPhrase.isVisible = !isEmpty
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Reloads only on RESULT_OK. The compose page sets that when it closes after anything but
+        // a delete.
+        if (requestCode == 1001 && resultCode == android.app.Activity.RESULT_OK) {
+            viewModel.handleAction(QuickPhraseListViewModel.UiAction.LoadList)
+        }
+    }
+}

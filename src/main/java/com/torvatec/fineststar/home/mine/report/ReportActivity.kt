@@ -1,0 +1,109 @@
+package com.torvatec.fineststar.home.mine.report
+
+import android.content.Intent
+import android.provider.MediaStore
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvatec.base.base.BaseActivity
+import com.torvatec.base.ext.observeEvent
+import com.torvatec.fineststar.databinding.ActivityReportBinding
+
+class ReportActivity : BaseActivity<ActivityReportBinding>() {
+
+    private val viewModel: ReportViewModel by viewModels()
+    private val reasonAdapter = ReportReasonAdapter()
+    var uid: String = ""
+        private set
+    var targetType: Int = 0
+        private set
+
+    override fun initWidgets() {
+        uid = intent.getStringExtra(EXTRA_UID).orEmpty()
+        targetType = intent.getIntExtra(EXTRA_TARGET_TYPE, 0)
+        // Without a uid there is no one to report. Returning stops the views from being wired on a
+        // finishing activity.
+        if (uid.isEmpty()) {
+            finish()
+            return
+        }
+        binding.rvSystemReason.layoutManager = LinearLayoutManager(this)
+        binding.rvSystemReason.adapter = reasonAdapter
+
+        binding.etSupplementary.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                // The counter only displays the length, for example "(37/120)" for 37 characters.
+                binding.tvSupplementaryNum.text = "(${s?.length ?: 0}/$MAX_DESC_LENGTH)"
+            }
+        })
+    }
+
+    override fun initListeners() {
+        reasonAdapter.setOnItemClickListener { _, _, position ->
+            val reason = reasonAdapter.getItem(position) ?: return@setOnItemClickListener
+            // Reasons without an id can never be selected.
+            val reasonId = reason.id ?: return@setOnItemClickListener
+            // Tapping toggles the id in the shared set. Only this row is rebound to redraw its
+            // check mark.
+            if (reasonId in reasonAdapter.selectedIds) {
+                reasonAdapter.selectedIds.remove(reasonId)
+            } else {
+                reasonAdapter.selectedIds.add(reasonId)
+            }
+            reasonAdapter.notifyItemChanged(position)
+        }
+        binding.ivReport.setOnClickListener {
+            val intent = Intent(Intent.ACTION_PICK).apply {
+                type = MediaStore.Images.Media.CONTENT_TYPE
+            }
+            resultLauncher.launch(intent)
+        }
+        // The target type is 0 when the caller passed none.
+        binding.tvSubmit.setOnClickListener { viewModel.submitReport(uid, targetType) }
+        viewModel.reportInfo.observe(this) { result ->
+            if (result.isSuccess) {
+                // A failed result or a missing reason list keeps the current list and selection.
+                result.getOrNull()?.reason_list?.let { reasons ->
+                    reasonAdapter.selectedIds.clear()
+                    reasonAdapter.submitList(reasons)
+                }
+            }
+        }
+        viewModel.events.observeEvent(this) { event ->
+            when (event) {
+                is ReportEvent.OpenAlbum -> {
+                    val intent = Intent(Intent.ACTION_PICK).apply {
+                        type = MediaStore.Images.Media.CONTENT_TYPE
+                    }
+                    resultLauncher.launch(intent)
+                }
+
+                is ReportEvent.ShowToast -> showToast(event.message)
+            }
+        }
+    }
+
+    override fun createBinding(): ActivityReportBinding = ActivityReportBinding.inflate(layoutInflater)
+
+    override fun initData() {
+        viewModel.getReportInfo()
+    }
+
+    /**
+     * This is registered as a property initializer because the launcher must exist before the
+     * activity starts.
+     */
+    private val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReportActivityResultCallback(this))
+
+    companion object {
+        const val EXTRA_UID = "uid"
+        const val EXTRA_TARGET_TYPE = "target_type"
+        const val MAX_DESC_LENGTH = 120
+    }
+}

@@ -1,0 +1,44 @@
+package com.torvatec.fineststar.home.mine.report;
+
+import android.view.View;
+
+import com.torvatec.base.https.HttpRequestExtKt;
+import com.torvatec.fineststar.databinding.ActivityReportBinding;
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+public final class ReportSubmitClickListener implements View.OnClickListener {
+  public final ReportActivity activity;
+
+  public ReportSubmitClickListener(ReportActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    List list = CollectionsKt.X(this.activity.reasonAdapter.selectedReasons);
+    String string = StringsKt.S(((ActivityReportBinding) this.activity.getBinding()).etContent.getText().toString()).toString();
+    // Submitting needs at least one selected reason or some content text; either one alone is
+    // enough.
+    if (list.isEmpty() && string.length() == 0) {
+      ToastUtils.c("请填写举报内容");
+      return;
+    }
+    final ReportViewModel viewModel = (ReportViewModel) this.activity.viewModelLazy.getValue();
+    final String targetUid = this.activity.targetUid;
+    // Selected reasons go in one comma-separated string, for example two reasons "a" and "b"
+    // become "a,b".
+    final String reasonText = CollectionsKt.z(list, ",", null, null, null, 62);
+    final String contentText = string;
+    final int type = this.activity.reportType;
+    // The uid, reason string, content and report type are captured here and passed to the request.
+    HttpRequestExtKt.processApi(viewModel,
+        new ReportViewModel$submitReport$1(targetUid, reasonText, contentText, viewModel, type, null),
+        new ReportViewModel$submitReport$2(viewModel, null),
+        new ReportViewModel$submitReport$3(viewModel, null), 8);
+  }
+}

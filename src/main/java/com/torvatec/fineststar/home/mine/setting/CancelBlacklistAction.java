@@ -1,0 +1,36 @@
+package com.torvatec.fineststar.home.mine.setting;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.torvatec.fineststar.http.bean.BlackListItemBean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Callback for one blacklist row. It starts the cancel request in the view model's scope, so the
+ * request is cancelled along with the view model.
+ */
+public final class CancelBlacklistAction implements Function1 {
+    public final BlacklistActivity blacklistActivity;
+
+    public CancelBlacklistAction(BlacklistActivity blacklistActivity) {
+        this.blacklistActivity = blacklistActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BlackListItemBean blackListItemBean = (BlackListItemBean) obj;
+        int i = BlacklistActivity.DEFAULT_VALUE;
+        String userId = blackListItemBean.getUserId();
+        // A row without a user id is ignored and no request is sent.
+        if (userId != null) {
+            BlackListViewModel viewModel = this.blacklistActivity.getViewModel();
+            viewModel.getClass();
+            BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), null, new BlackListViewModel$cancelBlack$1(userId, viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.torvatec.fineststar.home.mine.setting
+
+import androidx.activity.viewModels
+import com.torvatec.base.base.BaseActivity
+import com.torvatec.base.ext.observeEvent
+import com.torvatec.fineststar.databinding.ActivityTeenagerModeBinding
+import unnamed.MultiActionFunction
+
+/**
+ * 青少年模式开启界面
+ */
+class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
+
+    /**
+     * Scoped to this activity and kept across configuration changes.
+     */
+    val viewModel by viewModels<TeenagerModeHomeViewModel>()
+
+    override fun createBinding(): ActivityTeenagerModeBinding =
+        ActivityTeenagerModeBinding.inflate(layoutInflater)
+
+    override fun initView() {
+
+    }
+
+    override fun initData() {
+
+    }
+
+    /**
+     * Only listeners are wired on this screen; initView and initData have nothing to set up.
+     */
+    override fun initListeners() {
+        // 青少年模式前往开启按钮
+        binding.b.setOnClickListener(TeenagerModeClickListener(this))
+
+        // 请求相关统一处理
+        observeEvent(viewModel.events, this, MultiActionFunction(10))
+    }
+
+}

@@ -1,0 +1,143 @@
+package com.torvatec.fineststar.home.mine.visit
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torvatec.base.base.BaseActivity
+import com.torvatec.base.ext.observeEvent
+import com.torvatec.fineststar.databinding.ActivityVisitorListBinding
+import com.torvatec.fineststar.http.bean.AttentionUserBean
+import unnamed.VisitorRefreshListener
+
+/**
+ * 访客列表页
+ */
+class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
+
+    private val viewModel: VisitorListViewModel by viewModels()
+    private val adapter = VisitorUserAdapter(listener = object : VisitorUserListener {
+        override fun handleAvatarClick() {
+        }
+
+        override fun handleUserClick(user: AttentionUserBean) {
+            // A null userId is passed as an empty string.
+            VideoPlayActivity.startVideoPlayActivity(this@VisitorListActivity,user.userId?:"", list = mutableListOf<String>())
+        }
+
+        override fun handleConcernClick(
+            user: AttentionUserBean,
+            position: Int
+        ) {
+
+        }
+    })
+
+    private var currentPage: Int = 1
+    private var requestId: Long = DEFAULT_VALUE.toLong()
+    private var loading = false
+    private var loadMoreEnabled = true
+
+    override fun initWidgets() {
+        viewBinding.rvVisitor.layoutManager = LinearLayoutManager(this)
+        viewBinding.rvVisitor.adapter = adapter
+        viewBinding.refreshLayout.y(true)
+        viewBinding.refreshLayout.B = true
+        viewBinding.refreshLayout.L = false
+
+    }
+
+    override fun initListeners() {
+        viewBinding.refreshLayout.c0 = VisitorRefreshListener(this)
+        viewBinding.refreshLayout.A(VisitorRefreshListener(this))
+        observeEvent(viewModel.events, this) { event ->
+            when (event) {
+                is VisitorListViewModel.UiEvent.VisitorListLoaded -> {
+                    // Drops results from superseded loads. requestId grows on every page-1 load,
+                    // so a late reply to an older refresh is ignored.
+                    if (event.requestId != requestId) return@observeEvent
+                    loading = false
+                    viewBinding.refreshLayout.finishRefresh(true)
+                    viewBinding.refreshLayout.finishLoadMore(true)
+                    currentPage = event.page
+                    if (event.page == 1) {
+                        adapter.items.clear()
+                    }
+                    // Counted before addAll: with 40 items held, total is 40 / 20 + 1 = 3, so page
+                    // 2 keeps load-more on.
+                    val total = (adapter.items.size / 20 + 1)
+                    adapter.items.addAll(event.list)
+                    if (event.page < total) {
+                        viewBinding.refreshLayout.z(false)
+                        loadMoreEnabled = true
+                    } else {
+                        viewBinding.refreshLayout.z(true)
+                        loadMoreEnabled = false
+                    }
+                    adapter.notifyDataSetChanged()
+                    updateEmptyView()
+
+                }
+
+
+                is VisitorListViewModel.UiEvent.Error -> {
+                    if (event.requestId != requestId) return@observeEvent
+                    loading = false
+                    viewBinding.refreshLayout.finishRefresh(true)
+                    viewBinding.refreshLayout.finishLoadMore(true)
+                    updateEmptyView()
+                }
+            }
+        }
+
+    }
+
+    override fun initData() {
+        loadPage(1)
+    }
+
+    override fun createBinding() = ActivityVisitorListBinding.inflate(layoutInflater)
+
+    private fun updateEmptyView() {
+        viewBinding.llEmpty.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+        // Load-more is enabled only when the list has items and more pages remain.
+        viewBinding.refreshLayout.y(adapter.items.isNotEmpty() && loadMoreEnabled)
+    }
+
+    private fun loadPage(page: Int) {
+        // Only one request runs at a time. Only an event carrying the current requestId clears the
+        // flag.
+        if (loading) return
+        loading = true
+        if (page == 1) {
+            requestId++
+            loadMoreEnabled = true
+            viewBinding.refreshLayout.z(false)
+        }
+        // This snapshot travels with the request and comes back in its event for the staleness
+        // check.
+        val requestId = this.requestId
+        viewModel.loadVisitorList(requestId, page)
+    }
+
+    private companion object {
+        const val DEFAULT_VALUE=0
+    }
+
+    private var started = false
+
+    /**
+     * The first start is skipped because initData already loads page 1. Later starts reload page 1
+     * and reset loading, so a pending request cannot block it. That request's reply is then
+     * dropped by the requestId check.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (started) {
+            loadMoreEnabled = true
+            loading = false
+            loadPage(1)
+        } else {
+            started = true
+        }
+    }
+}

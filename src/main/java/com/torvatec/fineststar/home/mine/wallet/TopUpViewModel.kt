@@ -1,0 +1,85 @@
+package com.torvatec.fineststar.home.mine.wallet
+
+import androidx.lifecycle.viewModelScope
+import com.torvatec.base.base.BaseViewModel
+import com.torvatec.base.https.processApi
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.fineststar.http.bean.PayInfoResp
+import com.torvatec.fineststar.http.bean.PaymentData
+import com.torvatec.fineststar.http.bean.RechargeAmountData
+import com.torvatec.fineststar.http.bean.RechargeInfoBean
+import com.torvatec.fineststar.http.getApiService
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class TopUpViewModel : BaseViewModel() {
+    sealed class UiAction {
+        data object LoadRechargeInfo : UiAction()
+        data class Pay(val payment: PaymentData, val amount: RechargeAmountData, val origin: Int, val originId: Int) : UiAction()
+    }
+
+    sealed class UiEvent {
+        data class RechargeInfoLoaded(val info: RechargeInfoBean) : UiEvent()
+        data class PayReady(val payInfo: PayInfoResp) : UiEvent()
+        data class Error(val message: String) : UiEvent()
+    }
+
+    /**
+     * With no replay or buffer, an event emitted while nothing collects is dropped, so a screen
+     * only sees events sent after it starts collecting.
+     */
+    private val events = MutableSharedFlow<UiEvent>()
+    val eventFlow: SharedFlow<UiEvent> = events.asSharedFlow()
+
+    fun dispatch(action: UiAction) {
+        when (action) {
+            UiAction.LoadRechargeInfo -> processApi(
+                viewModel = this,
+                api = { getApiService().getRechargeInfo(1) },
+                onSuccess = { _, data -> sendEvent(UiEvent.RechargeInfoLoaded(data ?: RechargeInfoBean())) },
+                onError = { _, e -> sendEvent(UiEvent.Error(e.errorMsg)) }
+            )
+
+            is UiAction.Pay -> {
+                // A null payUrl counts as empty, so no order request is sent without a tag; the
+                // user gets the same error text as for an empty pay response.
+                val payUrl = action.payment.payUrl.orEmpty()
+                if (payUrl.isEmpty()) {
+                    sendEvent(UiEvent.Error("支付配置错误，请联系客服"))
+                    return
+                }
+                processApi(
+                    viewModel = this,
+                    api = {
+                        getApiService().payOrder(
+                            tag = payUrl,
+                            subs = 1,
+                            origin = action.origin.toString(),
+                            origin_id = action.originId.toString(),
+                            amount_id = action.amount.rechargeId.toString(),
+                            client = "android",
+                            user = LoginInfoManager.getLoginInfo()?.user_id ?: "",
+                            otherpay = action.payment.paymentType.orEmpty(),
+                            wallet_pay = "0",
+                            pay_id = action.payment.paymentId.toString()
+                        )
+                    },
+                    onSuccess = { _, data ->
+                        if (data != null) sendEvent(UiEvent.PayReady(data)) else sendEvent(UiEvent.Error("支付配置错误，请联系客服"))
+                    },
+                    onError = { _, e -> sendEvent(UiEvent.Error(e.errorMsg)) }
+                )
+            }
+        }
+    }
+
+    /**
+     * Each event is emitted in its own viewModelScope coroutine, so the non-suspending API
+     * callbacks can call this.
+     */
+    private fun sendEvent(event: UiEvent) {
+        viewModelScope.launch { events.emit(event) }
+    }
+}

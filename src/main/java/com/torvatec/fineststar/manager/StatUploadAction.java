@@ -1,0 +1,33 @@
+package com.torvatec.fineststar.manager;
+
+import android.app.Application;
+
+import com.torvatec.base.ext.CoroutineScopeExtKt;
+import com.blankj.utilcode.util.ObjectUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.GlobalScope;
+
+/**
+ * Uploads on GlobalScope, so the upload outlives the caller and is not cancelled with any screen.
+ */
+public final class StatUploadAction implements Function1 {
+    public final Application application;
+
+    public StatUploadAction(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // Only input that passes this check starts an upload. Other input returns with no side
+        // effect.
+        if (!ObjectUtils.b(str)) {
+            CoroutineScopeExtKt.safeLaunch$default(GlobalScope.INSTANCE, null, null, new AppInitManager$uploadStat$1(this.application, str, null), 7);
+        }
+        return Unit.INSTANCE;
+    }
+}

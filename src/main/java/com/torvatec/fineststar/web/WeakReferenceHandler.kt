@@ -1,0 +1,6 @@
+package com.torvatec.fineststar.web
+
+import android.os.Handler
+import android.os.Looper
+
+class WeakReferenceHandler<T>(looper: Looper) : Handler(looper)

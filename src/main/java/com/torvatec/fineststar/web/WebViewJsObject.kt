@@ -1,0 +1,212 @@
+package com.torvatec.fineststar.web
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Looper
+import android.util.Log
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import com.torvatec.base.base.BaseApplication
+import com.torvatec.base.https.HttpRequestConfigManager
+import com.torvatec.base.https.aes.AesEncryptionUtil
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.base.utils.ImageAlbumSaveUtil
+import com.torvatec.base.utils.MMKVUtils
+import com.torvatec.base.utils.PhoneUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.google.gson.Gson
+import java.lang.ref.WeakReference
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.math.abs
+
+class WebViewJsObject(private val activity: Activity) {
+    var webView: WebView? = null
+
+    val handler = WeakReferenceHandler<Any>(Looper.getMainLooper())
+    private val weakReference = WeakReference(this)
+
+    @Volatile
+    private var gson: Gson? = null
+
+    @JavascriptInterface
+    fun showLoading() {
+    }
+
+    @JavascriptInterface
+    fun logger_d(logMessage: String?) {
+        Log.d("WebViewJsObject", logMessage ?: "")
+    }
+
+    @JavascriptInterface
+    fun hintLoading() {
+    }
+
+    @JavascriptInterface
+    fun openUrlThroughWebView(url: String?) {
+        url?.apply {
+            if (isBlank()) return
+            handler?.post {
+                activity.startActivity(
+                    Intent(activity, BaseWebActivity::class.java).putExtra(
+                        BaseWebActivity.KEY_PAGE_URL,
+                        this
+                    )
+                )
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun openUrlThroughBrowser(url: String?) {
+        url?.apply {
+            if (isBlank()) return
+            handler?.post {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(this)))
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun navigateByRouter(routerUrl: String) {
+    }
+
+    @JavascriptInterface
+    fun getUserId(): String {
+        return LoginInfoManager.getLoginInfo()?.user_id.orEmpty()
+    }
+
+    @JavascriptInterface
+    fun isRecharge(): Boolean = LoginInfoManager.getLoginInfo()?.is_recharge == "1"
+
+    @JavascriptInterface
+    fun getUserInfo(): String {
+        if (gson == null) gson = Gson()
+        return gson!!.toJson(LoginInfoManager.getLoginInfo())
+    }
+
+    @JavascriptInterface
+    fun checkLogin(): Boolean {
+        return LoginInfoManager.isLoggedIn()
+    }
+
+    @JavascriptInterface
+    fun getHeaders(): String {
+        val phoneUtils = PhoneUtils
+        val configManager = HttpRequestConfigManager.getConfig()
+        val appContext = activity.applicationContext ?: BaseApplication.instance
+
+        val headers = buildMap {
+            put("Accept", "application/json")
+            put("accessToken", configManager.token ?: "")
+            put("Authorization", configManager.authorization ?: "")
+            put(
+                "version",
+                configManager.appVersion.orEmpty().ifEmpty { PhoneUtils.getAppVersionName() })
+            put("channel", configManager.appChannel.orEmpty().ifEmpty { "JL_1" })
+            put("package", configManager.packageValue.orEmpty().ifEmpty { appContext.packageName })
+            put(
+                "deviceId",
+                configManager.deviceId.orEmpty()
+                    .ifEmpty { phoneUtils.getOrCreateAndroidId(appContext) })
+            put("imei", configManager.imei.orEmpty().ifEmpty { PhoneUtils.getImei() })
+            put("oaid", PhoneUtils.cachedAppVersion.orEmpty())
+            put("os", "android")
+            put("deviceType", "${Build.BRAND} ${Build.MODEL}")
+            // Current time in GMT, encrypted as the request identity
+            val calendar = Calendar.getInstance()
+            val dateFormat: DateFormat = SimpleDateFormat("EEE d MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+            dateFormat.timeZone = TimeZone.getTimeZone("GMT")
+            put("ident", AesEncryptionUtil.encrypt(dateFormat.format(calendar.time)))
+            put("AcceptLanguage", Locale.getDefault().language)
+        }
+
+        if (gson == null) gson = Gson()
+        return gson!!.toJson(headers)
+    }
+
+    @JavascriptInterface
+    fun getAnchorId(): String {
+        return ""
+    }
+
+    @JavascriptInterface
+    fun getUserScene(): Int {
+        return 0
+    }
+
+    @JavascriptInterface
+    fun getUserRecordId(): String {
+        return ""
+    }
+
+    @JavascriptInterface
+    fun setWebKeyStatus(key: String) {
+        MMKVUtils.mmkv?.putBoolean(key, false)
+    }
+
+    @JavascriptInterface
+    fun getWebKeyStatus(key: String): Boolean {
+        return MMKVUtils.mmkv?.getBoolean(key, true) ?: true
+    }
+
+    @JavascriptInterface
+    fun openPartyRoom(recordId: String, roomType: Int, accessRequireType: Int) {
+    }
+
+    @JavascriptInterface
+    fun closeWebView() {
+        handler?.post { activity.finish() }
+    }
+
+    @JavascriptInterface
+    fun closeAndOpenGiftDialog() {
+        closeWebView()
+    }
+
+    @JavascriptInterface
+    fun resizeContentWidth(value: String?) {
+        val realWidth = value?.toFloatOrNull()?.takeIf {
+            abs(it) <= Float.MAX_VALUE && it > 0
+        }?.let { floatValue ->
+            SizeUtils.a(floatValue)
+        }
+        realWidth?.apply {
+            handler?.post {
+                webView?.layoutParams?.let { params ->
+                    params.width = this
+                    webView?.layoutParams = params
+                }
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun playVideo(data: String?) {
+    }
+
+    @JavascriptInterface
+    fun saveImage(imgUrl: String?) {
+        val imageData = (imgUrl ?: "").trim()
+        if (imageData.isEmpty()) {
+            ImageAlbumSaveUtil.notifyResult(null, false, "图片数据为空")
+            return
+        }
+        ImageAlbumSaveUtil.execute { ImageAlbumSaveUtil.saveImage(activity, imageData) }
+    }
+
+    @JavascriptInterface
+    fun savePicture(url: String?) {
+        val pictureUrl = (url ?: "").trim()
+        if (pictureUrl.isEmpty()) {
+            ImageAlbumSaveUtil.notifyResult(null, false, "图片地址为空")
+            return
+        }
+        ImageAlbumSaveUtil.execute { ImageAlbumSaveUtil.savePicture(activity, pictureUrl) }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.torvatec.fineststar.databinding.ActivityBindPhoneBinding;
+import com.torvatec.fineststar.home.mine.account.BindPhoneActivity;
+import com.torvatec.fineststar.home.mine.account.BindPhoneViewModel;
+import com.blankj.utilcode.util.ToastUtils;
+
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+public final class BindPhoneClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BindPhoneActivity activity;
+
+    public BindPhoneClickListener(BindPhoneActivity bindPhoneActivity, int kind) {
+        this.kind = kind;
+        this.activity = bindPhoneActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        BindPhoneActivity bindPhoneActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                int flag = BindPhoneActivity.DEFAULT_FLAG;
+                String phone = StringsKt.S(((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
+                        .phoneInput.getText().toString()).toString();
+                if (TextUtils.isEmpty(phone) ? true : !new Regex("[1][123456789]\\d{9}").c(phone)) {
+                    ToastUtils.c("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
+                } else {
+                    ((BindPhoneViewModel) bindPhoneActivity.viewModelDelegate.getValue())
+                            .dispatch(new BindPhoneViewModel.UiAction.SendBindSms(phone));
+                }
+                return;
+            }
+            default: {
+                int flag = BindPhoneActivity.DEFAULT_FLAG;
+                String phone = StringsKt.S(((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
+                        .phoneInput.getText().toString()).toString();
+                String code = StringsKt.S(((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
+                        .codeInput.getText().toString()).toString();
+                if (TextUtils.isEmpty(phone) ? true : !new Regex("[1][123456789]\\d{9}").c(phone)) {
+                    ToastUtils.c("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
+                } else if (TextUtils.isEmpty(code)) {
+                    ToastUtils.c("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");
+                } else {
+                    ((BindPhoneViewModel) bindPhoneActivity.viewModelDelegate.getValue())
+                            .dispatch(new BindPhoneViewModel.UiAction.BindMobile(phone, code));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentViewBehavior;
+import androidx.core.view.ViewCompat;
+
+import java.util.WeakHashMap;
+
+/**
+ * Returns every payload untouched, so none of it is consumed here and the default handling still
+ * receives all of it.
+ */
+public final class ContentReceiveBehavior implements OnReceiveContentViewBehavior {
+    @Override // androidx.core.view.OnReceiveContentViewBehavior
+    public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
+        // Reading the field makes sure ViewCompat is initialised; the content passes through unchanged.
+        WeakHashMap map = ViewCompat.a;
+        return contentInfoCompat;
+    }
+}

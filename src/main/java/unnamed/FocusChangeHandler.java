@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import com.torvatec.fineststar.call.dialog.ChatInputDialog;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.search.SearchView;
+import com.netease.yunxin.kit.chatkit.ui.normal.view.MessageBottomLayout;
+
+/**
+ * Focus listener shared by several screens. The index fixes how target is cast, so it must match
+ * the object passed in or a ClassCastException follows.
+ */
+public final class FocusChangeHandler implements View.OnFocusChangeListener {
+    public final int index;
+    public final Object target;
+
+    public FocusChangeHandler(Object obj, int i) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        int i = this.index;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ChatInputDialog chatInputDialog = (ChatInputDialog) obj;
+                ChatInputDialog.Companion companion = ChatInputDialog.Companion;
+                // Only gaining focus has an effect; losing focus is ignored.
+                if (z) {
+                    Log.d("tag_call_message", "输入框获取焦点");
+                    // The panel is hidden before the pending callback gets 0 and again after it.
+                    // It stays hidden even if the callback shows it.
+                    chatInputDialog.getBinding2().panelContainer.setVisibility(8);
+                    ChatInputCallback chatInputCallback = chatInputDialog.pendingCallback;
+                    if (chatInputCallback != null) {
+                        chatInputCallback.invoke(0);
+                    }
+                    chatInputDialog.getBinding2().inputContainer.setVisibility(0);
+                    chatInputDialog.getBinding2().sendButton.setVisibility(0);
+                    chatInputDialog.getBinding2().panelContainer.setVisibility(8);
+                    return;
+                }
+                return;
+            case 1:
+                // f runs only when none of the given fields holds focus. An empty array always
+                // reaches it.
+                for (EditText editText : (EditText[]) obj) {
+                    if (editText.hasFocus()) {
+                        return;
+                    }
+                }
+                ViewUtils.f(view, false);
+                return;
+            case 2:
+                MessageBottomLayout.g((MessageBottomLayout) obj, view, z);
+                return;
+            case 3:
+                com.netease.yunxin.kit.chatkit.ui.fun.view.MessageBottomLayout.r((com.netease.yunxin.kit.chatkit.ui.fun.view.MessageBottomLayout) obj, view, z);
+                return;
+            default:
+                SearchView searchView = (SearchView) obj;
+                // On losing focus, A is passed to f. Gaining focus changes nothing.
+                if (!z) {
+                    ViewUtils.f(view, searchView.A);
+                    return;
+                } else {
+                    int i2 = SearchView.G;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.torvatec.base.page.Page;
+import com.torvatec.fineststar.call.activity.DebugActivity;
+import com.blankj.utilcode.util.AppUtils;
+import com.netease.nis.quicklogin.ui.ProtocolDetailActivity;
+import com.netease.yunxin.kit.common.ui.activities.BrowseActivity;
+import com.therouter.TheRouter;
+import com.therouter.router.Navigator;
+
+import java.util.LinkedList;
+
+/**
+ * Long-press handler. Type 0 delegates to BrowseActivity.h, type 1 opens the debug route, and any
+ * other value just consumes the press.
+ */
+public final class LongClickHandler implements View.OnLongClickListener {
+
+    public final int type;
+
+    public LongClickHandler(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (this.type) {
+            case 0:
+                return BrowseActivity.h(view);
+            case 1:
+                // The debug route opens only when AppUtils.a() is true. The press is consumed only
+                // when that same check holds on return.
+                if (AppUtils.a()) {
+                    int i = DebugActivity.DEFAULT_INT;
+                    LinkedList linkedList = TheRouter.a_5;
+                    Navigator navigator = new Navigator("/app/debug");
+                    navigator.j("user_info_object","aaa");
+                    navigator.i("bbbb","user_object");
+                    Page.navigateWithFallback(navigator, null, -1008600);
+                }
+                return AppUtils.a();
+            default:
+                int i2 = ProtocolDetailActivity.d;
+                // Returning true consumes the long press with no other effect.
+                return true;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import com.torvatec.fineststar.databinding.ActivityPhoneLoginBinding;
+import com.torvatec.fineststar.login.phone.PhoneLoginActivity;
+import com.torvatec.fineststar.login.phone.PhoneLoginViewModel;
+import com.blankj.utilcode.util.ToastUtils;
+import com.nanjinggcxs.laixiaoxing.R;
+
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+
+/**
+ * One click listener serves each button on the phone login screen. By kind: 0 is the code-login
+ * tab, 1 the password tab, 2 sends a code, 3 toggles password visibility, and any other value
+ * submits the login.
+ */
+public final class PhoneLoginClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PhoneLoginActivity activity;
+
+    public PhoneLoginClickListener(PhoneLoginActivity phoneLoginActivity, int kind) {
+        this.kind = kind;
+        this.activity = phoneLoginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int fIndex = this.kind;
+        PhoneLoginActivity phoneLoginActivity = this.activity;
+        switch (fIndex) {
+            case 0:
+                // Switches only when not already in code mode, so tapping the active tab again
+                // does nothing.
+                if (!phoneLoginActivity.codeLoginMode) {
+                    phoneLoginActivity.switchToCodeLogin();
+                }
+                return;
+            case 1:
+                // switch to account/password login
+                if (phoneLoginActivity.codeLoginMode) {
+                    // The flag is cleared before the tabs, indicators and layouts are restyled.
+                    // INVISIBLE keeps the code indicator's space, while GONE takes the code layout
+                    // out of the layout entirely.
+                    phoneLoginActivity.codeLoginMode = false;
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordTab
+                            .setTextColor(phoneLoginActivity.getColor(R.color.black));
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).codeTab
+                            .setTextColor(Color.parseColor("#999999"));
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordTabIndicator
+                            .setVisibility(View.VISIBLE);
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).codeTabIndicator
+                            .setVisibility(View.INVISIBLE);
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordLoginLayout
+                            .setVisibility(View.VISIBLE);
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).codeLoginLayout
+                            .setVisibility(View.GONE);
+                }
+                return;
+            case 2: {
+                int flag = PhoneLoginActivity.DEFAULT_FLAG;
+                // While the send button is disabled the click is ignored and no SMS request goes
+                // out.
+                if (((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).sendCodeButton.isEnabled()) {
+                    String phone = StringsKt.S(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                            .phoneInput.getText().toString()).toString();
+                    // Only the length is checked: any string of exactly 11 characters passes. Any
+                    // other length shows a toast and sends nothing.
+                    if (phone.length() != 11) {
+                        ToastUtils.c("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
+                    } else {
+                        ((PhoneLoginViewModel) phoneLoginActivity.viewModelDelegate.getValue())
+                                .dispatch(new PhoneLoginViewModel.UiAction.SendSms(phone));
+                    }
+                }
+                return;
+            }
+            case 3: {
+                // The old state is saved before flipping, so wasVisible == false means the
+                // password is now shown as plain text.
+                boolean wasVisible = phoneLoginActivity.passwordVisible;
+                phoneLoginActivity.passwordVisible = !wasVisible;
+                if (!wasVisible) {
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordInput
+                            .setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordVisibilityIcon
+                            .setImageResource(R.mipmap.ic_eye_on);
+                } else {
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordInput
+                            .setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordVisibilityIcon
+                            .setImageResource(R.mipmap.ic_eye_off);
+                }
+                // keep the cursor at the end of the password
+                ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordInput
+                        .setSelection(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                                .passwordInput.getText().length());
+                return;
+            }
+            default: {
+                Lazy viewModelDelegate = phoneLoginActivity.viewModelDelegate;
+                int flag = PhoneLoginActivity.DEFAULT_FLAG;
+                // The agreement box must be checked before anything else. Otherwise a toast is
+                // shown and no login is dispatched, in either mode.
+                if (!((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                        .agreementLayout.agreementContent.agreementCheckBox.isChecked()) {
+                    ToastUtils.c("\u8bf7\u5148\u540c\u610f\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56");
+                } else if (phoneLoginActivity.codeLoginMode) {
+                    String phone = StringsKt.S(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                            .phoneInput.getText().toString()).toString();
+                    String code = StringsKt.S(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                            .codeInput.getText().toString()).toString();
+                    // The phone must be exactly 11 characters and the code must be non-empty. The
+                    // first failing check shows its toast and stops.
+                    if (phone.length() != 11) {
+                        ToastUtils.c("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
+                    } else if (code.length() == 0) {
+                        ToastUtils.c("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                    } else {
+                        ((PhoneLoginViewModel) viewModelDelegate.getValue())
+                                .dispatch(new PhoneLoginViewModel.UiAction.MobileLogin(phone, code));
+                    }
+                } else {
+                    String account = StringsKt.S(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                            .accountInput.getText().toString()).toString();
+                    String password = StringsKt.S(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                            .passwordInput.getText().toString()).toString();
+                    // Account and password are checked only for emptiness, account first, so each
+                    // click shows at most one toast.
+                    if (account.length() == 0) {
+                        ToastUtils.c("\u8bf7\u8f93\u5165\u8d26\u53f7");
+                    } else if (password.length() == 0) {
+                        ToastUtils.c("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                    } else {
+                        ((PhoneLoginViewModel) viewModelDelegate.getValue())
+                                .dispatch(new PhoneLoginViewModel.UiAction.PwdLogin(account, password));
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

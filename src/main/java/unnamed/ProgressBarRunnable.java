@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+/**
+ * Mode 0 hides the bar with GONE and any other mode makes it visible.
+ */
+public final class ProgressBarRunnable implements Runnable {
+    public final int mode;
+    public final ContentLoadingProgressBar progressBar;
+
+    public ProgressBarRunnable(ContentLoadingProgressBar contentLoadingProgressBar, int i) {
+        this.mode = i;
+        this.progressBar = contentLoadingProgressBar;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        ContentLoadingProgressBar contentLoadingProgressBar = this.progressBar;
+        switch (i) {
+            case 0:
+                int i2 = ContentLoadingProgressBar.c;
+                contentLoadingProgressBar.setVisibility(8);
+                return;
+            default:
+                int i3 = ContentLoadingProgressBar.c;
+                // The returned time is discarded.
+                System.currentTimeMillis();
+                contentLoadingProgressBar.setVisibility(0);
+                return;
+        }
+    }
+}

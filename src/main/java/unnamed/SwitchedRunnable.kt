@@ -1,0 +1,43 @@
+package unnamed
+
+import com.torvatec.base.page.Page
+import com.blankj.utilcode.util.ToastUtils
+import com.therouter.TheRouter
+import com.therouter.router.Navigator
+
+class SwitchedRunnable(
+    val param: String,
+    val caseIndex: Int
+) : Runnable {
+    /**
+     * The meaning of param depends on caseIndex.
+     */
+    override fun run() {
+        when (caseIndex) {
+            0 -> {
+                TheRouter.d.b(param).a()
+            }
+
+            1 -> {
+                // Only the result code "9000" is shown as a success. Any other value shows the
+                // failure toast.
+                ToastUtils.c(if (param == "9000") "支付成功" else "支付失败")
+            }
+
+            2 -> {
+                val navigator = Navigator("/app/webViewPage")
+                // Here param is the URL to load.
+                navigator.j("page_url", param)
+                Page.navigateCompat(navigator, null, -1008600)
+            }
+
+            3 -> {
+                com.netease.nimlib.v2.n.b.g(param)
+            }
+
+            else -> {
+                com.netease.nimlib.v2.n.g.c(param)
+            }
+        }
+    }
+}

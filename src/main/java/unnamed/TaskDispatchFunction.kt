@@ -1,0 +1,44 @@
+package unnamed
+
+import android.widget.PopupWindow
+import com.torvatec.base.page.Page
+import com.torvatec.fineststar.beauty.SenseTimeBeautySDK
+import com.torvatec.fineststar.beauty.bean.BeautyModel
+import com.torvatec.fineststar.home.mine.report.ReportActivity
+import com.softsugar.sensear.STMobileEffectNative
+import com.therouter.TheRouter
+import com.therouter.router.Navigator
+import kotlin.jvm.internal.Ref
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Http2Stream
+
+/**
+ * actionId picks the call, and each branch casts both args to the types it needs, so a mismatched
+ * pair throws ClassCastException. Any id outside 0..4 falls through to the sticker-item branch.
+ */
+class TaskDispatchFunction(val actionId: Int, val firstArg: Any?, val secondArg: Any?) : () -> Any? {
+  override fun invoke(): Any? = when (actionId) {
+    0 -> Http2Connection.ReaderRunnable.c(firstArg as Http2Connection, secondArg as Http2Stream)
+    1 -> Http2Connection.ReaderRunnable.a(firstArg as Http2Connection, secondArg as Ref.ObjectRef<*>)
+    2 -> {
+      val uid = firstArg as String
+      val window = secondArg as PopupWindow
+      // Static reads kept only for their class-initialisation side effect.
+      ReportActivity.DEFAULT_FLAG
+      TheRouter.a_5
+      val navigator = Navigator("/app/reportPage")
+      navigator.j("uid", uid)
+      navigator.h(0, "target_type")
+      Page.navigateWithFallback(navigator, null, -1008600)
+      // The popup is dismissed only after the report page has been requested.
+      window.dismiss()
+      Unit
+    }
+    3 -> SenseTimeBeautySDK.BeautyConfig.applySticker(firstArg as String,
+        secondArg as SenseTimeBeautySDK.BeautyConfig)
+    4 -> SenseTimeBeautySDK.BeautyConfig.applyFilterModel(firstArg as BeautyModel,
+        secondArg as STMobileEffectNative)
+    else -> SenseTimeBeautySDK.BeautyConfig.applyStickerItem(firstArg as SenseTimeBeautySDK.StickerItem,
+        secondArg as SenseTimeBeautySDK.BeautyConfig)
+  }
+}
