@@ -120,17 +120,17 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 // Views are looked up in a fixed order, and the first null ends the chain. Only
                 // text_ok and tv_cancel go into the binding. The other views are only checked to
                 // be present.
-                if (ViewBindings.a<ImageView>(R.id.image_tip, root) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(root, R.id.image_tip) != null) {
                     missingId = R.id.text_ok
-                    val textOk = ViewBindings.a<TextView>(R.id.text_ok, root)
+                    val textOk = ViewBindings.findChildViewById<TextView>(root, R.id.text_ok)
                     if (textOk != null) {
                         missingId = R.id.text_tip
-                        if (ViewBindings.a<SemiMediumTextView>(R.id.text_tip, root) != null) {
+                        if (ViewBindings.findChildViewById<SemiMediumTextView>(root, R.id.text_tip) != null) {
                             missingId = R.id.tv_cancel
-                            val cancel = ViewBindings.a<ShapeTextView>(R.id.tv_cancel, root)
+                            val cancel = ViewBindings.findChildViewById<ShapeTextView>(root, R.id.tv_cancel)
                             if (cancel != null) {
                                 missingId = R.id.tv_content
-                                if (ViewBindings.a<TextView>(R.id.tv_content, root) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(root, R.id.tv_content) != null) {
                                     return DialogBalanceInsufficientBinding(root as ShapeConstraintLayout, textOk, cancel)
                                 }
                             }

@@ -55,25 +55,25 @@ public final class ActivityFollowListBinding implements ViewBinding {
     // must stay in this order for that to hold.
     int id = R.id.iv_empty;
     // iv_empty and list_container are required to exist but are not stored as fields.
-    if ((ImageView) ViewBindings.a(R.id.iv_empty, view) != null) {
+    if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_empty) != null) {
       id = R.id.list_container;
-      if ((FrameLayout) ViewBindings.a(R.id.list_container, view) != null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.list_container) != null) {
         id = R.id.ll_empty;
-        LinearLayout llEmpty = (LinearLayout) ViewBindings.a(R.id.ll_empty, view);
+        LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_empty);
         if (llEmpty != null) {
           // The root view is cast to ConstraintLayout, so the layout's top element must be one.
           ConstraintLayout rootView = (ConstraintLayout) view;
           id = R.id.refresh_layout;
-          SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(R.id.refresh_layout, view);
+          SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
           if (refreshLayout != null) {
             id = R.id.rv_attention;
-            RecyclerView rvAttention = (RecyclerView) ViewBindings.a(R.id.rv_attention, view);
+            RecyclerView rvAttention = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_attention);
             if (rvAttention != null) {
               id = R.id.title_bar;
-              BaseTitleView titleBar = (BaseTitleView) ViewBindings.a(R.id.title_bar, view);
+              BaseTitleView titleBar = (BaseTitleView) ViewBindings.findChildViewById(view, R.id.title_bar);
               if (titleBar != null) {
                 id = R.id.tv_empty;
-                TextView tvEmpty = (TextView) ViewBindings.a(R.id.tv_empty, view);
+                TextView tvEmpty = (TextView) ViewBindings.findChildViewById(view, R.id.tv_empty);
                 if (tvEmpty != null) {
                   return new ActivityFollowListBinding(rootView, llEmpty, refreshLayout,
                       rvAttention, titleBar, tvEmpty);

@@ -60,28 +60,28 @@ public final class ItemFollowUserBinding implements ViewBinding {
     // id tracks the view being looked up, so the failure message names the first missing one. Keep
     // each assignment before its lookup.
     int id = R.id.fl_level;
-    FrameLayout levelContainer = (FrameLayout) ViewBindings.a(R.id.fl_level, view);
+    FrameLayout levelContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_level);
     if (levelContainer != null) {
       id = R.id.guideline_end;
       // guideline_end must exist but is not kept in a field.
-      if ((Guideline) ViewBindings.a(R.id.guideline_end, view) != null) {
+      if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_end) != null) {
         id = R.id.iv_avatar;
-        CircleImageView avatarImage = (CircleImageView) ViewBindings.a(R.id.iv_avatar, view);
+        CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.iv_avatar);
         if (avatarImage != null) {
           id = R.id.iv_level_bg;
-          ImageView levelBackground = (ImageView) ViewBindings.a(R.id.iv_level_bg, view);
+          ImageView levelBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_level_bg);
           if (levelBackground != null) {
             id = R.id.tv_desc;
-            TextView descriptionText = (TextView) ViewBindings.a(R.id.tv_desc, view);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
             if (descriptionText != null) {
               id = R.id.tv_level;
-              TextView levelText = (TextView) ViewBindings.a(R.id.tv_level, view);
+              TextView levelText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_level);
               if (levelText != null) {
                 id = R.id.tv_nickname;
-                TextView nicknameText = (TextView) ViewBindings.a(R.id.tv_nickname, view);
+                TextView nicknameText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_nickname);
                 if (nicknameText != null) {
                   id = R.id.view_online_dot;
-                  View onlineDot = ViewBindings.a(R.id.view_online_dot, view);
+                  View onlineDot = ViewBindings.findChildViewById(view, R.id.view_online_dot);
                   if (onlineDot != null) {
                     // The inflated view is cast to ConstraintLayout, so the layout's root element
                     // must be one.

@@ -91,85 +91,85 @@ public final class ItemRecommendUserBinding implements ViewBinding {
     missingId: {
       // cl_card and fl_current_price must be present, but they are not stored in the binding.
       id = R.id.cl_card;
-      ConstraintLayout clCard = (ConstraintLayout) ViewBindings.a(R.id.cl_card, root);
+      ConstraintLayout clCard = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_card);
       if (clCard == null) {
         break missingId;
       }
 
       id = R.id.fl_call_btn;
-      FrameLayout callButtonLayout = (FrameLayout) ViewBindings.a(R.id.fl_call_btn, root);
+      FrameLayout callButtonLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.fl_call_btn);
       if (callButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.fl_current_price;
-      FrameLayout flCurrentPrice = (FrameLayout) ViewBindings.a(R.id.fl_current_price, root);
+      FrameLayout flCurrentPrice = (FrameLayout) ViewBindings.findChildViewById(root, R.id.fl_current_price);
       if (flCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.a(R.id.iv_avatar, root);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.iv_avatar);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.iv_call_btn;
-      ImageView callButtonIcon = (ImageView) ViewBindings.a(R.id.iv_call_btn, root);
+      ImageView callButtonIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_call_btn);
       if (callButtonIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_free_text;
-      ImageView freeTextIcon = (ImageView) ViewBindings.a(R.id.iv_free_text, root);
+      ImageView freeTextIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_free_text);
       if (freeTextIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_online_status;
-      LinearLayout onlineStatusLayout = (LinearLayout) ViewBindings.a(R.id.ll_online_status, root);
+      LinearLayout onlineStatusLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_online_status);
       if (onlineStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      LinearLayout priceLayout = (LinearLayout) ViewBindings.a(R.id.ll_price, root);
+      LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_price);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) ViewBindings.a(R.id.tv_name, root);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_name);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_online_status;
-      TextView onlineStatusText = (TextView) ViewBindings.a(R.id.tv_online_status, root);
+      TextView onlineStatusText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_online_status);
       if (onlineStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_price;
-      TextView originPriceText = (TextView) ViewBindings.a(R.id.tv_origin_price, root);
+      TextView originPriceText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_origin_price);
       if (originPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView priceText = (TextView) ViewBindings.a(R.id.tv_price, root);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_price);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bg;
-      View bottomBgView = ViewBindings.a(R.id.view_bottom_bg, root);
+      View bottomBgView = ViewBindings.findChildViewById(root, R.id.view_bottom_bg);
       if (bottomBgView == null) {
         break missingId;
       }
 
       id = R.id.view_online_dot;
-      View onlineDotView = ViewBindings.a(R.id.view_online_dot, root);
+      View onlineDotView = ViewBindings.findChildViewById(root, R.id.view_online_dot);
       if (onlineDotView == null) {
         break missingId;
       }

@@ -39,19 +39,19 @@ class BaseTitleView @JvmOverloads constructor(
         addView(view)
 
         // 将根视图绑定到LayoutBaseTitleBinding，缺少子视图时抛出异常
-        val ivBaseBack = ViewBindings.a(R.id.iv_base_back, view) as ImageView?
+        val ivBaseBack = ViewBindings.findChildViewById(view, R.id.iv_base_back) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.iv_base_back)
             )
-        val ivBaseRight = ViewBindings.a(R.id.iv_base_right, view) as ImageView?
+        val ivBaseRight = ViewBindings.findChildViewById(view, R.id.iv_base_right) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.iv_base_right)
             )
-        val tvBaseRight = ViewBindings.a(R.id.tv_base_right, view) as TextView?
+        val tvBaseRight = ViewBindings.findChildViewById(view, R.id.tv_base_right) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_base_right)
             )
-        val tvBaseTitle = ViewBindings.a(R.id.tv_base_title, view) as TextView?
+        val tvBaseTitle = ViewBindings.findChildViewById(view, R.id.tv_base_title) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_base_title)
             )

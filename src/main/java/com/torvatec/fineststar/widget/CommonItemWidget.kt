@@ -25,25 +25,25 @@ class CommonItemWidget @JvmOverloads constructor(context: Context, attrs: Attrib
             LayoutInflater.from(context).inflate(R.layout.layout_common_item, this, false)
         addView(view)
         // 将根视图绑定到LayoutCommonItemBinding，缺少子视图时抛出异常
-        val imageRight = ViewBindings.a(R.id.image_right, view) as ImageView?
+        val imageRight = ViewBindings.findChildViewById(view, R.id.image_right) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.image_right)
             )
         // Looked up only so that a layout without image_right_icon fails here; this view is not
         // kept in itemBinding.
-        ViewBindings.a(R.id.image_right_icon, view) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.image_right_icon) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.image_right_icon)
             )
-        val ivLeftIcon = ViewBindings.a(R.id.iv_left_icon, view) as ImageView?
+        val ivLeftIcon = ViewBindings.findChildViewById(view, R.id.iv_left_icon) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.iv_left_icon)
             )
-        val textRight = ViewBindings.a(R.id.text_right, view) as TextView?
+        val textRight = ViewBindings.findChildViewById(view, R.id.text_right) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.text_right)
             )
-        val tvItemText = ViewBindings.a(R.id.tv_item_text, view) as TextView?
+        val tvItemText = ViewBindings.findChildViewById(view, R.id.tv_item_text) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_item_text)
             )

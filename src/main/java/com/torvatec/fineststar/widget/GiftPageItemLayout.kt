@@ -39,23 +39,23 @@ class GiftPageItemLayout @JvmOverloads constructor(
             LayoutInflater.from(context).inflate(R.layout.item_gift_info, this, false)
         addView(view)
         // 绑定子视图，缺少子视图时抛出异常
-        val clContent = ViewBindings.a(R.id.clContent, view) as GradientBorderLayout?
+        val clContent = ViewBindings.findChildViewById(view, R.id.clContent) as GradientBorderLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.clContent)
             )
-        val imageGift = ViewBindings.a(R.id.image_gift, view) as AppCompatImageView?
+        val imageGift = ViewBindings.findChildViewById(view, R.id.image_gift) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.image_gift)
             )
-        val textGiftCount = ViewBindings.a(R.id.text_gift_count, view) as TextView?
+        val textGiftCount = ViewBindings.findChildViewById(view, R.id.text_gift_count) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.text_gift_count)
             )
-        val textGiftName = ViewBindings.a(R.id.text_gift_name, view) as AppCompatTextView?
+        val textGiftName = ViewBindings.findChildViewById(view, R.id.text_gift_name) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.text_gift_name)
             )
-        val textGiftPrice = ViewBindings.a(R.id.text_gift_price, view) as AppCompatTextView?
+        val textGiftPrice = ViewBindings.findChildViewById(view, R.id.text_gift_price) as AppCompatTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.text_gift_price)
             )

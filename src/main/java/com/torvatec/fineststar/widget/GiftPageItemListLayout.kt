@@ -25,19 +25,19 @@ class GiftPageItemListLayout @JvmOverloads constructor(
             LayoutInflater.from(context).inflate(R.layout.item_gift_list_info, this, false)
         addView(view)
         // 绑定子视图，缺少子视图时抛出异常
-        val layoutGiftItem1 = ViewBindings.a(R.id.layout_gift_item1, view) as GiftPageItemLayout?
+        val layoutGiftItem1 = ViewBindings.findChildViewById(view, R.id.layout_gift_item1) as GiftPageItemLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.layout_gift_item1)
             )
-        val layoutGiftItem2 = ViewBindings.a(R.id.layout_gift_item2, view) as GiftPageItemLayout?
+        val layoutGiftItem2 = ViewBindings.findChildViewById(view, R.id.layout_gift_item2) as GiftPageItemLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.layout_gift_item2)
             )
-        val layoutGiftItem3 = ViewBindings.a(R.id.layout_gift_item3, view) as GiftPageItemLayout?
+        val layoutGiftItem3 = ViewBindings.findChildViewById(view, R.id.layout_gift_item3) as GiftPageItemLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.layout_gift_item3)
             )
-        val layoutGiftItem4 = ViewBindings.a(R.id.layout_gift_item4, view) as GiftPageItemLayout?
+        val layoutGiftItem4 = ViewBindings.findChildViewById(view, R.id.layout_gift_item4) as GiftPageItemLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.layout_gift_item4)
             )

@@ -18,19 +18,19 @@ internal object ChatInputDialogBinder {
     fun bind(view: View): DialogChatInputBinding {
         // Holds the id of the first missing view, which is set on every path that does not return.
         var missingId: Int
-        val editComment = ViewBindings.a(R.id.edit_comment, view) as ChatMessageEditText?
+        val editComment = ViewBindings.findChildViewById(view, R.id.edit_comment) as ChatMessageEditText?
         if (editComment != null) {
-            val layoutCommentInput = ViewBindings.a(R.id.layout_comment_input, view) as LinearLayout?
+            val layoutCommentInput = ViewBindings.findChildViewById(view, R.id.layout_comment_input) as LinearLayout?
             if (layoutCommentInput != null) {
-                val layoutQuickMessage = ViewBindings.a(R.id.layout_quick_message, view) as LinearLayout?
+                val layoutQuickMessage = ViewBindings.findChildViewById(view, R.id.layout_quick_message) as LinearLayout?
                 if (layoutQuickMessage != null) {
-                    val rvQuickMessage = ViewBindings.a(R.id.rv_quick_message, view) as RecyclerView?
+                    val rvQuickMessage = ViewBindings.findChildViewById(view, R.id.rv_quick_message) as RecyclerView?
                     if (rvQuickMessage != null) {
-                        val rvQuickMessageAll = ViewBindings.a(R.id.rv_quick_message_all, view) as RecyclerView?
+                        val rvQuickMessageAll = ViewBindings.findChildViewById(view, R.id.rv_quick_message_all) as RecyclerView?
                         if (rvQuickMessageAll != null) {
-                            val textSend = ViewBindings.a(R.id.text_send, view) as TextView?
+                            val textSend = ViewBindings.findChildViewById(view, R.id.text_send) as TextView?
                             if (textSend != null) {
-                                val tvQuickMessageMore = ViewBindings.a(R.id.tv_quick_message_more, view) as ShapeTextView?
+                                val tvQuickMessageMore = ViewBindings.findChildViewById(view, R.id.tv_quick_message_more) as ShapeTextView?
                                 if (tvQuickMessageMore != null) {
                                     // The root view is cast to ConstraintLayout, so a layout with
                                     // a different root throws ClassCastException here.

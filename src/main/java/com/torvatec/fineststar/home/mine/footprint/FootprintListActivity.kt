@@ -51,24 +51,24 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
     override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_footprint_list, null, false)
         var id = R.id.iv_empty
-        if (ViewBindings.a<ImageView>(R.id.iv_empty, view) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_empty) != null) {
             id = R.id.list_container
-            if (ViewBindings.a<FrameLayout>(R.id.list_container, view) != null) {
+            if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.list_container) != null) {
                 id = R.id.ll_empty
-                val llEmpty = ViewBindings.a<LinearLayout>(R.id.ll_empty, view)
+                val llEmpty = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_empty)
                 if (llEmpty != null) {
                     val root = view as ConstraintLayout
                     id = R.id.refresh_layout
-                    val refreshLayout = ViewBindings.a<SmartRefreshLayout>(R.id.refresh_layout, view)
+                    val refreshLayout = ViewBindings.findChildViewById<SmartRefreshLayout>(view, R.id.refresh_layout)
                     if (refreshLayout != null) {
                         id = R.id.rv_footprint
-                        val rvFootprint = ViewBindings.a<RecyclerView>(R.id.rv_footprint, view)
+                        val rvFootprint = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_footprint)
                         if (rvFootprint != null) {
                             id = R.id.title_bar
-                            val titleBar = ViewBindings.a<BaseTitleView>(R.id.title_bar, view)
+                            val titleBar = ViewBindings.findChildViewById<BaseTitleView>(view, R.id.title_bar)
                             if (titleBar != null) {
                                 id = R.id.tv_empty
-                                if (ViewBindings.a<TextView>(R.id.tv_empty, view) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_empty) != null) {
                                     return ActivityFootprintListBinding(root, llEmpty, refreshLayout, rvFootprint, titleBar)
                                 }
                             }

@@ -54,28 +54,28 @@ class FootprintUserAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = CommonUtils.inflateLayout(parent, R.layout.item_footprint_user, parent, false)
         var id = R.id.fl_level
-        val flLevel = ViewBindings.a<FrameLayout>(R.id.fl_level, view)
+        val flLevel = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fl_level)
         if (flLevel != null) {
             id = R.id.iv_avatar
-            val ivAvatar = ViewBindings.a<CircleImageView>(R.id.iv_avatar, view)
+            val ivAvatar = ViewBindings.findChildViewById<CircleImageView>(view, R.id.iv_avatar)
             if (ivAvatar != null) {
                 id = R.id.iv_level_bg
-                val ivLevelBg = ViewBindings.a<ImageView>(R.id.iv_level_bg, view)
+                val ivLevelBg = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_level_bg)
                 if (ivLevelBg != null) {
                     id = R.id.tv_desc
-                    val tvDesc = ViewBindings.a<TextView>(R.id.tv_desc, view)
+                    val tvDesc = ViewBindings.findChildViewById<TextView>(view, R.id.tv_desc)
                     if (tvDesc != null) {
                         id = R.id.tv_follow
-                        val tvFollow = ViewBindings.a<TextView>(R.id.tv_follow, view)
+                        val tvFollow = ViewBindings.findChildViewById<TextView>(view, R.id.tv_follow)
                         if (tvFollow != null) {
                             id = R.id.tv_level
-                            val tvLevel = ViewBindings.a<TextView>(R.id.tv_level, view)
+                            val tvLevel = ViewBindings.findChildViewById<TextView>(view, R.id.tv_level)
                             if (tvLevel != null) {
                                 id = R.id.tv_nickname
-                                val tvNickname = ViewBindings.a<TextView>(R.id.tv_nickname, view)
+                                val tvNickname = ViewBindings.findChildViewById<TextView>(view, R.id.tv_nickname)
                                 if (tvNickname != null) {
                                     id = R.id.view_online_dot
-                                    val viewOnlineDot = ViewBindings.a<View>(R.id.view_online_dot, view)
+                                    val viewOnlineDot = ViewBindings.findChildViewById<View>(view, R.id.view_online_dot)
                                     if (viewOnlineDot != null) {
                                         val binding = ItemFootprintUserBinding(
                                             view as ConstraintLayout,

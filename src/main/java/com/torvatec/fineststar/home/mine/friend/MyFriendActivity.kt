@@ -26,18 +26,18 @@ class MyFriendActivity : BaseActivity<ActivityMyFriendBinding>() {
     override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_my_friend, null, false)
         var id = R.id.ll_content
-        if (ViewBindings.a<LinearLayout>(R.id.ll_content, view) != null) {
+        if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_content) != null) {
             id = R.id.ll_friend_assistant
-            val llFriendAssistant = ViewBindings.a<LinearLayout>(R.id.ll_friend_assistant, view)
+            val llFriendAssistant = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_friend_assistant)
             if (llFriendAssistant != null) {
                 id = R.id.ll_quick_message
-                val llQuickMessage = ViewBindings.a<LinearLayout>(R.id.ll_quick_message, view)
+                val llQuickMessage = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_quick_message)
                 if (llQuickMessage != null) {
                     val root = view as ConstraintLayout
                     id = R.id.title_bar
-                    if (ViewBindings.a<BaseTitleView>(R.id.title_bar, view) != null) {
+                    if (ViewBindings.findChildViewById<BaseTitleView>(view, R.id.title_bar) != null) {
                         id = R.id.view_divider
-                        val viewDivider = ViewBindings.a<View>(R.id.view_divider, view)
+                        val viewDivider = ViewBindings.findChildViewById<View>(view, R.id.view_divider)
                         if (viewDivider != null) {
                             return ActivityMyFriendBinding(root, llFriendAssistant, llQuickMessage, viewDivider)
                         }

@@ -32,19 +32,19 @@ class PhraseIntervalDialog(
     override fun onCreate() {
         val popupImplView = popupImplView
         var id = R.id.tv_save
-        val tvSave = ViewBindings.a<TextView>(R.id.tv_save, popupImplView)
+        val tvSave = ViewBindings.findChildViewById<TextView>(popupImplView, R.id.tv_save)
         if (tvSave != null) {
             id = R.id.tv_time_10
-            val tvTime10 = ViewBindings.a<TextView>(R.id.tv_time_10, popupImplView)
+            val tvTime10 = ViewBindings.findChildViewById<TextView>(popupImplView, R.id.tv_time_10)
             if (tvTime10 != null) {
                 id = R.id.tv_time_30
-                val tvTime30 = ViewBindings.a<TextView>(R.id.tv_time_30, popupImplView)
+                val tvTime30 = ViewBindings.findChildViewById<TextView>(popupImplView, R.id.tv_time_30)
                 if (tvTime30 != null) {
                     id = R.id.tv_time_60
-                    val tvTime60 = ViewBindings.a<TextView>(R.id.tv_time_60, popupImplView)
+                    val tvTime60 = ViewBindings.findChildViewById<TextView>(popupImplView, R.id.tv_time_60)
                     if (tvTime60 != null) {
                         id = R.id.tv_time_90
-                        val tvTime90 = ViewBindings.a<TextView>(R.id.tv_time_90, popupImplView)
+                        val tvTime90 = ViewBindings.findChildViewById<TextView>(popupImplView, R.id.tv_time_90)
                         if (tvTime90 != null) {
                             binding = DialogPhraseIntervalBinding(
                                 popupImplView as LinearLayout, tvSave, tvTime10, tvTime30, tvTime60, tvTime90

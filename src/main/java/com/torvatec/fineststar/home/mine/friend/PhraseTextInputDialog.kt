@@ -36,16 +36,16 @@ class PhraseTextInputDialog(
     override fun onCreate() {
         val popupImplView = popupImplView
         var id = R.id.et_content
-        val etContent = ViewBindings.a<EditText>(R.id.et_content, popupImplView)
+        val etContent = ViewBindings.findChildViewById<EditText>(popupImplView, R.id.et_content)
         if (etContent != null) {
             id = R.id.iv_close
-            val ivClose = ViewBindings.a<ImageView>(R.id.iv_close, popupImplView)
+            val ivClose = ViewBindings.findChildViewById<ImageView>(popupImplView, R.id.iv_close)
             if (ivClose != null) {
                 id = R.id.tv_count
-                val tvCount = ViewBindings.a<TextView>(R.id.tv_count, popupImplView)
+                val tvCount = ViewBindings.findChildViewById<TextView>(popupImplView, R.id.tv_count)
                 if (tvCount != null) {
                     id = R.id.tv_save
-                    val tvSave = ViewBindings.a<TextView>(R.id.tv_save, popupImplView)
+                    val tvSave = ViewBindings.findChildViewById<TextView>(popupImplView, R.id.tv_save)
                     if (tvSave != null) {
                         binding = DialogPhraseTextInputBinding(
                             popupImplView as LinearLayout, etContent, ivClose, tvCount, tvSave

@@ -31,17 +31,17 @@ class BlacklistActivity : BaseActivity<ActivityBlackListBinding>() {
         val view = layoutInflater.inflate(R.layout.activity_black_list, null, false)
         // Looks up every required view; yields the id of the first one that is missing
         val missingId: Int = run {
-            if (ViewBindings.a<ImageView>(R.id.iv_empty, view) == null) return@run R.id.iv_empty
-            if (ViewBindings.a<FrameLayout>(R.id.list_container, view) == null) return@run R.id.list_container
-            val llEmpty = ViewBindings.a<LinearLayout>(R.id.ll_empty, view) ?: return@run R.id.ll_empty
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_empty) == null) return@run R.id.iv_empty
+            if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.list_container) == null) return@run R.id.list_container
+            val llEmpty = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_empty) ?: return@run R.id.ll_empty
             // The root cast comes after three lookups, so a root of another type throws here
             // instead of reporting a missing id.
             val root = view as ConstraintLayout
-            val refreshLayout = ViewBindings.a<SmartRefreshLayout>(R.id.refresh_layout, view)
+            val refreshLayout = ViewBindings.findChildViewById<SmartRefreshLayout>(view, R.id.refresh_layout)
                 ?: return@run R.id.refresh_layout
-            val rvBlacklist = ViewBindings.a<RecyclerView>(R.id.rv_blacklist, view)
+            val rvBlacklist = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_blacklist)
                 ?: return@run R.id.rv_blacklist
-            if (ViewBindings.a<BaseTitleView>(R.id.title_bar, view) == null) return@run R.id.title_bar
+            if (ViewBindings.findChildViewById<BaseTitleView>(view, R.id.title_bar) == null) return@run R.id.title_bar
             // This returns from createBinding itself, so the failure report below runs only when a
             // lookup came up empty. The title bar is checked but not kept in the binding.
             return ActivityBlackListBinding(root, llEmpty, refreshLayout, rvBlacklist)

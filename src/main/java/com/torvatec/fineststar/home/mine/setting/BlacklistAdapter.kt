@@ -41,15 +41,15 @@ class BlacklistAdapter(
         // Looks up every required view; yields the id of the first one that is missing
         val missingId: Int = run {
             // Lookups run on every bind; nothing is cached in the holder.
-            if (ViewBindings.a<TextView>(R.id.btn_remove, itemView) == null) return@run R.id.btn_remove
-            val flLevel = ViewBindings.a<FrameLayout>(R.id.fl_level, itemView) ?: return@run R.id.fl_level
-            if (ViewBindings.a<Guideline>(R.id.guideline_end, itemView) == null) return@run R.id.guideline_end
-            val ivAvatar = ViewBindings.a<ImageView>(R.id.iv_avatar, itemView) ?: return@run R.id.iv_avatar
-            val ivLevelBg = ViewBindings.a<ImageView>(R.id.iv_level_bg, itemView) ?: return@run R.id.iv_level_bg
-            val layoutRemove = ViewBindings.a<GradientBackgroundLayout>(R.id.layout_remove, itemView)
+            if (ViewBindings.findChildViewById<TextView>(itemView, R.id.btn_remove) == null) return@run R.id.btn_remove
+            val flLevel = ViewBindings.findChildViewById<FrameLayout>(itemView, R.id.fl_level) ?: return@run R.id.fl_level
+            if (ViewBindings.findChildViewById<Guideline>(itemView, R.id.guideline_end) == null) return@run R.id.guideline_end
+            val ivAvatar = ViewBindings.findChildViewById<ImageView>(itemView, R.id.iv_avatar) ?: return@run R.id.iv_avatar
+            val ivLevelBg = ViewBindings.findChildViewById<ImageView>(itemView, R.id.iv_level_bg) ?: return@run R.id.iv_level_bg
+            val layoutRemove = ViewBindings.findChildViewById<GradientBackgroundLayout>(itemView, R.id.layout_remove)
                 ?: return@run R.id.layout_remove
-            val tvLevel = ViewBindings.a<TextView>(R.id.tv_level, itemView) ?: return@run R.id.tv_level
-            val tvNickname = ViewBindings.a<SemiMediumTextView>(R.id.tv_nickname, itemView)
+            val tvLevel = ViewBindings.findChildViewById<TextView>(itemView, R.id.tv_level) ?: return@run R.id.tv_level
+            val tvNickname = ViewBindings.findChildViewById<SemiMediumTextView>(itemView, R.id.tv_nickname)
                 ?: return@run R.id.tv_nickname
             val root = itemView as ConstraintLayout
             ivAvatar.loadImage(data.avatar, SizeUtils.a(6f))

@@ -30,27 +30,27 @@ class SystemSettingActivity : BaseActivity<ActivitySystemSettingBinding>() {
         val view = layoutInflater.inflate(R.layout.activity_system_setting, null, false)
         // Looks up every required view; yields the id of the first one that is missing
         val missingId: Int = run {
-            val llAboutUs = ViewBindings.a<CommonItemWidget>(R.id.ll_about_us, view)
+            val llAboutUs = ViewBindings.findChildViewById<CommonItemWidget>(view, R.id.ll_about_us)
                 ?: return@run R.id.ll_about_us
-            val llAccountSecurity = ViewBindings.a<CommonItemWidget>(R.id.ll_account_security, view)
+            val llAccountSecurity = ViewBindings.findChildViewById<CommonItemWidget>(view, R.id.ll_account_security)
                 ?: return@run R.id.ll_account_security
-            val llBlacklist = ViewBindings.a<CommonItemWidget>(R.id.ll_blacklist, view)
+            val llBlacklist = ViewBindings.findChildViewById<CommonItemWidget>(view, R.id.ll_blacklist)
                 ?: return@run R.id.ll_blacklist
-            val llCheckUpdate = ViewBindings.a<CommonItemWidget>(R.id.ll_check_update, view)
+            val llCheckUpdate = ViewBindings.findChildViewById<CommonItemWidget>(view, R.id.ll_check_update)
                 ?: return@run R.id.ll_check_update
-            val llClearCache = ViewBindings.a<CommonItemWidget>(R.id.ll_clear_cache, view)
+            val llClearCache = ViewBindings.findChildViewById<CommonItemWidget>(view, R.id.ll_clear_cache)
                 ?: return@run R.id.ll_clear_cache
-            val llTeenagerMode = ViewBindings.a<CommonItemWidget>(R.id.ll_teenager_mode, view)
+            val llTeenagerMode = ViewBindings.findChildViewById<CommonItemWidget>(view, R.id.ll_teenager_mode)
                 ?: return@run R.id.ll_teenager_mode
             val root = view as ConstraintLayout
-            if (ViewBindings.a<BaseTitleView>(R.id.title_bar, view) == null) return@run R.id.title_bar
-            val tvLogout = ViewBindings.a<TextView>(R.id.tv_logout, view) ?: return@run R.id.tv_logout
-            val viewDivider1 = ViewBindings.a<View>(R.id.view_divider_1, view) ?: return@run R.id.view_divider_1
-            val viewDivider2 = ViewBindings.a<View>(R.id.view_divider_2, view) ?: return@run R.id.view_divider_2
-            val viewDivider3 = ViewBindings.a<View>(R.id.view_divider_3, view) ?: return@run R.id.view_divider_3
-            val viewDividerBlacklist = ViewBindings.a<View>(R.id.view_divider_blacklist, view)
+            if (ViewBindings.findChildViewById<BaseTitleView>(view, R.id.title_bar) == null) return@run R.id.title_bar
+            val tvLogout = ViewBindings.findChildViewById<TextView>(view, R.id.tv_logout) ?: return@run R.id.tv_logout
+            val viewDivider1 = ViewBindings.findChildViewById<View>(view, R.id.view_divider_1) ?: return@run R.id.view_divider_1
+            val viewDivider2 = ViewBindings.findChildViewById<View>(view, R.id.view_divider_2) ?: return@run R.id.view_divider_2
+            val viewDivider3 = ViewBindings.findChildViewById<View>(view, R.id.view_divider_3) ?: return@run R.id.view_divider_3
+            val viewDividerBlacklist = ViewBindings.findChildViewById<View>(view, R.id.view_divider_blacklist)
                 ?: return@run R.id.view_divider_blacklist
-            val viewDividerTeenager = ViewBindings.a<View>(R.id.view_divider_teenager, view)
+            val viewDividerTeenager = ViewBindings.findChildViewById<View>(view, R.id.view_divider_teenager)
                 ?: return@run R.id.view_divider_teenager
             // Returns from createBinding, so the failure report below runs only when a lookup came
             // up empty. The title bar is checked but not kept.

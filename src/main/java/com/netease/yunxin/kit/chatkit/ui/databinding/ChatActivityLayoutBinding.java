@@ -58,7 +58,7 @@ public final class ChatActivityLayoutBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so the failure message names the view that was not found.
       id = R.id.container;
-      FrameLayout container = ViewBindings.a(id, rootView);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

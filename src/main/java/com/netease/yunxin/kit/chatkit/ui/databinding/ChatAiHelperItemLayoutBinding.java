@@ -70,7 +70,7 @@ public final class ChatAiHelperItemLayoutBinding implements ViewBinding {
       // Lookups run in this order, and id always holds the current lookup. The message therefore
       // names the first missing view.
       id = R.id.aiHelperItemEdit;
-      ImageView aiHelperItemEdit = ViewBindings.a(id, rootView);
+      ImageView aiHelperItemEdit = ViewBindings.findChildViewById(rootView, id);
       if (aiHelperItemEdit == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ChatAiHelperItemLayoutBinding implements ViewBinding {
       LinearLayout aiHelperItemLayout = (LinearLayout) rootView;
 
       id = R.id.aiHelperItemTag;
-      TextView aiHelperItemTag = ViewBindings.a(id, rootView);
+      TextView aiHelperItemTag = ViewBindings.findChildViewById(rootView, id);
       if (aiHelperItemTag == null) {
         break missingId;
       }
 
       id = R.id.aiHelperItemText;
-      TextView aiHelperItemText = ViewBindings.a(id, rootView);
+      TextView aiHelperItemText = ViewBindings.findChildViewById(rootView, id);
       if (aiHelperItemText == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class ChatAiLanguageItemBinding implements ViewBinding {
       FrameLayout chatMessageActionItem = (FrameLayout) rootView;
 
       id = R.id.languageItemBtn;
-      RadioButton languageItemBtn = ViewBindings.a(id, rootView);
+      RadioButton languageItemBtn = ViewBindings.findChildViewById(rootView, id);
       if (languageItemBtn == null) {
         break missingId;
       }

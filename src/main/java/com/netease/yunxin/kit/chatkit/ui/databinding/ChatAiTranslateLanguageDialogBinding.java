@@ -73,25 +73,25 @@ public final class ChatAiTranslateLanguageDialogBinding implements ViewBinding {
       // Checked in the order closeIv, languageContainer, languageRv, titleTv. id is reassigned
       // before each lookup, so the message names the first one absent.
       id = R.id.closeIv;
-      ImageView closeIv = ViewBindings.a(id, rootView);
+      ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R.id.languageContainer;
-      FrameLayout languageContainer = ViewBindings.a(id, rootView);
+      FrameLayout languageContainer = ViewBindings.findChildViewById(rootView, id);
       if (languageContainer == null) {
         break missingId;
       }
 
       id = R.id.languageRv;
-      RecyclerView languageRv = ViewBindings.a(id, rootView);
+      RecyclerView languageRv = ViewBindings.findChildViewById(rootView, id);
       if (languageRv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = ViewBindings.a(id, rootView);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

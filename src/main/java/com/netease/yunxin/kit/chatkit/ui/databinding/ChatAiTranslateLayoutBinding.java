@@ -88,13 +88,13 @@ public final class ChatAiTranslateLayoutBinding implements ViewBinding {
       // reassigned before each lookup, so the failure message always names that first missing
       // view.
       id = R.id.aiCloseIv;
-      ImageView aiCloseIv = ViewBindings.a(id, rootView);
+      ImageView aiCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (aiCloseIv == null) {
         break missingId;
       }
 
       id = R.id.aiLanguageTv;
-      TextView aiLanguageTv = ViewBindings.a(id, rootView);
+      TextView aiLanguageTv = ViewBindings.findChildViewById(rootView, id);
       if (aiLanguageTv == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class ChatAiTranslateLayoutBinding implements ViewBinding {
       id = R.id.aiLoadingLv;
       // The view with this id must be a LottieAnimationView. A plain ImageView here would not
       // match the declared field type.
-      LottieAnimationView aiLoadingLv = ViewBindings.a(id, rootView);
+      LottieAnimationView aiLoadingLv = ViewBindings.findChildViewById(rootView, id);
       if (aiLoadingLv == null) {
         break missingId;
       }
 
       id = R.id.aiOperateResultTv;
-      TextView aiOperateResultTv = ViewBindings.a(id, rootView);
+      TextView aiOperateResultTv = ViewBindings.findChildViewById(rootView, id);
       if (aiOperateResultTv == null) {
         break missingId;
       }
 
       id = R.id.aiOperateTv;
-      TextView aiOperateTv = ViewBindings.a(id, rootView);
+      TextView aiOperateTv = ViewBindings.findChildViewById(rootView, id);
       if (aiOperateTv == null) {
         break missingId;
       }
 
       id = R.id.aiResultTv;
-      TextView aiResultTv = ViewBindings.a(id, rootView);
+      TextView aiResultTv = ViewBindings.findChildViewById(rootView, id);
       if (aiResultTv == null) {
         break missingId;
       }
 
       id = R.id.aiTipTv;
-      TextView aiTipTv = ViewBindings.a(id, rootView);
+      TextView aiTipTv = ViewBindings.findChildViewById(rootView, id);
       if (aiTipTv == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      FrameLayout topLayout = ViewBindings.a(id, rootView);
+      FrameLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

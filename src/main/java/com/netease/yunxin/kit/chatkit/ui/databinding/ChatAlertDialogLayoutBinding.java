@@ -68,25 +68,25 @@ public final class ChatAlertDialogLayoutBinding implements ViewBinding {
       // Layout ids are snake_case, and the fields are their camelCase forms, e.g. line_bottom to
       // lineBottom. lineBottom is typed as a plain View, so any view with that id satisfies it.
       id = R.id.line_bottom;
-      View lineBottom = ViewBindings.a(id, rootView);
+      View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_content;
-      TextView tvDialogContent = ViewBindings.a(id, rootView);
+      TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_positive;
-      TextView tvDialogPositive = ViewBindings.a(id, rootView);
+      TextView tvDialogPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = ViewBindings.a(id, rootView);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

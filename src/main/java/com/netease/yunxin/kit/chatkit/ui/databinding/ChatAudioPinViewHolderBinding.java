@@ -64,7 +64,7 @@ public final class ChatAudioPinViewHolderBinding implements ViewBinding {
   public static ChatAudioPinViewHolderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      ImageView animation = (ImageView) ViewBindings.a(R.id.animation, rootView);
+      ImageView animation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animation);
       if (animation == null) {
         id = R.id.animation;
         break missingId;
@@ -74,7 +74,7 @@ public final class ChatAudioPinViewHolderBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException here, but only once animation has been found.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      TextView tvTime = (TextView) ViewBindings.a(R.id.tvTime, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         id = R.id.tvTime;
         break missingId;

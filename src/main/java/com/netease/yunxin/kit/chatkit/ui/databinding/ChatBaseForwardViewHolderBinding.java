@@ -89,32 +89,32 @@ public final class ChatBaseForwardViewHolderBinding implements ViewBinding {
       // The lookups run in field order, and the first null stops the checks. Only that one id is
       // reported, even when several views are absent.
       LongClickableFrameLayout messageContainer =
-          (LongClickableFrameLayout) ViewBindings.a(R.id.messageContainer, rootView);
+          (LongClickableFrameLayout) ViewBindings.findChildViewById(rootView, R.id.messageContainer);
       if (messageContainer == null) {
         id = R.id.messageContainer;
         break missingId;
       }
 
       LongClickableFrameLayout msgBgLayout =
-          (LongClickableFrameLayout) ViewBindings.a(R.id.msgBgLayout, rootView);
+          (LongClickableFrameLayout) ViewBindings.findChildViewById(rootView, R.id.msgBgLayout);
       if (msgBgLayout == null) {
         id = R.id.msgBgLayout;
         break missingId;
       }
 
-      TextView tvTime = (TextView) ViewBindings.a(R.id.tvTime, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         id = R.id.tvTime;
         break missingId;
       }
 
-      ContactAvatarView userAvatar = (ContactAvatarView) ViewBindings.a(R.id.userAvatar, rootView);
+      ContactAvatarView userAvatar = (ContactAvatarView) ViewBindings.findChildViewById(rootView, R.id.userAvatar);
       if (userAvatar == null) {
         id = R.id.userAvatar;
         break missingId;
       }
 
-      TextView username = (TextView) ViewBindings.a(R.id.username, rootView);
+      TextView username = (TextView) ViewBindings.findChildViewById(rootView, R.id.username);
       if (username == null) {
         id = R.id.username;
         break missingId;

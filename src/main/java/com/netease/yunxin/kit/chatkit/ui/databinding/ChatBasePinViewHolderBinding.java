@@ -89,7 +89,7 @@ public final class ChatBasePinViewHolderBinding implements ViewBinding {
     missingId: {
       // This check runs before the root cast below. A layout lacking divider_line is therefore
       // reported as missing, even if its root is not a ConstraintLayout.
-      View dividerLine = ViewBindings.a(R.id.divider_line, rootView);
+      View dividerLine = ViewBindings.findChildViewById(rootView, R.id.divider_line);
       if (dividerLine == null) {
         id = R.id.divider_line;
         break missingId;
@@ -99,7 +99,7 @@ public final class ChatBasePinViewHolderBinding implements ViewBinding {
       // ClassCastException instead of reaching fail.
       ConstraintLayout fileBaseRoot = (ConstraintLayout) rootView;
 
-      ImageView ivMoreAction = (ImageView) ViewBindings.a(R.id.iv_more_action, rootView);
+      ImageView ivMoreAction = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_more_action);
       if (ivMoreAction == null) {
         id = R.id.iv_more_action;
         break missingId;
@@ -108,32 +108,32 @@ public final class ChatBasePinViewHolderBinding implements ViewBinding {
       // The type of each lookup is checked only by the cast. A view with the right id but another
       // class throws ClassCastException rather than being reported missing.
       ContactAvatarView messageAvatar =
-          (ContactAvatarView) ViewBindings.a(R.id.message_avatar, rootView);
+          (ContactAvatarView) ViewBindings.findChildViewById(rootView, R.id.message_avatar);
       if (messageAvatar == null) {
         id = R.id.message_avatar;
         break missingId;
       }
 
-      LinearLayout messageBody = (LinearLayout) ViewBindings.a(R.id.messageBody, rootView);
+      LinearLayout messageBody = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.messageBody);
       if (messageBody == null) {
         id = R.id.messageBody;
         break missingId;
       }
 
       LongClickableFrameLayout messageContainer =
-          (LongClickableFrameLayout) ViewBindings.a(R.id.messageContainer, rootView);
+          (LongClickableFrameLayout) ViewBindings.findChildViewById(rootView, R.id.messageContainer);
       if (messageContainer == null) {
         id = R.id.messageContainer;
         break missingId;
       }
 
-      TextView otherUsername = (TextView) ViewBindings.a(R.id.otherUsername, rootView);
+      TextView otherUsername = (TextView) ViewBindings.findChildViewById(rootView, R.id.otherUsername);
       if (otherUsername == null) {
         id = R.id.otherUsername;
         break missingId;
       }
 
-      TextView tvTime = (TextView) ViewBindings.a(R.id.tvTime, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
       if (tvTime == null) {
         id = R.id.tvTime;
         break missingId;

@@ -71,25 +71,25 @@ public final class ChatBotSubSessionActionDialogBinding implements ViewBinding {
     missingId: {
       // cancel_button and delete_button are also ids in chat_bot_sub_session_delete_dialog. Each
       // lookup is limited to this rootView, so the two layouts do not clash.
-      TextView cancelButton = (TextView) ViewBindings.a(R.id.cancel_button, rootView);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancel_button);
       if (cancelButton == null) {
         id = R.id.cancel_button;
         break missingId;
       }
 
-      TextView deleteButton = (TextView) ViewBindings.a(R.id.delete_button, rootView);
+      TextView deleteButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.delete_button);
       if (deleteButton == null) {
         id = R.id.delete_button;
         break missingId;
       }
 
-      TextView renameButton = (TextView) ViewBindings.a(R.id.rename_button, rootView);
+      TextView renameButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.rename_button);
       if (renameButton == null) {
         id = R.id.rename_button;
         break missingId;
       }
 
-      TextView topicTitle = (TextView) ViewBindings.a(R.id.topic_title, rootView);
+      TextView topicTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.topic_title);
       if (topicTitle == null) {
         id = R.id.topic_title;
         break missingId;

@@ -111,62 +111,62 @@ public final class ChatBotSubSessionActivityBinding implements ViewBinding {
     missingId: {
       // Each of the thirteen lookups must succeed in turn. The first null records its id and jumps
       // past the constructor call, so later views are never looked up.
-      ImageView createTopicButton = (ImageView) ViewBindings.a(R.id.create_topic_button, rootView);
+      ImageView createTopicButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.create_topic_button);
       if (createTopicButton == null) {
         id = R.id.create_topic_button;
         break missingId;
       }
 
-      TextView emptyActionButton = (TextView) ViewBindings.a(R.id.empty_action_button, rootView);
+      TextView emptyActionButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty_action_button);
       if (emptyActionButton == null) {
         id = R.id.empty_action_button;
         break missingId;
       }
 
-      ImageView emptyImage = (ImageView) ViewBindings.a(R.id.empty_image, rootView);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.empty_image);
       if (emptyImage == null) {
         id = R.id.empty_image;
         break missingId;
       }
 
-      TextView emptyText = (TextView) ViewBindings.a(R.id.empty_text, rootView);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.empty_text);
       if (emptyText == null) {
         id = R.id.empty_text;
         break missingId;
       }
 
-      LinearLayout emptyView = (LinearLayout) ViewBindings.a(R.id.empty_view, rootView);
+      LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (emptyView == null) {
         id = R.id.empty_view;
         break missingId;
       }
 
-      ImageView searchClearButton = (ImageView) ViewBindings.a(R.id.search_clear_button, rootView);
+      ImageView searchClearButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.search_clear_button);
       if (searchClearButton == null) {
         id = R.id.search_clear_button;
         break missingId;
       }
 
-      LinearLayout searchContainer = (LinearLayout) ViewBindings.a(R.id.search_container, rootView);
+      LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.search_container);
       if (searchContainer == null) {
         id = R.id.search_container;
         break missingId;
       }
 
-      EditText searchEditText = (EditText) ViewBindings.a(R.id.search_edit_text, rootView);
+      EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.search_edit_text);
       if (searchEditText == null) {
         id = R.id.search_edit_text;
         break missingId;
       }
 
-      ImageView settingButton = (ImageView) ViewBindings.a(R.id.setting_button, rootView);
+      ImageView settingButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.setting_button);
       if (settingButton == null) {
         id = R.id.setting_button;
         break missingId;
       }
 
       LinearLayout titleActionContainer =
-          (LinearLayout) ViewBindings.a(R.id.title_action_container, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.title_action_container);
       if (titleActionContainer == null) {
         id = R.id.title_action_container;
         break missingId;
@@ -174,13 +174,13 @@ public final class ChatBotSubSessionActivityBinding implements ViewBinding {
 
       // title_bar_container and title_bar_view are separate required ids. Removing either from the
       // layout fails binding, even if the other is present.
-      FrameLayout titleBarContainer = (FrameLayout) ViewBindings.a(R.id.title_bar_container, rootView);
+      FrameLayout titleBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.title_bar_container);
       if (titleBarContainer == null) {
         id = R.id.title_bar_container;
         break missingId;
       }
 
-      BackTitleBar titleBarView = (BackTitleBar) ViewBindings.a(R.id.title_bar_view, rootView);
+      BackTitleBar titleBarView = (BackTitleBar) ViewBindings.findChildViewById(rootView, R.id.title_bar_view);
       if (titleBarView == null) {
         id = R.id.title_bar_view;
         break missingId;
@@ -189,7 +189,7 @@ public final class ChatBotSubSessionActivityBinding implements ViewBinding {
       // A view with this id but of another class throws ClassCastException. The failure does not
       // go through the missing-view path.
       RecyclerView topicRecyclerView =
-          (RecyclerView) ViewBindings.a(R.id.topic_recycler_view, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.topic_recycler_view);
       if (topicRecyclerView == null) {
         id = R.id.topic_recycler_view;
         break missingId;

@@ -88,28 +88,28 @@ public final class ChatBotSubSessionChatFragmentBinding implements ViewBinding {
       // The order of the checks decides which id is reported. The guide views come first, then
       // chatInvalidTipLayout, chatView and the message tips.
       ImageView botSubSessionGuideIcon =
-          (ImageView) ViewBindings.a(R.id.botSubSessionGuideIcon, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, R.id.botSubSessionGuideIcon);
       if (botSubSessionGuideIcon == null) {
         id = R.id.botSubSessionGuideIcon;
         break missingId;
       }
 
       LinearLayout botSubSessionGuideLayout =
-          (LinearLayout) ViewBindings.a(R.id.botSubSessionGuideLayout, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.botSubSessionGuideLayout);
       if (botSubSessionGuideLayout == null) {
         id = R.id.botSubSessionGuideLayout;
         break missingId;
       }
 
       TextView botSubSessionGuideText =
-          (TextView) ViewBindings.a(R.id.botSubSessionGuideText, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.botSubSessionGuideText);
       if (botSubSessionGuideText == null) {
         id = R.id.botSubSessionGuideText;
         break missingId;
       }
 
       FrameLayout chatInvalidTipLayout =
-          (FrameLayout) ViewBindings.a(R.id.chatInvalidTipLayout, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.chatInvalidTipLayout);
       if (chatInvalidTipLayout == null) {
         id = R.id.chatInvalidTipLayout;
         break missingId;
@@ -117,19 +117,19 @@ public final class ChatBotSubSessionChatFragmentBinding implements ViewBinding {
 
       // The cast is to the shown ChatView type. A layout using another view class under this id
       // throws ClassCastException here rather than going to fail.
-      ChatView chatView = (ChatView) ViewBindings.a(R.id.chatView, rootView);
+      ChatView chatView = (ChatView) ViewBindings.findChildViewById(rootView, R.id.chatView);
       if (chatView == null) {
         id = R.id.chatView;
         break missingId;
       }
 
-      LinearLayout messageTipsLayout = (LinearLayout) ViewBindings.a(R.id.messageTipsLayout, rootView);
+      LinearLayout messageTipsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.messageTipsLayout);
       if (messageTipsLayout == null) {
         id = R.id.messageTipsLayout;
         break missingId;
       }
 
-      TextView messageTipsTv = (TextView) ViewBindings.a(R.id.messageTipsTv, rootView);
+      TextView messageTipsTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.messageTipsTv);
       if (messageTipsTv == null) {
         id = R.id.messageTipsTv;
         break missingId;

@@ -70,13 +70,13 @@ public final class ChatBotSubSessionDeleteDialogBinding implements ViewBinding {
   public static ChatBotSubSessionDeleteDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      TextView cancelButton = (TextView) ViewBindings.a(R.id.cancel_button, rootView);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancel_button);
       if (cancelButton == null) {
         id = R.id.cancel_button;
         break missingId;
       }
 
-      TextView deleteButton = (TextView) ViewBindings.a(R.id.delete_button, rootView);
+      TextView deleteButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.delete_button);
       if (deleteButton == null) {
         id = R.id.delete_button;
         break missingId;
@@ -84,13 +84,13 @@ public final class ChatBotSubSessionDeleteDialogBinding implements ViewBinding {
 
       // All four TextViews are required. A layout without dialog_message fails binding here, even
       // if the title is present.
-      TextView dialogMessage = (TextView) ViewBindings.a(R.id.dialog_message, rootView);
+      TextView dialogMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_message);
       if (dialogMessage == null) {
         id = R.id.dialog_message;
         break missingId;
       }
 
-      TextView dialogTitle = (TextView) ViewBindings.a(R.id.dialog_title, rootView);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_title);
       if (dialogTitle == null) {
         id = R.id.dialog_title;
         break missingId;

@@ -82,37 +82,37 @@ public final class ChatBotSubSessionItemBinding implements ViewBinding {
     // absent, topic_time and the later ids are never checked.
     missingId: {
       id = R.id.topic_icon;
-      ImageView topicIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView topicIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topicIcon == null) {
         break missingId;
       }
 
       id = R.id.topic_icon_container;
-      FrameLayout topicIconContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout topicIconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topicIconContainer == null) {
         break missingId;
       }
 
       id = R.id.topic_summary;
-      TextView topicSummary = (TextView) ViewBindings.a(id, rootView);
+      TextView topicSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topicSummary == null) {
         break missingId;
       }
 
       id = R.id.topic_time;
-      TextView topicTime = (TextView) ViewBindings.a(id, rootView);
+      TextView topicTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topicTime == null) {
         break missingId;
       }
 
       id = R.id.topic_title;
-      TextView topicTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView topicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topicTitle == null) {
         break missingId;
       }
 
       id = R.id.topic_unread_dot;
-      View topicUnreadDot = ViewBindings.a(id, rootView);
+      View topicUnreadDot = ViewBindings.findChildViewById(rootView, id);
       if (topicUnreadDot == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ChatCalendarDayItemBinding implements ViewBinding {
     // tvDay was found.
     missingId: {
       id = R.id.tvDay;
-      TextView tvDay = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvTodayLabel;
-      TextView tvTodayLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTodayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTodayLabel == null) {
         break missingId;
       }

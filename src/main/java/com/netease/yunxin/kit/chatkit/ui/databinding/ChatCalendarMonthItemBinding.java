@@ -72,20 +72,20 @@ public final class ChatCalendarMonthItemBinding implements ViewBinding {
     // Lookups run grid, header, divider. The first null leaves its id in id for the message.
     missingId: {
       id = R.id.rvMonthGrid;
-      RecyclerView rvMonthGrid = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvMonthGrid = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMonthGrid == null) {
         break missingId;
       }
 
       id = R.id.tvMonthHeader;
-      TextView tvMonthHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMonthHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthHeader == null) {
         break missingId;
       }
 
       id = R.id.vMonthDivider;
       // vMonthDivider is typed only as View, so any view class carrying this id satisfies it.
-      View vMonthDivider = ViewBindings.a(id, rootView);
+      View vMonthDivider = ViewBindings.findChildViewById(rootView, id);
       if (vMonthDivider == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ChatCalendarMonthPickerDialogBinding implements ViewBinding {
     // rvMonth is checked before rvYear, so when both are absent the message names rvMonth.
     missingId: {
       id = R.id.rvMonth;
-      RecyclerView rvMonth = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvMonth = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMonth == null) {
         break missingId;
       }
 
       id = R.id.rvYear;
-      RecyclerView rvYear = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvYear = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvYear == null) {
         break missingId;
       }

@@ -104,19 +104,19 @@ public final class ChatCollectionActivityBinding implements ViewBinding {
     // named. For example, if empty_iv is absent, empty_tv is never checked.
     missingId: {
       id = R.id.collection_body_layout;
-      LinearLayout collectionBodyLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout collectionBodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectionBodyLayout == null) {
         break missingId;
       }
 
       id = R.id.collection_empty_view;
-      LinearLayout collectionEmptyView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout collectionEmptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectionEmptyView == null) {
         break missingId;
       }
 
       id = R.id.collection_network_error_tv;
-      TextView collectionNetworkErrorTv = (TextView) ViewBindings.a(id, rootView);
+      TextView collectionNetworkErrorTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collectionNetworkErrorTv == null) {
         break missingId;
       }
@@ -124,37 +124,37 @@ public final class ChatCollectionActivityBinding implements ViewBinding {
       id = R.id.collection_recycler_view;
       // A view with this id that is not a RecyclerView throws ClassCastException here rather than
       // producing the missing-view message.
-      RecyclerView collectionRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView collectionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (collectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.collection_split_line;
-      View collectionSplitLine = ViewBindings.a(id, rootView);
+      View collectionSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (collectionSplitLine == null) {
         break missingId;
       }
 
       id = R.id.collection_title_bar;
-      BackTitleBar collectionTitleBar = (BackTitleBar) ViewBindings.a(id, rootView);
+      BackTitleBar collectionTitleBar = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (collectionTitleBar == null) {
         break missingId;
       }
 
       id = R.id.collection_top_layout;
-      LinearLayout collectionTopLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout collectionTopLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectionTopLayout == null) {
         break missingId;
       }
 
       id = R.id.empty_iv;
-      ImageView emptyIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView emptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
       id = R.id.empty_tv;
-      TextView emptyTv = (TextView) ViewBindings.a(id, rootView);
+      TextView emptyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }

@@ -98,37 +98,37 @@ public final class ChatFilePinViewHolderBinding implements ViewBinding {
             // id is set before each lookup, so after a break it still names the view that was not
             // found. Only the first missing view in this order is reported.
             id = R.id.display_name;
-            TextView displayName = (TextView) ViewBindings.a(id, rootView);
+            TextView displayName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (displayName == null) {
                 break missingId;
             }
 
             id = R.id.display_size;
-            TextView displaySize = (TextView) ViewBindings.a(id, rootView);
+            TextView displaySize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (displaySize == null) {
                 break missingId;
             }
 
             id = R.id.file_progress_fl;
-            FrameLayout fileProgressFl = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout fileProgressFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fileProgressFl == null) {
                 break missingId;
             }
 
             id = R.id.file_type_iv;
-            ImageView fileTypeIv = (ImageView) ViewBindings.a(id, rootView);
+            ImageView fileTypeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fileTypeIv == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.a(id, rootView);
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar_inside_icon;
-            AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressBarInsideIcon == null) {
                 break missingId;
             }

@@ -80,13 +80,13 @@ public final class ChatForwardBaseActBinding implements ViewBinding {
 
             // Only the title bar and the message list can send control to the missing-view report.
             id = R.id.forwardPageTitle;
-            BackTitleBar forwardPageTitle = (BackTitleBar) ViewBindings.a(id, rootView);
+            BackTitleBar forwardPageTitle = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (forwardPageTitle == null) {
                 break missingId;
             }
 
             id = R.id.messageView;
-            RecyclerView messageView = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView messageView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (messageView == null) {
                 break missingId;
             }

@@ -76,13 +76,13 @@ public final class ChatForwardPinViewHolderBinding implements ViewBinding {
             // Lookups follow the field order. If several views are missing, only the first one in
             // this sequence is named.
             id = R.id.messageMultiTitle;
-            TextView messageMultiTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView messageMultiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageMultiTitle == null) {
                 break missingId;
             }
 
             id = R.id.messageText;
-            TextView messageText = (TextView) ViewBindings.a(id, rootView);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
@@ -91,7 +91,7 @@ public final class ChatForwardPinViewHolderBinding implements ViewBinding {
             // The view under place_holder must be a ConstraintLayout Placeholder. Any other class
             // throws ClassCastException, because the null check only catches a view that is
             // absent.
-            Placeholder placeHolder = (Placeholder) ViewBindings.a(id, rootView);
+            Placeholder placeHolder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
             if (placeHolder == null) {
                 break missingId;
             }

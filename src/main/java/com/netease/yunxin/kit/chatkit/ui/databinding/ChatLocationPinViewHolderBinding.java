@@ -92,13 +92,13 @@ public final class ChatLocationPinViewHolderBinding implements ViewBinding {
             // id is updated before every lookup, so the report after a break names the first
             // missing view in this order.
             id = R.id.location_click;
-            View locationClick = ViewBindings.a(id, rootView);
+            View locationClick = ViewBindings.findChildViewById(rootView, id);
             if (locationClick == null) {
                 break missingId;
             }
 
             id = R.id.location_item_address;
-            TextView locationItemAddress = (TextView) ViewBindings.a(id, rootView);
+            TextView locationItemAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (locationItemAddress == null) {
                 break missingId;
             }
@@ -106,25 +106,25 @@ public final class ChatLocationPinViewHolderBinding implements ViewBinding {
             // Ids here mix camelCase and snake_case. Each R.id field must keep the exact spelling
             // of the android:id in the XML.
             id = R.id.locationItemMapIv;
-            ImageView locationItemMapIv = (ImageView) ViewBindings.a(id, rootView);
+            ImageView locationItemMapIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (locationItemMapIv == null) {
                 break missingId;
             }
 
             id = R.id.location_item_map_view;
-            FrameLayout locationItemMapView = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout locationItemMapView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (locationItemMapView == null) {
                 break missingId;
             }
 
             id = R.id.location_item_title;
-            TextView locationItemTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView locationItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (locationItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.locationMapMarkerIv;
-            ImageView locationMapMarkerIv = (ImageView) ViewBindings.a(id, rootView);
+            ImageView locationMapMarkerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (locationMapMarkerIv == null) {
                 break missingId;
             }

@@ -127,31 +127,31 @@ public final class ChatMessageAiHelperViewBinding implements ViewBinding {
             // The thirteen lookups stop at the first failure. If a layout lacks several of these
             // views, they are reported one at a time, in this order, across successive runs.
             id = R.id.aiLoadingLv;
-            LottieAnimationView aiLoadingLv = (LottieAnimationView) ViewBindings.a(id, rootView);
+            LottieAnimationView aiLoadingLv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (aiLoadingLv == null) {
                 break missingId;
             }
 
             id = R.id.error_button;
-            TextView errorButton = (TextView) ViewBindings.a(id, rootView);
+            TextView errorButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorButton == null) {
                 break missingId;
             }
 
             id = R.id.error_container;
-            LinearLayout errorContainer = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout errorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (errorContainer == null) {
                 break missingId;
             }
 
             id = R.id.error_text;
-            TextView errorText = (TextView) ViewBindings.a(id, rootView);
+            TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
             id = R.id.firstEditIv;
-            ImageView firstEditIv = (ImageView) ViewBindings.a(id, rootView);
+            ImageView firstEditIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstEditIv == null) {
                 break missingId;
             }
@@ -160,37 +160,37 @@ public final class ChatMessageAiHelperViewBinding implements ViewBinding {
             // The view under first_row must be a ConstraintLayout. A different class throws
             // ClassCastException rather than reaching the missing-view report, because the null
             // check only catches a view that is absent.
-            ConstraintLayout firstRow = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout firstRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
             id = R.id.left_icon;
-            ImageView leftIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
             id = R.id.left_text;
-            TextView leftText = (TextView) ViewBindings.a(id, rootView);
+            TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (leftText == null) {
                 break missingId;
             }
 
             id = R.id.loading_container;
-            LinearLayout loadingContainer = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout loadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingContainer == null) {
                 break missingId;
             }
 
             id = R.id.right_icon;
-            ImageView rightIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
             id = R.id.rows_container;
-            LinearLayout rowsContainer = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout rowsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowsContainer == null) {
                 break missingId;
             }
@@ -198,13 +198,13 @@ public final class ChatMessageAiHelperViewBinding implements ViewBinding {
             // rowsContainer and rowsContainerRecycler have separate ids, and each must exist on
             // its own.
             id = R.id.rowsContainerRecycler;
-            RecyclerView rowsContainerRecycler = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rowsContainerRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rowsContainerRecycler == null) {
                 break missingId;
             }
 
             id = R.id.secondEditIv;
-            ImageView secondEditIv = (ImageView) ViewBindings.a(id, rootView);
+            ImageView secondEditIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondEditIv == null) {
                 break missingId;
             }

@@ -82,7 +82,7 @@ public final class ChatMessageDialogLayoutBinding implements ViewBinding {
             ConstraintLayout dialogContainer = (ConstraintLayout) rootView;
 
             id = R.id.dialog_scrollview;
-            ScrollView dialogScrollview = (ScrollView) ViewBindings.a(id, rootView);
+            ScrollView dialogScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (dialogScrollview == null) {
                 break missingId;
             }
@@ -90,13 +90,13 @@ public final class ChatMessageDialogLayoutBinding implements ViewBinding {
             // message and messageTitle are both TextViews. Swapping their ids still compiles but
             // binds the wrong text to each field.
             id = R.id.message;
-            TextView message = (TextView) ViewBindings.a(id, rootView);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.messageTitle;
-            TextView messageTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageTitle == null) {
                 break missingId;
             }

@@ -115,55 +115,55 @@ public final class ChatPinActivityBinding implements ViewBinding {
             // A failed lookup leaves the block at once. Later lookups are skipped, and id keeps
             // the resource of the view that was missing.
             id = R.id.empty_iv;
-            ImageView emptyIv = (ImageView) ViewBindings.a(id, rootView);
+            ImageView emptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyIv == null) {
                 break missingId;
             }
 
             id = R.id.empty_tv;
-            TextView emptyTv = (TextView) ViewBindings.a(id, rootView);
+            TextView emptyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyTv == null) {
                 break missingId;
             }
 
             id = R.id.pin_body_layout;
-            LinearLayout pinBodyLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout pinBodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (pinBodyLayout == null) {
                 break missingId;
             }
 
             id = R.id.pin_empty_view;
-            LinearLayout pinEmptyView = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout pinEmptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (pinEmptyView == null) {
                 break missingId;
             }
 
             id = R.id.pin_network_error_tv;
-            TextView pinNetworkErrorTv = (TextView) ViewBindings.a(id, rootView);
+            TextView pinNetworkErrorTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (pinNetworkErrorTv == null) {
                 break missingId;
             }
 
             id = R.id.pin_recycler_view;
-            RecyclerView pinRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView pinRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (pinRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.pin_split_line;
-            View pinSplitLine = ViewBindings.a(id, rootView);
+            View pinSplitLine = ViewBindings.findChildViewById(rootView, id);
             if (pinSplitLine == null) {
                 break missingId;
             }
 
             id = R.id.pin_title_bar;
-            BackTitleBar pinTitleBar = (BackTitleBar) ViewBindings.a(id, rootView);
+            BackTitleBar pinTitleBar = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (pinTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.pin_top_layout;
-            LinearLayout pinTopLayout = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout pinTopLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (pinTopLayout == null) {
                 break missingId;
             }

@@ -62,7 +62,7 @@ public final class ChatPinTextViewHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ChatRichTextPinViewHolderBinding implements ViewBinding {
     // missing, only the first one is reported.
     missingId: {
       id = R.id.messageContent;
-      TextView messageContent = (TextView) ViewBindings.a(id, rootView);
+      TextView messageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageContent == null) {
         break missingId;
       }
 
       id = R.id.messageTitle;
-      TextView messageTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }
 
       id = R.id.place_holder;
-      Placeholder placeHolder = (Placeholder) ViewBindings.a(id, rootView);
+      Placeholder placeHolder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }

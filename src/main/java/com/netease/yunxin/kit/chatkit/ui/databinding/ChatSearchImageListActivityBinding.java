@@ -89,31 +89,31 @@ public final class ChatSearchImageListActivityBinding implements ViewBinding {
     // example, with both rv_images and swipe_refresh absent, only rv_images is named.
     missingId: {
       id = R.id.loading_view;
-      ProgressBar loadingView = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rv_images;
-      RecyclerView rvImages = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.search_empty_tips;
-      TextView searchEmptyTips = (TextView) ViewBindings.a(id, rootView);
+      TextView searchEmptyTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyTips == null) {
         break missingId;
       }
 
       id = R.id.search_empty_view;
-      LinearLayout searchEmptyView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout searchEmptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyView == null) {
         break missingId;
       }
 
       id = R.id.searchTitleBar;
-      BackTitleBar searchTitleBar = (BackTitleBar) ViewBindings.a(id, rootView);
+      BackTitleBar searchTitleBar = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (searchTitleBar == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ChatSearchImageListActivityBinding implements ViewBinding {
       // swipe_refresh is checked last, so it is reported only when the five views before it are
       // present.
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

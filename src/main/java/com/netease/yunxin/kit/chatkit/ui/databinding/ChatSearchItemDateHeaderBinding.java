@@ -60,7 +60,7 @@ public final class ChatSearchItemDateHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_date_header;
-      TextView tvDateHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDateHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateHeader == null) {
         break missingId;
       }

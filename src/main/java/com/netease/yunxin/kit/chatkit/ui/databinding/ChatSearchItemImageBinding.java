@@ -96,13 +96,13 @@ public final class ChatSearchItemImageBinding implements ViewBinding {
     // ClassCastException before any missing id can be reported.
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_video_icon;
-      ImageView ivVideoIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivVideoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoIcon == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class ChatSearchItemImageBinding implements ViewBinding {
       // progress_bar and progress_bar_inside_icon share their R.id constants with
       // chat_search_file_item, and each binding passes its own root.
       id = R.id.progress_bar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.a(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_inside_icon;
-      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressBarInsideIcon == null) {
         break missingId;
       }
 
       id = R.id.progress_fl;
-      FrameLayout progressFl = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout progressFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressFl == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }

@@ -94,37 +94,37 @@ public final class ChatSearchMemberActivityBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.emptyIv;
-      ImageView emptyIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView emptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      LinearLayout emptyLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyTv;
-      TextView emptyTv = (TextView) ViewBindings.a(id, rootView);
+      TextView emptyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      ProgressBar loadingView = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.searchRv;
-      RecyclerView searchRv = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView searchRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRv == null) {
         break missingId;
       }
 
       id = R.id.searchTitleBar;
-      BackTitleBar searchTitleBar = (BackTitleBar) ViewBindings.a(id, rootView);
+      BackTitleBar searchTitleBar = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (searchTitleBar == null) {
         break missingId;
       }

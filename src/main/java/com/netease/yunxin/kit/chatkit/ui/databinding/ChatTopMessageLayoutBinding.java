@@ -88,19 +88,19 @@ public final class ChatTopMessageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivTopClose;
-      ImageView ivTopClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivTopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopClose == null) {
         break missingId;
       }
 
       id = R.id.ivTopThumb;
-      ImageView ivTopThumb = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivTopThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopThumb == null) {
         break missingId;
       }
 
       id = R.id.ivTopVideo;
-      ImageView ivTopVideo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivTopVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopVideo == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class ChatTopMessageLayoutBinding implements ViewBinding {
       LinearLayout llyTopMessage = (LinearLayout) rootView;
 
       id = R.id.rlyTopThumb;
-      RelativeLayout rlyTopThumb = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlyTopThumb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlyTopThumb == null) {
         break missingId;
       }
 
       id = R.id.tvNickname;
-      TextView tvNickname = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tvTopContent;
-      TextView tvTopContent = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTopContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopContent == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class CollectionAudioViewHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animation;
-      ImageView animation = (ImageView) ViewBindings.a(id, rootView);
+      ImageView animation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = R.id.audioTimeTv;
-      TextView audioTimeTv = (TextView) ViewBindings.a(id, rootView);
+      TextView audioTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioTimeTv == null) {
         break missingId;
       }

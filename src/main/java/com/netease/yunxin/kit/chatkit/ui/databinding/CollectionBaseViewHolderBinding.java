@@ -103,14 +103,14 @@ public final class CollectionBaseViewHolderBinding implements ViewBinding {
     // conversationNameTv is reported before any later field.
     missingId: {
       id = R.id.conversationNameTv;
-      TextView conversationNameTv = (TextView) ViewBindings.a(id, rootView);
+      TextView conversationNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conversationNameTv == null) {
         break missingId;
       }
 
       id = R.id.divider_line;
       // dividerLine is not cast, so a view of any type with this id satisfies the check.
-      View dividerLine = ViewBindings.a(id, rootView);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class CollectionBaseViewHolderBinding implements ViewBinding {
       ConstraintLayout fileBaseRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_more_action;
-      ImageView ivMoreAction = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivMoreAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreAction == null) {
         break missingId;
       }
 
       id = R.id.messageAvatar;
-      ContactAvatarView messageAvatar = (ContactAvatarView) ViewBindings.a(id, rootView);
+      ContactAvatarView messageAvatar = (ContactAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (messageAvatar == null) {
         break missingId;
       }
 
       id = R.id.messageBody;
-      LinearLayout messageBody = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout messageBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageBody == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class CollectionBaseViewHolderBinding implements ViewBinding {
       // The cast needs the view with this id to be a LongClickableFrameLayout; another type throws
       // ClassCastException.
       LongClickableFrameLayout messageContainer =
-          (LongClickableFrameLayout) ViewBindings.a(id, rootView);
+          (LongClickableFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.timeTv;
-      TextView timeTv = (TextView) ViewBindings.a(id, rootView);
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.userNameTv;
-      TextView userNameTv = (TextView) ViewBindings.a(id, rootView);
+      TextView userNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class CollectionForwardViewHolderBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.messageMultiTitle;
-      TextView messageMultiTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView messageMultiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageMultiTitle == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.place_holder;
-      Placeholder placeHolder = (Placeholder) ViewBindings.a(id, rootView);
+      Placeholder placeHolder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }

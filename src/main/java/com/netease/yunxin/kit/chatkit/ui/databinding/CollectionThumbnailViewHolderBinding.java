@@ -84,13 +84,13 @@ public final class CollectionThumbnailViewHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.duration;
-      TextView duration = (TextView) ViewBindings.a(id, rootView);
+      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.play_icon;
-      AppCompatImageView playIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView playIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class CollectionThumbnailViewHolderBinding implements ViewBinding {
       // The view with id progress_bar must be a CircularProgressIndicator. A plain ProgressBar in
       // the layout would throw a ClassCastException here.
       CircularProgressIndicator progressBar =
-          (CircularProgressIndicator) ViewBindings.a(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_inside_icon;
-      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressBarInsideIcon == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

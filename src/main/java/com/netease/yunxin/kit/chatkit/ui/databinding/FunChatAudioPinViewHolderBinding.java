@@ -71,7 +71,7 @@ public final class FunChatAudioPinViewHolderBinding implements ViewBinding {
     // Two views are checked here, animation and tvTime. The root has no check of its own.
     missingId: {
       id = R.id.animation;
-      ImageView animation = (ImageView) ViewBindings.a(id, rootView);
+      ImageView animation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class FunChatAudioPinViewHolderBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -99,7 +99,7 @@ public final class FunChatBasePinViewHolderBinding implements ViewBinding {
     // view being checked, so the error reports that view.
     missingId: {
       id = R.id.divider_line;
-      View dividerLine = ViewBindings.a(id, rootView);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FunChatBasePinViewHolderBinding implements ViewBinding {
       ConstraintLayout fileBaseRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_more_action;
-      ImageView ivMoreAction = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivMoreAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreAction == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class FunChatBasePinViewHolderBinding implements ViewBinding {
       id = R.id.message_avatar;
       // The view with id message_avatar must be a ContactAvatarView. Any other type throws a
       // ClassCastException rather than reaching the missing-view report.
-      ContactAvatarView messageAvatar = (ContactAvatarView) ViewBindings.a(id, rootView);
+      ContactAvatarView messageAvatar = (ContactAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (messageAvatar == null) {
         break missingId;
       }
 
       id = R.id.messageBody;
-      LinearLayout messageBody = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout messageBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageBody == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class FunChatBasePinViewHolderBinding implements ViewBinding {
       // The view with id messageContainer must be the LongClickableFrameLayout widget, not a plain
       // FrameLayout.
       LongClickableFrameLayout messageContainer =
-          (LongClickableFrameLayout) ViewBindings.a(id, rootView);
+          (LongClickableFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.otherUsername;
-      TextView otherUsername = (TextView) ViewBindings.a(id, rootView);
+      TextView otherUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherUsername == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -94,25 +94,25 @@ public final class FunChatBotSubSessionChatFragmentBinding implements ViewBindin
     // constructor, and its id is reported.
     missingId: {
       id = R.id.botSubSessionGuideIcon;
-      ImageView botSubSessionGuideIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView botSubSessionGuideIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (botSubSessionGuideIcon == null) {
         break missingId;
       }
 
       id = R.id.botSubSessionGuideLayout;
-      LinearLayout botSubSessionGuideLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout botSubSessionGuideLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (botSubSessionGuideLayout == null) {
         break missingId;
       }
 
       id = R.id.botSubSessionGuideText;
-      TextView botSubSessionGuideText = (TextView) ViewBindings.a(id, rootView);
+      TextView botSubSessionGuideText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (botSubSessionGuideText == null) {
         break missingId;
       }
 
       id = R.id.chatInvalidTipLayout;
-      FrameLayout chatInvalidTipLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatInvalidTipLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatInvalidTipLayout == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class FunChatBotSubSessionChatFragmentBinding implements ViewBindin
       id = R.id.chatView;
       // The view with id chatView must be a FunChatView. Any other type throws a
       // ClassCastException instead of a missing-view report.
-      FunChatView chatView = (FunChatView) ViewBindings.a(id, rootView);
+      FunChatView chatView = (FunChatView) ViewBindings.findChildViewById(rootView, id);
       if (chatView == null) {
         break missingId;
       }
 
       id = R.id.messageTipsLayout;
-      LinearLayout messageTipsLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout messageTipsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageTipsLayout == null) {
         break missingId;
       }
 
       id = R.id.messageTipsTv;
-      TextView messageTipsTv = (TextView) ViewBindings.a(id, rootView);
+      TextView messageTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTipsTv == null) {
         break missingId;
       }

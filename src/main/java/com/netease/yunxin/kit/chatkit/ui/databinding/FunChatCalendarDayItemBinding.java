@@ -67,13 +67,13 @@ public final class FunChatCalendarDayItemBinding implements ViewBinding {
     // tvDay is checked before tvTodayLabel. If both are absent, tvDay is the one reported.
     missingId: {
       id = R.id.tvDay;
-      TextView tvDay = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvTodayLabel;
-      TextView tvTodayLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTodayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTodayLabel == null) {
         break missingId;
       }

@@ -110,68 +110,68 @@ public final class FunChatCalendarRangeActivityBinding implements ViewBinding {
     // last ID tried, so the message names the first missing view in field order.
     missingId: {
       id = R.id.btnLast30;
-      TextView btnLast30 = (TextView) ViewBindings.a(id, rootView);
+      TextView btnLast30 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLast30 == null) {
         break missingId;
       }
 
       id = R.id.btnLast7;
-      TextView btnLast7 = (TextView) ViewBindings.a(id, rootView);
+      TextView btnLast7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLast7 == null) {
         break missingId;
       }
 
       id = R.id.btnToday;
-      TextView btnToday = (TextView) ViewBindings.a(id, rootView);
+      TextView btnToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnToday == null) {
         break missingId;
       }
 
       id = R.id.ivMonthDropdown;
-      ImageView ivMonthDropdown = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivMonthDropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMonthDropdown == null) {
         break missingId;
       }
 
       id = R.id.monthTitleLayout;
-      LinearLayout monthTitleLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout monthTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (monthTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.quickRangeLayout;
-      LinearLayout quickRangeLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout quickRangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quickRangeLayout == null) {
         break missingId;
       }
 
       id = R.id.rvCalendar;
-      RecyclerView rvCalendar = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvCalendar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCalendar == null) {
         break missingId;
       }
 
       id = R.id.searchTitleBar;
-      BackTitleBar searchTitleBar = (BackTitleBar) ViewBindings.a(id, rootView);
+      BackTitleBar searchTitleBar = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (searchTitleBar == null) {
         break missingId;
       }
 
       id = R.id.tvMonthTitle;
-      TextView tvMonthTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMonthTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthTitle == null) {
         break missingId;
       }
 
       id = R.id.weekDivider;
       // No cast is needed because the field is typed as a plain View.
-      View weekDivider = ViewBindings.a(id, rootView);
+      View weekDivider = ViewBindings.findChildViewById(rootView, id);
       if (weekDivider == null) {
         break missingId;
       }
 
       id = R.id.weekHeaderLayout;
-      LinearLayout weekHeaderLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout weekHeaderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weekHeaderLayout == null) {
         break missingId;
       }

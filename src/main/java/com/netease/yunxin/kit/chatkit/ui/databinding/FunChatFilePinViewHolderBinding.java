@@ -88,25 +88,25 @@ public final class FunChatFilePinViewHolderBinding implements ViewBinding {
     // error names that view.
     missingId: {
       id = R.id.display_name;
-      TextView displayName = (TextView) ViewBindings.a(id, rootView);
+      TextView displayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayName == null) {
         break missingId;
       }
 
       id = R.id.display_size;
-      TextView displaySize = (TextView) ViewBindings.a(id, rootView);
+      TextView displaySize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displaySize == null) {
         break missingId;
       }
 
       id = R.id.file_progress_fl;
-      FrameLayout fileProgressFl = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout fileProgressFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileProgressFl == null) {
         break missingId;
       }
 
       id = R.id.file_type_iv;
-      ImageView fileTypeIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView fileTypeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileTypeIv == null) {
         break missingId;
       }
@@ -114,15 +114,15 @@ public final class FunChatFilePinViewHolderBinding implements ViewBinding {
       id = R.id.progress_bar;
       // The view with this ID must be a Material CircularProgressIndicator for the cast to pass.
       // Another progress widget would fail here.
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.a(id,
-          rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView,
+          id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_inside_icon;
-      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.a(id,
-          rootView);
+      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView,
+          id);
       if (progressBarInsideIcon == null) {
         break missingId;
       }

@@ -95,32 +95,32 @@ public final class FunChatFragmentBinding implements ViewBinding {
     // block with id still set to that view's ID.
     missingId: {
       id = R.id.chatInvalidTipLayout;
-      FrameLayout chatInvalidTipLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatInvalidTipLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatInvalidTipLayout == null) {
         break missingId;
       }
 
       id = R.id.chatView;
-      FunChatView chatView = (FunChatView) ViewBindings.a(id, rootView);
+      FunChatView chatView = (FunChatView) ViewBindings.findChildViewById(rootView, id);
       if (chatView == null) {
         break missingId;
       }
 
       id = R.id.giftAnimationPlayerView;
       GiftAnimationPlayerView giftAnimationPlayerView =
-          (GiftAnimationPlayerView) ViewBindings.a(id, rootView);
+          (GiftAnimationPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (giftAnimationPlayerView == null) {
         break missingId;
       }
 
       id = R.id.messageTipsLayout;
-      LinearLayout messageTipsLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout messageTipsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageTipsLayout == null) {
         break missingId;
       }
 
       id = R.id.messageTipsTv;
-      TextView messageTipsTv = (TextView) ViewBindings.a(id, rootView);
+      TextView messageTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTipsTv == null) {
         break missingId;
       }

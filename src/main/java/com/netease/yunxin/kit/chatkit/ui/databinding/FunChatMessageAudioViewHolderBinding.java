@@ -91,13 +91,13 @@ public final class FunChatMessageAudioViewHolderBinding implements ViewBinding {
     // Lookups stop at the first null, and id keeps the ID that failed.
     missingId: {
       id = R.id.animation;
-      ImageView animation = (ImageView) ViewBindings.a(id, rootView);
+      ImageView animation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = R.id.container;
-      RelativeLayout container = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class FunChatMessageAudioViewHolderBinding implements ViewBinding {
       // llyContainer needs no null check because it is the root itself. A missing-ID error can
       // only name one of the five looked-up views.
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvVoice;
-      TextView tvVoice = (TextView) ViewBindings.a(id, rootView);
+      TextView tvVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }

@@ -264,25 +264,25 @@ public final class FunChatMessageBottomViewBinding implements ViewBinding {
       id = R.id.actionsPanelVp;
       // A view found under this id but of another class fails the cast with ClassCastException
       // rather than taking the missing-view path. The same holds for every lookup below.
-      ViewPager2 actionsPanelVp = (ViewPager2) ViewBindings.a(id, rootView);
+      ViewPager2 actionsPanelVp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (actionsPanelVp == null) {
         break missingId;
       }
 
       id = R.id.chat_message_ai_helper_view;
-      AIHelperView chatMessageAiHelperView = (AIHelperView) ViewBindings.a(id, rootView);
+      AIHelperView chatMessageAiHelperView = (AIHelperView) ViewBindings.findChildViewById(rootView, id);
       if (chatMessageAiHelperView == null) {
         break missingId;
       }
 
       id = R.id.chat_message_edit_input;
-      Group chatMessageEditInput = (Group) ViewBindings.a(id, rootView);
+      Group chatMessageEditInput = (Group) ViewBindings.findChildViewById(rootView, id);
       if (chatMessageEditInput == null) {
         break missingId;
       }
 
       id = R.id.chat_message_input_et;
-      EditText chatMessageInputEt = (EditText) ViewBindings.a(id, rootView);
+      EditText chatMessageInputEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputEt == null) {
         break missingId;
       }
@@ -292,199 +292,199 @@ public final class FunChatMessageBottomViewBinding implements ViewBinding {
       LinearLayout chatMessageInputRoot = (LinearLayout) rootView;
 
       id = R.id.chatRichEt;
-      EditText chatRichEt = (EditText) ViewBindings.a(id, rootView);
+      EditText chatRichEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (chatRichEt == null) {
         break missingId;
       }
 
       id = R.id.chatinputMuteLayout;
-      FrameLayout chatinputMuteLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatinputMuteLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatinputMuteLayout == null) {
         break missingId;
       }
 
       id = R.id.emojiPickerView;
-      EmojiPickerView emojiPickerView = (EmojiPickerView) ViewBindings.a(id, rootView);
+      EmojiPickerView emojiPickerView = (EmojiPickerView) ViewBindings.findChildViewById(rootView, id);
       if (emojiPickerView == null) {
         break missingId;
       }
 
       id = R.id.inputAudioRb;
-      RadioButton inputAudioRb = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton inputAudioRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (inputAudioRb == null) {
         break missingId;
       }
 
       id = R.id.inputAudioTv;
-      TextView inputAudioTv = (TextView) ViewBindings.a(id, rootView);
+      TextView inputAudioTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputAudioTv == null) {
         break missingId;
       }
 
       id = R.id.inputBarLayout;
-      LinearLayout inputBarLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout inputBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputBarLayout == null) {
         break missingId;
       }
 
       id = R.id.inputEmojiRb;
-      RadioButton inputEmojiRb = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton inputEmojiRb = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (inputEmojiRb == null) {
         break missingId;
       }
 
       id = R.id.inputGiftIv;
-      ImageView inputGiftIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView inputGiftIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputGiftIv == null) {
         break missingId;
       }
 
       id = R.id.inputGiftLayout;
-      LinearLayout inputGiftLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout inputGiftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputGiftLayout == null) {
         break missingId;
       }
 
       id = R.id.inputGiftTitleTv;
-      TextView inputGiftTitleTv = (TextView) ViewBindings.a(id, rootView);
+      TextView inputGiftTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputGiftTitleTv == null) {
         break missingId;
       }
 
       id = R.id.inputImageIv;
-      ImageView inputImageIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView inputImageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputImageIv == null) {
         break missingId;
       }
 
       id = R.id.inputImageLayout;
-      LinearLayout inputImageLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout inputImageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputImageLayout == null) {
         break missingId;
       }
 
       id = R.id.inputLayout;
-      RoundFrameLayout inputLayout = (RoundFrameLayout) ViewBindings.a(id, rootView);
+      RoundFrameLayout inputLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.inputLeftLayout;
-      FrameLayout inputLeftLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout inputLeftLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLeftLayout == null) {
         break missingId;
       }
 
       id = R.id.inputMoreLayout;
-      FrameLayout inputMoreLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout inputMoreLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputMoreLayout == null) {
         break missingId;
       }
 
       id = R.id.inputMuteTv;
-      TextView inputMuteTv = (TextView) ViewBindings.a(id, rootView);
+      TextView inputMuteTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputMuteTv == null) {
         break missingId;
       }
 
       id = R.id.inputPhraseIv;
-      ImageView inputPhraseIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView inputPhraseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputPhraseIv == null) {
         break missingId;
       }
 
       id = R.id.inputPhraseLayout;
-      LinearLayout inputPhraseLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout inputPhraseLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPhraseLayout == null) {
         break missingId;
       }
 
       id = R.id.inputPhraseTitleTv;
-      TextView inputPhraseTitleTv = (TextView) ViewBindings.a(id, rootView);
+      TextView inputPhraseTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputPhraseTitleTv == null) {
         break missingId;
       }
 
       id = R.id.inputQuickActionLayout;
-      LinearLayout inputQuickActionLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout inputQuickActionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputQuickActionLayout == null) {
         break missingId;
       }
 
       id = R.id.inputSend;
-      RadioButton inputSend = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton inputSend = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (inputSend == null) {
         break missingId;
       }
 
       id = R.id.inputSendLayout;
-      FrameLayout inputSendLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout inputSendLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputSendLayout == null) {
         break missingId;
       }
 
       id = R.id.inputTakePhotoIv;
-      ImageView inputTakePhotoIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView inputTakePhotoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputTakePhotoIv == null) {
         break missingId;
       }
 
       id = R.id.inputTakePhotoLayout;
-      LinearLayout inputTakePhotoLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout inputTakePhotoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputTakePhotoLayout == null) {
         break missingId;
       }
 
       id = R.id.inputVideoCallIv;
-      ImageView inputVideoCallIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView inputVideoCallIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputVideoCallIv == null) {
         break missingId;
       }
 
       id = R.id.inputVideoCallLayout;
-      LinearLayout inputVideoCallLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout inputVideoCallLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputVideoCallLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_reply_close;
-      ImageView ivReplyClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivReplyClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReplyClose == null) {
         break missingId;
       }
 
       id = R.id.quickSayHelloContainer;
-      LinearLayout quickSayHelloContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout quickSayHelloContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quickSayHelloContainer == null) {
         break missingId;
       }
 
       id = R.id.quickSayHelloFullContainer;
-      LinearLayout quickSayHelloFullContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout quickSayHelloFullContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quickSayHelloFullContainer == null) {
         break missingId;
       }
 
       id = R.id.quickSayHelloFullScroll;
-      ScrollView quickSayHelloFullScroll = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView quickSayHelloFullScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (quickSayHelloFullScroll == null) {
         break missingId;
       }
 
       id = R.id.quickSayHelloScroll;
-      HorizontalScrollView quickSayHelloScroll = (HorizontalScrollView) ViewBindings.a(id, rootView);
+      HorizontalScrollView quickSayHelloScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (quickSayHelloScroll == null) {
         break missingId;
       }
 
       id = R.id.replyLayout;
-      RoundFrameLayout replyLayout = (RoundFrameLayout) ViewBindings.a(id, rootView);
+      RoundFrameLayout replyLayout = (RoundFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
       id = R.id.tvReplyContent;
-      TextView tvReplyContent = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReplyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplyContent == null) {
         break missingId;
       }

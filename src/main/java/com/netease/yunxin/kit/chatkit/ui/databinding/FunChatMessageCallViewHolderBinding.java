@@ -75,19 +75,19 @@ public final class FunChatMessageCallViewHolderBinding implements ViewBinding {
     // lookup came back null.
     missingId: {
       id = R.id.chat_message_call_icon_in;
-      ImageView chatMessageCallIconIn = (ImageView) ViewBindings.a(id, rootView);
+      ImageView chatMessageCallIconIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatMessageCallIconIn == null) {
         break missingId;
       }
 
       id = R.id.chat_message_call_icon_out;
-      ImageView chatMessageCallIconOut = (ImageView) ViewBindings.a(id, rootView);
+      ImageView chatMessageCallIconOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatMessageCallIconOut == null) {
         break missingId;
       }
 
       id = R.id.chat_message_call_text;
-      TextView chatMessageCallText = (TextView) ViewBindings.a(id, rootView);
+      TextView chatMessageCallText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatMessageCallText == null) {
         break missingId;
       }

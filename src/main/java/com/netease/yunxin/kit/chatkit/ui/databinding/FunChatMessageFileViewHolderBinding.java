@@ -97,31 +97,31 @@ public final class FunChatMessageFileViewHolderBinding implements ViewBinding {
     // whose lookup came back null.
     missingId: {
       id = R.id.display_name;
-      TextView displayName = (TextView) ViewBindings.a(id, rootView);
+      TextView displayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayName == null) {
         break missingId;
       }
 
       id = R.id.display_size;
-      TextView displaySize = (TextView) ViewBindings.a(id, rootView);
+      TextView displaySize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displaySize == null) {
         break missingId;
       }
 
       id = R.id.file_progress_fl;
-      FrameLayout fileProgressFl = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout fileProgressFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileProgressFl == null) {
         break missingId;
       }
 
       id = R.id.file_type_iv;
-      ImageView fileTypeIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView fileTypeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileTypeIv == null) {
         break missingId;
       }
 
       id = R.id.place_holder;
-      Placeholder placeHolder = (Placeholder) ViewBindings.a(id, rootView);
+      Placeholder placeHolder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class FunChatMessageFileViewHolderBinding implements ViewBinding {
       id = R.id.progress_bar;
       // A view under this id that is not a CircularProgressIndicator fails the cast with
       // ClassCastException instead of reaching the missing-view message.
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.a(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_inside_icon;
-      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressBarInsideIcon == null) {
         break missingId;
       }

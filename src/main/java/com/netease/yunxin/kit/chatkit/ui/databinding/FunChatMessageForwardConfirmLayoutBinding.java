@@ -95,61 +95,61 @@ public final class FunChatMessageForwardConfirmLayoutBinding implements ViewBind
     // looked up.
     missingId: {
       id = R.id.baseline;
-      View baseline = ViewBindings.a(id, rootView);
+      View baseline = ViewBindings.findChildViewById(rootView, id);
       if (baseline == null) {
         break missingId;
       }
 
       id = R.id.messageInputEt;
-      EditText messageInputEt = (EditText) ViewBindings.a(id, rootView);
+      EditText messageInputEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (messageInputEt == null) {
         break missingId;
       }
 
       id = R.id.messageInputLayout;
-      FrameLayout messageInputLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout messageInputLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageInputLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_avatar;
-      RecyclerView rvAvatar = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvAvatar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname;
-      TextView tvNickname = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.verticalLine;
-      View verticalLine = ViewBindings.a(id, rootView);
+      View verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;
       }

@@ -58,19 +58,19 @@ public final class FunChatMessageForwardDialogBinding implements ViewBinding {
     // The first absent view breaks out with id still set to it, and later views are skipped.
     missingId: {
       id = R.id.cancelTv;
-      TextView cancelTv = (TextView) ViewBindings.a(id, rootView);
+      TextView cancelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
       id = R.id.p2pTv;
-      TextView p2pTv = (TextView) ViewBindings.a(id, rootView);
+      TextView p2pTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (p2pTv == null) {
         break missingId;
       }
 
       id = R.id.teamTv;
-      TextView teamTv = (TextView) ViewBindings.a(id, rootView);
+      TextView teamTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (teamTv == null) {
         break missingId;
       }

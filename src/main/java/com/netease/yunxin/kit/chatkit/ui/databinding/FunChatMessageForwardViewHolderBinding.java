@@ -71,32 +71,32 @@ public final class FunChatMessageForwardViewHolderBinding implements ViewBinding
     // below.
     missingId: {
       id = R.id.messageDivider;
-      View messageDivider = ViewBindings.a(id, rootView);
+      View messageDivider = ViewBindings.findChildViewById(rootView, id);
       if (messageDivider == null) {
         break missingId;
       }
 
       id = R.id.messageMultiTitle;
-      TextView messageMultiTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView messageMultiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageMultiTitle == null) {
         break missingId;
       }
 
       id = R.id.messageRecordText;
-      TextView messageRecordText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageRecordText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageRecordText == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.place_holder;
       // The view with this id must be a ConstraintLayout Placeholder, or the cast throws.
-      Placeholder placeHolder = (Placeholder) ViewBindings.a(id, rootView);
+      Placeholder placeHolder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }

@@ -62,25 +62,25 @@ public final class FunChatMessageGiftViewHolderBinding implements ViewBinding {
     // id is updated before each lookup so a break reports the right missing view.
     missingId: {
       id = R.id.gift_images;
-      ImageView giftImages = (ImageView) ViewBindings.a(id, rootView);
+      ImageView giftImages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftImages == null) {
         break missingId;
       }
 
       id = R.id.luck_gift_income;
-      TextView luckGiftIncome = (TextView) ViewBindings.a(id, rootView);
+      TextView luckGiftIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (luckGiftIncome == null) {
         break missingId;
       }
 
       id = R.id.tip_text;
-      TextView tipText = (TextView) ViewBindings.a(id, rootView);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = R.id.tip_text2;
-      TextView tipText2 = (TextView) ViewBindings.a(id, rootView);
+      TextView tipText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText2 == null) {
         break missingId;
       }

@@ -65,25 +65,25 @@ public final class FunChatMessageIntimacyViewHolderBinding implements ViewBindin
       id = R.id.ll_play_video;
       // A view with this id of another type makes the cast throw instead of taking the
       // missing-view path.
-      LinearLayout llPlayVideo = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llPlayVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlayVideo == null) {
         break missingId;
       }
 
       id = R.id.ll_play_voice;
-      LinearLayout llPlayVoice = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llPlayVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlayVoice == null) {
         break missingId;
       }
 
       id = R.id.message_item_title;
-      TextView messageItemTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView messageItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageItemTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_detail;
-      TextView tvDetail = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }

@@ -60,19 +60,19 @@ public final class FunChatMessageInvitationViewHolderBinding implements ViewBind
     // The first null lookup breaks out, leaving id set for the message below.
     missingId: {
       id = R.id.avchat_icon;
-      ImageView avchatIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView avchatIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avchatIcon == null) {
         break missingId;
       }
 
       id = R.id.tip_text;
-      TextView tipText = (TextView) ViewBindings.a(id, rootView);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = R.id.tip_text2;
-      TextView tipText2 = (TextView) ViewBindings.a(id, rootView);
+      TextView tipText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText2 == null) {
         break missingId;
       }

@@ -75,37 +75,37 @@ public final class FunChatMessageLocationViewHolderBinding implements ViewBindin
     // Six lookups in field order. A break leaves id on the first missing view.
     missingId: {
       id = R.id.location_click;
-      View locationClick = ViewBindings.a(id, rootView);
+      View locationClick = ViewBindings.findChildViewById(rootView, id);
       if (locationClick == null) {
         break missingId;
       }
 
       id = R.id.location_item_address;
-      TextView locationItemAddress = (TextView) ViewBindings.a(id, rootView);
+      TextView locationItemAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationItemAddress == null) {
         break missingId;
       }
 
       id = R.id.locationItemMapIv;
-      ImageView locationItemMapIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView locationItemMapIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationItemMapIv == null) {
         break missingId;
       }
 
       id = R.id.location_item_map_view;
-      FrameLayout locationItemMapView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout locationItemMapView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationItemMapView == null) {
         break missingId;
       }
 
       id = R.id.location_item_title;
-      TextView locationItemTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView locationItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationItemTitle == null) {
         break missingId;
       }
 
       id = R.id.locationMapMarkerIv;
-      ImageView locationMapMarkerIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView locationMapMarkerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationMapMarkerIv == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class FunChatMessageRichTextViewHolderBinding implements ViewBindin
     // id is set before each lookup, so a null result leaves it naming the first missing view.
     missingId: {
       id = R.id.messageContent;
-      TextView messageContent = (TextView) ViewBindings.a(id, rootView);
+      TextView messageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageContent == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class FunChatMessageRichTextViewHolderBinding implements ViewBindin
       LinearLayout messageLayout = (LinearLayout) rootView;
 
       id = R.id.messageTitle;
-      TextView messageTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }

@@ -84,49 +84,49 @@ public final class FunChatMessageTextViewHolderBinding implements ViewBinding {
     // names the first absent view, even when later ones are missing too.
     missingId: {
       id = R.id.flMessageBody;
-      FrameLayout flMessageBody = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flMessageBody = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMessageBody == null) {
         break missingId;
       }
 
       id = R.id.llTranslation;
-      LinearLayout llTranslation = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTranslation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTranslation == null) {
         break missingId;
       }
 
       id = R.id.messageLoading;
-      ProgressBar messageLoading = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar messageLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (messageLoading == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.systemMessageCard;
-      LinearLayout systemMessageCard = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout systemMessageCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (systemMessageCard == null) {
         break missingId;
       }
 
       id = R.id.systemMessageContent;
-      TextView systemMessageContent = (TextView) ViewBindings.a(id, rootView);
+      TextView systemMessageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (systemMessageContent == null) {
         break missingId;
       }
 
       id = R.id.systemMessageTitle;
-      TextView systemMessageTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView systemMessageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (systemMessageTitle == null) {
         break missingId;
       }
 
       id = R.id.translationText;
-      TextView translationText = (TextView) ViewBindings.a(id, rootView);
+      TextView translationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (translationText == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class FunChatPinTextViewHolderBinding implements ViewBinding {
     missingId: {
       // id is set before the lookup, so a null result reaches the report below with the right id.
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

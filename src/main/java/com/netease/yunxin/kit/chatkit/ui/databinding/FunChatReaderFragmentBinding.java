@@ -65,19 +65,19 @@ public final class FunChatReaderFragmentBinding implements ViewBinding {
     // id is updated before each lookup, so a null result leaves it naming the first missing view.
     missingId: {
       id = R.id.emptyLayout;
-      LinearLayout emptyLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateTv;
-      TextView stateTv = (TextView) ViewBindings.a(id, rootView);
+      TextView stateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class FunChatReaderViewHolderBinding implements ViewBinding {
     // id is set before each lookup. A null avatar is reported even if nickname is missing as well.
     missingId: {
       id = R.id.avatar;
-      ContactAvatarView avatar = (ContactAvatarView) ViewBindings.a(id, rootView);
+      ContactAvatarView avatar = (ContactAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.nickname;
-      TextView nickname = (TextView) ViewBindings.a(id, rootView);
+      TextView nickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }

@@ -82,43 +82,43 @@ public final class FunChatRecordDialogBinding implements ViewBinding {
       id = R.id.bottomLayout;
       // bottomLayout and recordBg are kept as plain View without a cast, so a view of any type
       // with those ids binds.
-      View bottomLayout = ViewBindings.a(id, rootView);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.cancelTipsView;
-      TextView cancelTipsView = (TextView) ViewBindings.a(id, rootView);
+      TextView cancelTipsView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTipsView == null) {
         break missingId;
       }
 
       id = R.id.cancelView;
-      ImageView cancelView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cancelView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelView == null) {
         break missingId;
       }
 
       id = R.id.recordBg;
-      View recordBg = ViewBindings.a(id, rootView);
+      View recordBg = ViewBindings.findChildViewById(rootView, id);
       if (recordBg == null) {
         break missingId;
       }
 
       id = R.id.recordLottieView;
-      LottieAnimationView recordLottieView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView recordLottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (recordLottieView == null) {
         break missingId;
       }
 
       id = R.id.recordingMaxTimeTv;
-      TextView recordingMaxTimeTv = (TextView) ViewBindings.a(id, rootView);
+      TextView recordingMaxTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordingMaxTimeTv == null) {
         break missingId;
       }
 
       id = R.id.sendTipsView;
-      TextView sendTipsView = (TextView) ViewBindings.a(id, rootView);
+      TextView sendTipsView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendTipsView == null) {
         break missingId;
       }

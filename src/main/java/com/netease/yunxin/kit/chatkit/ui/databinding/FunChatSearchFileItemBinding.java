@@ -114,49 +114,49 @@ public final class FunChatSearchFileItemBinding implements ViewBinding {
     // and tvTime are both missing, only display_name is reported.
     missingId: {
       id = R.id.display_name;
-      TextView displayName = (TextView) ViewBindings.a(id, rootView);
+      TextView displayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayName == null) {
         break missingId;
       }
 
       id = R.id.display_size;
-      TextView displaySize = (TextView) ViewBindings.a(id, rootView);
+      TextView displaySize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displaySize == null) {
         break missingId;
       }
 
       id = R.id.file_container;
-      ConstraintLayout fileContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout fileContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileContainer == null) {
         break missingId;
       }
 
       id = R.id.file_progress_fl;
-      FrameLayout fileProgressFl = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout fileProgressFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileProgressFl == null) {
         break missingId;
       }
 
       id = R.id.file_type_iv;
-      ImageView fileTypeIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView fileTypeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileTypeIv == null) {
         break missingId;
       }
 
       id = R.id.iv_more_action;
-      ImageView ivMoreAction = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivMoreAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreAction == null) {
         break missingId;
       }
 
       id = R.id.message_avatar;
-      ContactAvatarView messageAvatar = (ContactAvatarView) ViewBindings.a(id, rootView);
+      ContactAvatarView messageAvatar = (ContactAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (messageAvatar == null) {
         break missingId;
       }
 
       id = R.id.otherUsername;
-      TextView otherUsername = (TextView) ViewBindings.a(id, rootView);
+      TextView otherUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherUsername == null) {
         break missingId;
       }
@@ -164,19 +164,19 @@ public final class FunChatSearchFileItemBinding implements ViewBinding {
       id = R.id.progress_bar;
       // A view found under progress_bar must really be a CircularProgressIndicator. A mismatch
       // throws ClassCastException instead of the missing-view report.
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.a(id, rootView);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_inside_icon;
-      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressBarInsideIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class FunChatSearchFileListActivityBinding implements ViewBinding {
     // tried.
     missingId: {
       id = R.id.loading_view;
-      ProgressBar loadingView = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rv_files;
-      RecyclerView rvFiles = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvFiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFiles == null) {
         break missingId;
       }
 
       id = R.id.search_empty_view;
-      LinearLayout searchEmptyView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout searchEmptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyView == null) {
         break missingId;
       }
 
       id = R.id.searchTitleBar;
-      BackTitleBar searchTitleBar = (BackTitleBar) ViewBindings.a(id, rootView);
+      BackTitleBar searchTitleBar = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (searchTitleBar == null) {
         break missingId;
       }

@@ -104,31 +104,31 @@ public final class FunChatSearchMessageActivityBinding implements ViewBinding {
     // as searchRv, go unchecked.
     missingId: {
       id = R.id.cancelBtn;
-      TextView cancelBtn = (TextView) ViewBindings.a(id, rootView);
+      TextView cancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.clearIv;
-      ImageView clearIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView clearIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIv == null) {
         break missingId;
       }
 
       id = R.id.emptyIv;
-      ImageView emptyIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView emptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      LinearLayout emptyLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyTv;
-      TextView emptyTv = (TextView) ViewBindings.a(id, rootView);
+      TextView emptyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
@@ -136,20 +136,20 @@ public final class FunChatSearchMessageActivityBinding implements ViewBinding {
       id = R.id.searchEt;
       // The view under searchEt must be an EditText, or this cast throws ClassCastException before
       // the missing-view report.
-      EditText searchEt = (EditText) ViewBindings.a(id, rootView);
+      EditText searchEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
       id = R.id.searchRv;
-      RecyclerView searchRv = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView searchRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRv == null) {
         break missingId;
       }
 
       id = R.id.searchTitleBar;
       // No cast, so only absence of this id can fail here, not its view type.
-      View searchTitleBar = ViewBindings.a(id, rootView);
+      View searchTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (searchTitleBar == null) {
         break missingId;
       }

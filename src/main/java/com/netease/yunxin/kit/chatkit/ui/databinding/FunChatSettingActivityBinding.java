@@ -136,85 +136,85 @@ public final class FunChatSettingActivityBinding implements ViewBinding {
     // order is named.
     missingId: {
       id = R.id.addIv;
-      ImageView addIv = ViewBindings.a(id, rootView);
+      ImageView addIv = ViewBindings.findChildViewById(rootView, id);
       if (addIv == null) {
         break missingId;
       }
 
       id = R.id.aiPinDivider;
-      View aiPinDivider = ViewBindings.a(id, rootView);
+      View aiPinDivider = ViewBindings.findChildViewById(rootView, id);
       if (aiPinDivider == null) {
         break missingId;
       }
 
       id = R.id.aiPinLayout;
-      FrameLayout aiPinLayout = ViewBindings.a(id, rootView);
+      FrameLayout aiPinLayout = ViewBindings.findChildViewById(rootView, id);
       if (aiPinLayout == null) {
         break missingId;
       }
 
       id = R.id.aiPinSC;
-      SwitchCompat aiPinSC = ViewBindings.a(id, rootView);
+      SwitchCompat aiPinSC = ViewBindings.findChildViewById(rootView, id);
       if (aiPinSC == null) {
         break missingId;
       }
 
       id = R.id.avatarView;
-      ContactAvatarView avatarView = ViewBindings.a(id, rootView);
+      ContactAvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.historyLayout;
-      RelativeLayout historyLayout = ViewBindings.a(id, rootView);
+      RelativeLayout historyLayout = ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = ViewBindings.a(id, rootView);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.noTeamNameTv;
-      TextView noTeamNameTv = ViewBindings.a(id, rootView);
+      TextView noTeamNameTv = ViewBindings.findChildViewById(rootView, id);
       if (noTeamNameTv == null) {
         break missingId;
       }
 
       id = R.id.notifyLayout;
-      RelativeLayout notifyLayout = ViewBindings.a(id, rootView);
+      RelativeLayout notifyLayout = ViewBindings.findChildViewById(rootView, id);
       if (notifyLayout == null) {
         break missingId;
       }
 
       id = R.id.notifySC;
-      SwitchCompat notifySC = ViewBindings.a(id, rootView);
+      SwitchCompat notifySC = ViewBindings.findChildViewById(rootView, id);
       if (notifySC == null) {
         break missingId;
       }
 
       id = R.id.pinLayout;
-      RelativeLayout pinLayout = ViewBindings.a(id, rootView);
+      RelativeLayout pinLayout = ViewBindings.findChildViewById(rootView, id);
       if (pinLayout == null) {
         break missingId;
       }
 
       id = R.id.stickTopLayout;
-      RelativeLayout stickTopLayout = ViewBindings.a(id, rootView);
+      RelativeLayout stickTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (stickTopLayout == null) {
         break missingId;
       }
 
       id = R.id.stickTopSC;
-      SwitchCompat stickTopSC = ViewBindings.a(id, rootView);
+      SwitchCompat stickTopSC = ViewBindings.findChildViewById(rootView, id);
       if (stickTopSC == null) {
         break missingId;
       }
 
       id = R.id.titleBarView;
-      BackTitleBar titleBarView = ViewBindings.a(id, rootView);
+      BackTitleBar titleBarView = ViewBindings.findChildViewById(rootView, id);
       if (titleBarView == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class FunChatUserSelectedItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      ContactAvatarView avatar = ViewBindings.a(id, rootView);
+      ContactAvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.nickname;
-      TextView nickname = ViewBindings.a(id, rootView);
+      TextView nickname = ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }

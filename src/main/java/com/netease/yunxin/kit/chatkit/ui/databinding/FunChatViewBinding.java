@@ -194,157 +194,157 @@ public final class FunChatViewBinding implements ViewBinding {
     // only the first in this order is reported.
     missingId: {
       id = R.id.bodyBottomLayout;
-      FrameLayout bodyBottomLayout = ViewBindings.a(id, rootView);
+      FrameLayout bodyBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.bodyLayout;
-      FrameLayout bodyLayout = ViewBindings.a(id, rootView);
+      FrameLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = R.id.bodyTopLayout;
-      FrameLayout bodyTopLayout = ViewBindings.a(id, rootView);
+      FrameLayout bodyTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyTopLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      FrameLayout bottomLayout = ViewBindings.a(id, rootView);
+      FrameLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.chatAITranslateView;
-      AiTranslateView chatAITranslateView = ViewBindings.a(id, rootView);
+      AiTranslateView chatAITranslateView = ViewBindings.findChildViewById(rootView, id);
       if (chatAITranslateView == null) {
         break missingId;
       }
 
       id = R.id.chatBottomInputLayout;
-      MessageBottomLayout chatBottomInputLayout = ViewBindings.a(id, rootView);
+      MessageBottomLayout chatBottomInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatBottomInputLayout == null) {
         break missingId;
       }
 
       id = R.id.chatMsgMultiDeleteIv;
-      ImageView chatMsgMultiDeleteIv = ViewBindings.a(id, rootView);
+      ImageView chatMsgMultiDeleteIv = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgMultiDeleteIv == null) {
         break missingId;
       }
 
       id = R.id.chatMsgMultiDeleteLayout;
-      LinearLayout chatMsgMultiDeleteLayout = ViewBindings.a(id, rootView);
+      LinearLayout chatMsgMultiDeleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgMultiDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.chatMsgMultiForwardIv;
-      ImageView chatMsgMultiForwardIv = ViewBindings.a(id, rootView);
+      ImageView chatMsgMultiForwardIv = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgMultiForwardIv == null) {
         break missingId;
       }
 
       id = R.id.chatMsgMultiForwardLayout;
-      LinearLayout chatMsgMultiForwardLayout = ViewBindings.a(id, rootView);
+      LinearLayout chatMsgMultiForwardLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgMultiForwardLayout == null) {
         break missingId;
       }
 
       id = R.id.chatMsgMultiSelectLayout;
-      LinearLayout chatMsgMultiSelectLayout = ViewBindings.a(id, rootView);
+      LinearLayout chatMsgMultiSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgMultiSelectLayout == null) {
         break missingId;
       }
 
       id = R.id.chatMsgSingleForwardIv;
-      ImageView chatMsgSingleForwardIv = ViewBindings.a(id, rootView);
+      ImageView chatMsgSingleForwardIv = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgSingleForwardIv == null) {
         break missingId;
       }
 
       id = R.id.chatMsgSingleForwardLayout;
-      LinearLayout chatMsgSingleForwardLayout = ViewBindings.a(id, rootView);
+      LinearLayout chatMsgSingleForwardLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgSingleForwardLayout == null) {
         break missingId;
       }
 
       id = R.id.chatRichContentEt;
-      EditText chatRichContentEt = ViewBindings.a(id, rootView);
+      EditText chatRichContentEt = ViewBindings.findChildViewById(rootView, id);
       if (chatRichContentEt == null) {
         break missingId;
       }
 
       id = R.id.chatRichLayout;
-      FrameLayout chatRichLayout = ViewBindings.a(id, rootView);
+      FrameLayout chatRichLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatRichLayout == null) {
         break missingId;
       }
 
       id = R.id.chatRichSend;
-      ImageView chatRichSend = ViewBindings.a(id, rootView);
+      ImageView chatRichSend = ViewBindings.findChildViewById(rootView, id);
       if (chatRichSend == null) {
         break missingId;
       }
 
       id = R.id.chatRichSendLayout;
-      FrameLayout chatRichSendLayout = ViewBindings.a(id, rootView);
+      FrameLayout chatRichSendLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatRichSendLayout == null) {
         break missingId;
       }
 
       id = R.id.chatRichSwitch;
-      ImageView chatRichSwitch = ViewBindings.a(id, rootView);
+      ImageView chatRichSwitch = ViewBindings.findChildViewById(rootView, id);
       if (chatRichSwitch == null) {
         break missingId;
       }
 
       id = R.id.chatRichSwitchLayout;
-      FrameLayout chatRichSwitchLayout = ViewBindings.a(id, rootView);
+      FrameLayout chatRichSwitchLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatRichSwitchLayout == null) {
         break missingId;
       }
 
       id = R.id.chatRichTitleEt;
-      EditText chatRichTitleEt = ViewBindings.a(id, rootView);
+      EditText chatRichTitleEt = ViewBindings.findChildViewById(rootView, id);
       if (chatRichTitleEt == null) {
         break missingId;
       }
 
       id = R.id.chatTopContainer;
-      LinearLayout chatTopContainer = ViewBindings.a(id, rootView);
+      LinearLayout chatTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatTopContainer == null) {
         break missingId;
       }
 
       id = R.id.inputTip;
-      TextView inputTip = ViewBindings.a(id, rootView);
+      TextView inputTip = ViewBindings.findChildViewById(rootView, id);
       if (inputTip == null) {
         break missingId;
       }
 
       id = R.id.messageView;
-      ChatMessageListView messageView = ViewBindings.a(id, rootView);
+      ChatMessageListView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.notificationTextView;
-      TextView notificationTextView = ViewBindings.a(id, rootView);
+      TextView notificationTextView = ViewBindings.findChildViewById(rootView, id);
       if (notificationTextView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      BackTitleBar titleBar = ViewBindings.a(id, rootView);
+      BackTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      FrameLayout titleLayout = ViewBindings.a(id, rootView);
+      FrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

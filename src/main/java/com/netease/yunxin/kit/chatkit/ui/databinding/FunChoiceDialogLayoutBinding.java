@@ -66,13 +66,13 @@ public final class FunChoiceDialogLayoutBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.action_container;
-      LinearLayout actionContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout actionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

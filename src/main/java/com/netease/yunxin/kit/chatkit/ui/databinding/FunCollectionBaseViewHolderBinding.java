@@ -102,14 +102,14 @@ public final class FunCollectionBaseViewHolderBinding implements ViewBinding {
     // Only the first null one is named.
     missingId: {
       id = R.id.conversationNameTv;
-      TextView conversationNameTv = (TextView) ViewBindings.a(id, rootView);
+      TextView conversationNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conversationNameTv == null) {
         break missingId;
       }
 
       id = R.id.divider_line;
       // divider_line is kept as a plain View with no cast, so any view type in the layout passes.
-      View dividerLine = ViewBindings.a(id, rootView);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class FunCollectionBaseViewHolderBinding implements ViewBinding {
       ConstraintLayout fileBaseRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_more_action;
-      ImageView ivMoreAction = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivMoreAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreAction == null) {
         break missingId;
       }
 
       id = R.id.messageAvatar;
-      ContactAvatarView messageAvatar = (ContactAvatarView) ViewBindings.a(id, rootView);
+      ContactAvatarView messageAvatar = (ContactAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (messageAvatar == null) {
         break missingId;
       }
 
       id = R.id.messageBody;
-      LinearLayout messageBody = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout messageBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageBody == null) {
         break missingId;
       }
@@ -140,19 +140,19 @@ public final class FunCollectionBaseViewHolderBinding implements ViewBinding {
       // The cast requires the layout to use LongClickableFrameLayout (or a subclass) for
       // messageContainer. Any other type throws ClassCastException here rather than breaking out.
       LongClickableFrameLayout messageContainer =
-          (LongClickableFrameLayout) ViewBindings.a(id, rootView);
+          (LongClickableFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.timeTv;
-      TextView timeTv = (TextView) ViewBindings.a(id, rootView);
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.userNameTv;
-      TextView userNameTv = (TextView) ViewBindings.a(id, rootView);
+      TextView userNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }

@@ -89,25 +89,25 @@ public final class FunCollectionFileViewHolderBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.display_name;
-      TextView displayName = (TextView) ViewBindings.a(id, rootView);
+      TextView displayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayName == null) {
         break missingId;
       }
 
       id = R.id.display_size;
-      TextView displaySize = (TextView) ViewBindings.a(id, rootView);
+      TextView displaySize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displaySize == null) {
         break missingId;
       }
 
       id = R.id.file_progress_fl;
-      FrameLayout fileProgressFl = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout fileProgressFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileProgressFl == null) {
         break missingId;
       }
 
       id = R.id.file_type_iv;
-      ImageView fileTypeIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView fileTypeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fileTypeIv == null) {
         break missingId;
       }
@@ -116,14 +116,14 @@ public final class FunCollectionFileViewHolderBinding implements ViewBinding {
       // The layout must use Material's CircularProgressIndicator here. A different class fails the
       // cast with ClassCastException, which the null check does not catch.
       CircularProgressIndicator progressBar =
-          (CircularProgressIndicator) ViewBindings.a(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_inside_icon;
       // Cast to AppCompatImageView, so a plain ImageView in the layout throws ClassCastException.
-      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView progressBarInsideIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressBarInsideIcon == null) {
         break missingId;
       }

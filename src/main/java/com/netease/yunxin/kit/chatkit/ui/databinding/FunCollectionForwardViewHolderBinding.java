@@ -70,13 +70,13 @@ public final class FunCollectionForwardViewHolderBinding implements ViewBinding 
     // id keeps the last id tried, so a break reports the first missing view in lookup order.
     missingId: {
       id = R.id.messageMultiTitle;
-      TextView messageMultiTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView messageMultiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageMultiTitle == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FunCollectionForwardViewHolderBinding implements ViewBinding 
       id = R.id.place_holder;
       // place_holder must be a ConstraintLayout Placeholder in the layout, or the cast throws
       // ClassCastException.
-      Placeholder placeHolder = (Placeholder) ViewBindings.a(id, rootView);
+      Placeholder placeHolder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }

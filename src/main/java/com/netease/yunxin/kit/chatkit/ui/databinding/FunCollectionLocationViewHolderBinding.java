@@ -86,13 +86,13 @@ public final class FunCollectionLocationViewHolderBinding implements ViewBinding
     missingId: {
       id = R.id.location_click;
       // location_click is held as a plain View with no cast, so its type in the layout is free.
-      View locationClick = ViewBindings.a(id, rootView);
+      View locationClick = ViewBindings.findChildViewById(rootView, id);
       if (locationClick == null) {
         break missingId;
       }
 
       id = R.id.location_item_address;
-      TextView locationItemAddress = (TextView) ViewBindings.a(id, rootView);
+      TextView locationItemAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationItemAddress == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class FunCollectionLocationViewHolderBinding implements ViewBinding
       // The ids here mix camelCase (locationItemMapIv, locationMapMarkerIv) with snake_case. They
       // must match the layout names exactly.
       id = R.id.locationItemMapIv;
-      ImageView locationItemMapIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView locationItemMapIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationItemMapIv == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class FunCollectionLocationViewHolderBinding implements ViewBinding
       id = R.id.location_item_map_view;
       // location_item_map_view must be a FrameLayout or a subclass of it, or the cast throws
       // ClassCastException.
-      FrameLayout locationItemMapView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout locationItemMapView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationItemMapView == null) {
         break missingId;
       }
 
       id = R.id.location_item_title;
-      TextView locationItemTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView locationItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationItemTitle == null) {
         break missingId;
       }
 
       id = R.id.locationMapMarkerIv;
-      ImageView locationMapMarkerIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView locationMapMarkerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationMapMarkerIv == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class FunCollectionRichTextViewHolderBinding implements ViewBinding
     // id holds the last id tried, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.messageContent;
-      TextView messageContent = (TextView) ViewBindings.a(id, rootView);
+      TextView messageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageContent == null) {
         break missingId;
       }
 
       id = R.id.messageTitle;
-      TextView messageTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FunCollectionRichTextViewHolderBinding implements ViewBinding
       id = R.id.place_holder;
       // place_holder must be a ConstraintLayout Placeholder, or the cast throws
       // ClassCastException.
-      Placeholder placeHolder = (Placeholder) ViewBindings.a(id, rootView);
+      Placeholder placeHolder = (Placeholder) ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }

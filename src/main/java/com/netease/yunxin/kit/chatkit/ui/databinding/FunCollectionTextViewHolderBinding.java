@@ -59,7 +59,7 @@ public final class FunCollectionTextViewHolderBinding implements ViewBinding {
     // With one lookup, the only id a break can report is messageText.
     missingId: {
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -117,61 +117,61 @@ public final class FunSearchHistoryActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancelBtn;
-      TextView cancelBtn = (TextView) ViewBindings.a(id, rootView);
+      TextView cancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.clearIv;
-      ImageView clearIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView clearIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIv == null) {
         break missingId;
       }
 
       id = R.id.emptyIv;
-      ImageView emptyIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView emptyIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      LinearLayout emptyLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyTv;
-      TextView emptyTv = (TextView) ViewBindings.a(id, rootView);
+      TextView emptyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
       id = R.id.gridQuickSearch;
-      GridView gridQuickSearch = (GridView) ViewBindings.a(id, rootView);
+      GridView gridQuickSearch = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridQuickSearch == null) {
         break missingId;
       }
 
       id = R.id.llSearchItemList;
-      LinearLayout llSearchItemList = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llSearchItemList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchItemList == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      ProgressBar loadingView = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.searchEt;
-      EditText searchEt = (EditText) ViewBindings.a(id, rootView);
+      EditText searchEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
       id = R.id.searchRv;
-      RecyclerView searchRv = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView searchRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRv == null) {
         break missingId;
       }
@@ -179,13 +179,13 @@ public final class FunSearchHistoryActivityBinding implements ViewBinding {
       id = R.id.searchTitleBar;
       // searchTitleBar is kept as a plain View with no cast, so any view type carrying this id is
       // accepted.
-      View searchTitleBar = ViewBindings.a(id, rootView);
+      View searchTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (searchTitleBar == null) {
         break missingId;
       }
 
       id = R.id.tvQuickSearchTile;
-      TextView tvQuickSearchTile = (TextView) ViewBindings.a(id, rootView);
+      TextView tvQuickSearchTile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuickSearchTile == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class FunSearchHistoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class FunSearchHistoryItemBinding implements ViewBinding {
       id = R.id.vLine;
       // vLine is taken as a plain View, so its type in the layout can change without breaking this
       // cast-free lookup.
-      View vLine = ViewBindings.a(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class NormalChatFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chatInvalidTipLayout;
-      FrameLayout chatInvalidTipLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatInvalidTipLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatInvalidTipLayout == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class NormalChatFragmentBinding implements ViewBinding {
       id = R.id.chatView;
       // The element with this id must be a ChatView or a subclass, otherwise the cast throws
       // rather than reporting a missing view.
-      ChatView chatView = (ChatView) ViewBindings.a(id, rootView);
+      ChatView chatView = (ChatView) ViewBindings.findChildViewById(rootView, id);
       if (chatView == null) {
         break missingId;
       }
 
       id = R.id.messageTipsLayout;
-      LinearLayout messageTipsLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout messageTipsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageTipsLayout == null) {
         break missingId;
       }
 
       id = R.id.messageTipsTv;
-      TextView messageTipsTv = (TextView) ViewBindings.a(id, rootView);
+      TextView messageTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTipsTv == null) {
         break missingId;
       }

@@ -83,13 +83,13 @@ public final class NormalChatMessageAudioViewHolderBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.animation;
-      ImageView animation = (ImageView) ViewBindings.a(id, rootView);
+      ImageView animation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = R.id.container;
-      RelativeLayout container = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class NormalChatMessageAudioViewHolderBinding implements ViewBindin
       // A root that is not a LinearLayout has already thrown at the cast above, before
       // messageText, tvTime and tvVoice are checked.
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvVoice;
-      TextView tvVoice = (TextView) ViewBindings.a(id, rootView);
+      TextView tvVoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }

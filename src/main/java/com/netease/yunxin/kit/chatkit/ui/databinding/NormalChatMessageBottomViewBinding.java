@@ -201,67 +201,67 @@ public final class NormalChatMessageBottomViewBinding implements ViewBinding {
     // from inside it, so the code after the block runs only when a view is missing.
     missingId: {
       id = R.id.chat_message_action_container;
-      RecyclerView chatMessageActionContainer = ViewBindings.a(id, rootView);
+      RecyclerView chatMessageActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageActionContainer == null) {
         break missingId;
       }
 
       id = R.id.chat_message_actions_panel;
-      ViewPager2 chatMessageActionsPanel = ViewBindings.a(id, rootView);
+      ViewPager2 chatMessageActionsPanel = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageActionsPanel == null) {
         break missingId;
       }
 
       id = R.id.chat_message_ai_helper_view;
-      AIHelperView chatMessageAiHelperView = ViewBindings.a(id, rootView);
+      AIHelperView chatMessageAiHelperView = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageAiHelperView == null) {
         break missingId;
       }
 
       id = R.id.chat_message_edit_input;
-      Group chatMessageEditInput = ViewBindings.a(id, rootView);
+      Group chatMessageEditInput = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageEditInput == null) {
         break missingId;
       }
 
       id = R.id.chat_message_emoji_view;
-      EmojiPickerView chatMessageEmojiView = ViewBindings.a(id, rootView);
+      EmojiPickerView chatMessageEmojiView = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageEmojiView == null) {
         break missingId;
       }
 
       id = R.id.chat_message_input_bar_layout;
-      LinearLayout chatMessageInputBarLayout = ViewBindings.a(id, rootView);
+      LinearLayout chatMessageInputBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputBarLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_message_input_container;
-      FrameLayout chatMessageInputContainer = ViewBindings.a(id, rootView);
+      FrameLayout chatMessageInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputContainer == null) {
         break missingId;
       }
 
       id = R.id.chat_message_input_et;
-      EditText chatMessageInputEt = ViewBindings.a(id, rootView);
+      EditText chatMessageInputEt = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputEt == null) {
         break missingId;
       }
 
       id = R.id.chat_message_input_layout;
-      LinearLayout chatMessageInputLayout = ViewBindings.a(id, rootView);
+      LinearLayout chatMessageInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_message_input_left_container;
-      FrameLayout chatMessageInputLeftContainer = ViewBindings.a(id, rootView);
+      FrameLayout chatMessageInputLeftContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputLeftContainer == null) {
         break missingId;
       }
 
       id = R.id.chat_message_input_right_container;
-      FrameLayout chatMessageInputRightContainer = ViewBindings.a(id, rootView);
+      FrameLayout chatMessageInputRightContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageInputRightContainer == null) {
         break missingId;
       }
@@ -271,79 +271,79 @@ public final class NormalChatMessageBottomViewBinding implements ViewBinding {
       ConstraintLayout chatMessageInputRoot = (ConstraintLayout) rootView;
 
       id = R.id.chat_message_record_view;
-      RecordView chatMessageRecordView = ViewBindings.a(id, rootView);
+      RecordView chatMessageRecordView = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageRecordView == null) {
         break missingId;
       }
 
       id = R.id.chat_message_voice_in_tip;
-      TextView chatMessageVoiceInTip = ViewBindings.a(id, rootView);
+      TextView chatMessageVoiceInTip = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageVoiceInTip == null) {
         break missingId;
       }
 
       id = R.id.chatMsgInputAIHelper;
-      RadioButton chatMsgInputAIHelper = ViewBindings.a(id, rootView);
+      RadioButton chatMsgInputAIHelper = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgInputAIHelper == null) {
         break missingId;
       }
 
       id = R.id.chatMsgInputSwitch;
-      ImageView chatMsgInputSwitch = ViewBindings.a(id, rootView);
+      ImageView chatMsgInputSwitch = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgInputSwitch == null) {
         break missingId;
       }
 
       id = R.id.chatMsgInputSwitchLayout;
-      LinearLayout chatMsgInputSwitchLayout = ViewBindings.a(id, rootView);
+      LinearLayout chatMsgInputSwitchLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatMsgInputSwitchLayout == null) {
         break missingId;
       }
 
       id = R.id.chatRichEt;
-      EditText chatRichEt = ViewBindings.a(id, rootView);
+      EditText chatRichEt = ViewBindings.findChildViewById(rootView, id);
       if (chatRichEt == null) {
         break missingId;
       }
 
       id = R.id.iv_reply_close;
-      ImageView ivReplyClose = ViewBindings.a(id, rootView);
+      ImageView ivReplyClose = ViewBindings.findChildViewById(rootView, id);
       if (ivReplyClose == null) {
         break missingId;
       }
 
       id = R.id.llyReply;
-      LinearLayout llyReply = ViewBindings.a(id, rootView);
+      LinearLayout llyReply = ViewBindings.findChildViewById(rootView, id);
       if (llyReply == null) {
         break missingId;
       }
 
       id = R.id.quickSayHelloContainer;
-      LinearLayout quickSayHelloContainer = ViewBindings.a(id, rootView);
+      LinearLayout quickSayHelloContainer = ViewBindings.findChildViewById(rootView, id);
       if (quickSayHelloContainer == null) {
         break missingId;
       }
 
       id = R.id.quickSayHelloFullContainer;
-      LinearLayout quickSayHelloFullContainer = ViewBindings.a(id, rootView);
+      LinearLayout quickSayHelloFullContainer = ViewBindings.findChildViewById(rootView, id);
       if (quickSayHelloFullContainer == null) {
         break missingId;
       }
 
       id = R.id.quickSayHelloFullScroll;
-      ScrollView quickSayHelloFullScroll = ViewBindings.a(id, rootView);
+      ScrollView quickSayHelloFullScroll = ViewBindings.findChildViewById(rootView, id);
       if (quickSayHelloFullScroll == null) {
         break missingId;
       }
 
       id = R.id.quickSayHelloScroll;
-      HorizontalScrollView quickSayHelloScroll = ViewBindings.a(id, rootView);
+      HorizontalScrollView quickSayHelloScroll = ViewBindings.findChildViewById(rootView, id);
       if (quickSayHelloScroll == null) {
         break missingId;
       }
 
       id = R.id.tvReplyContent;
-      TextView tvReplyContent = ViewBindings.a(id, rootView);
+      TextView tvReplyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyContent == null) {
         break missingId;
       }

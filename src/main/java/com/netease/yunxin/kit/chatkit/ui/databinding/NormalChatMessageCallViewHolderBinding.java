@@ -77,19 +77,19 @@ public final class NormalChatMessageCallViewHolderBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.chat_message_call_icon_in;
-      ImageView chatMessageCallIconIn = ViewBindings.a(id, rootView);
+      ImageView chatMessageCallIconIn = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageCallIconIn == null) {
         break missingId;
       }
 
       id = R.id.chat_message_call_icon_out;
-      ImageView chatMessageCallIconOut = ViewBindings.a(id, rootView);
+      ImageView chatMessageCallIconOut = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageCallIconOut == null) {
         break missingId;
       }
 
       id = R.id.chat_message_call_text;
-      TextView chatMessageCallText = ViewBindings.a(id, rootView);
+      TextView chatMessageCallText = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageCallText == null) {
         break missingId;
       }

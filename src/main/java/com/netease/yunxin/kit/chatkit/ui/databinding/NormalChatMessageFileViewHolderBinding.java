@@ -102,25 +102,25 @@ public final class NormalChatMessageFileViewHolderBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.display_name;
-      TextView displayName = ViewBindings.a(id, rootView);
+      TextView displayName = ViewBindings.findChildViewById(rootView, id);
       if (displayName == null) {
         break missingId;
       }
 
       id = R.id.display_size;
-      TextView displaySize = ViewBindings.a(id, rootView);
+      TextView displaySize = ViewBindings.findChildViewById(rootView, id);
       if (displaySize == null) {
         break missingId;
       }
 
       id = R.id.file_progress_fl;
-      FrameLayout fileProgressFl = ViewBindings.a(id, rootView);
+      FrameLayout fileProgressFl = ViewBindings.findChildViewById(rootView, id);
       if (fileProgressFl == null) {
         break missingId;
       }
 
       id = R.id.file_type_iv;
-      ImageView fileTypeIv = ViewBindings.a(id, rootView);
+      ImageView fileTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (fileTypeIv == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class NormalChatMessageFileViewHolderBinding implements ViewBinding
       // The id name place_holder also appears in the forward row. The search is limited to this
       // rootView, so a view from another row cannot be matched here.
       id = R.id.place_holder;
-      Placeholder placeHolder = ViewBindings.a(id, rootView);
+      Placeholder placeHolder = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      CircularProgressIndicator progressBar = ViewBindings.a(id, rootView);
+      CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_inside_icon;
-      AppCompatImageView progressBarInsideIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView progressBarInsideIcon = ViewBindings.findChildViewById(rootView, id);
       if (progressBarInsideIcon == null) {
         break missingId;
       }

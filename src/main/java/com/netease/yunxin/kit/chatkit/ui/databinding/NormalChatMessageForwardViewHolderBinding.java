@@ -91,25 +91,25 @@ public final class NormalChatMessageForwardViewHolderBinding implements ViewBind
       LinearLayout messageForwardLayout = (LinearLayout) rootView;
 
       id = R.id.messageMultiTitle;
-      TextView messageMultiTitle = ViewBindings.a(id, rootView);
+      TextView messageMultiTitle = ViewBindings.findChildViewById(rootView, id);
       if (messageMultiTitle == null) {
         break missingId;
       }
 
       id = R.id.messageRecordText;
-      TextView messageRecordText = ViewBindings.a(id, rootView);
+      TextView messageRecordText = ViewBindings.findChildViewById(rootView, id);
       if (messageRecordText == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = ViewBindings.a(id, rootView);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.place_holder;
-      Placeholder placeHolder = ViewBindings.a(id, rootView);
+      Placeholder placeHolder = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }

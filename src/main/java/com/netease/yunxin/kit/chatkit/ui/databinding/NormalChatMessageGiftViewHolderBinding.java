@@ -81,25 +81,25 @@ public final class NormalChatMessageGiftViewHolderBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.gift_images;
-      ImageView giftImages = ViewBindings.a(id, rootView);
+      ImageView giftImages = ViewBindings.findChildViewById(rootView, id);
       if (giftImages == null) {
         break missingId;
       }
 
       id = R.id.luck_gift_income;
-      TextView luckGiftIncome = ViewBindings.a(id, rootView);
+      TextView luckGiftIncome = ViewBindings.findChildViewById(rootView, id);
       if (luckGiftIncome == null) {
         break missingId;
       }
 
       id = R.id.tip_text;
-      TextView tipText = ViewBindings.a(id, rootView);
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = R.id.tip_text2;
-      TextView tipText2 = ViewBindings.a(id, rootView);
+      TextView tipText2 = ViewBindings.findChildViewById(rootView, id);
       if (tipText2 == null) {
         break missingId;
       }

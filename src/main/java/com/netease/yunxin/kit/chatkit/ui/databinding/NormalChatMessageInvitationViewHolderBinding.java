@@ -77,19 +77,19 @@ public final class NormalChatMessageInvitationViewHolderBinding implements ViewB
     int id;
     missingId: {
       id = R.id.avchat_icon;
-      ImageView avchatIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView avchatIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avchatIcon == null) {
         break missingId;
       }
 
       id = R.id.tip_text;
-      TextView tipText = (TextView) ViewBindings.a(id, rootView);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = R.id.tip_text2;
-      TextView tipText2 = (TextView) ViewBindings.a(id, rootView);
+      TextView tipText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText2 == null) {
         break missingId;
       }

@@ -97,25 +97,25 @@ public final class NormalChatMessageLocationViewHolderBinding implements ViewBin
     missingId: {
       id = R.id.location_click;
       // Typed as a plain View, so any widget with this id passes the check.
-      View locationClick = ViewBindings.a(id, rootView);
+      View locationClick = ViewBindings.findChildViewById(rootView, id);
       if (locationClick == null) {
         break missingId;
       }
 
       id = R.id.location_item_address;
-      TextView locationItemAddress = (TextView) ViewBindings.a(id, rootView);
+      TextView locationItemAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationItemAddress == null) {
         break missingId;
       }
 
       id = R.id.locationItemMapIv;
-      ImageView locationItemMapIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView locationItemMapIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationItemMapIv == null) {
         break missingId;
       }
 
       id = R.id.location_item_map_view;
-      FrameLayout locationItemMapView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout locationItemMapView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationItemMapView == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class NormalChatMessageLocationViewHolderBinding implements ViewBin
       RoundFrameLayout locationItemRoot = (RoundFrameLayout) rootView;
 
       id = R.id.location_item_title;
-      TextView locationItemTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView locationItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationItemTitle == null) {
         break missingId;
       }
 
       id = R.id.locationMapMarkerIv;
-      ImageView locationMapMarkerIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView locationMapMarkerIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationMapMarkerIv == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class NormalChatMessageRichTextViewHolderBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.messageContent;
-      TextView messageContent = (TextView) ViewBindings.a(id, rootView);
+      TextView messageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageContent == null) {
         break missingId;
       }
 
       id = R.id.messageTitle;
-      TextView messageTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }

@@ -90,38 +90,38 @@ public final class NormalChatMessageTextViewHolderBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.llTranslationArea;
-      LinearLayout llTranslationArea = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTranslationArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTranslationArea == null) {
         break missingId;
       }
 
       id = R.id.llTranslationFooter;
-      LinearLayout llTranslationFooter = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTranslationFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTranslationFooter == null) {
         break missingId;
       }
 
       id = R.id.messageLoading;
-      ProgressBar messageLoading = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar messageLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (messageLoading == null) {
         break missingId;
       }
 
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.translationDivider;
       // Typed as a plain View, so any widget carrying this id is accepted.
-      View translationDivider = ViewBindings.a(id, rootView);
+      View translationDivider = ViewBindings.findChildViewById(rootView, id);
       if (translationDivider == null) {
         break missingId;
       }
 
       id = R.id.translationText;
-      TextView translationText = (TextView) ViewBindings.a(id, rootView);
+      TextView translationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (translationText == null) {
         break missingId;
       }

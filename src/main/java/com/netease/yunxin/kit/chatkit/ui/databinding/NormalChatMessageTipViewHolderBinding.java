@@ -66,7 +66,7 @@ public final class NormalChatMessageTipViewHolderBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.messageTipText;
-      TextView messageTipText = (TextView) ViewBindings.a(id, rootView);
+      TextView messageTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTipText == null) {
         break missingId;
       }

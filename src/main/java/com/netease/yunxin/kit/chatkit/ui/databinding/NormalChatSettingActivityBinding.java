@@ -131,86 +131,86 @@ public final class NormalChatSettingActivityBinding implements ViewBinding {
       id = R.id.addIv;
       // Each cast throws ClassCastException if the layout declares a different view class under
       // this id.
-      ImageView addIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView addIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addIv == null) {
         break missingId;
       }
 
       id = R.id.aiPinDivider;
       // Taken as a plain View, so any view class under this id is accepted.
-      View aiPinDivider = ViewBindings.a(id, rootView);
+      View aiPinDivider = ViewBindings.findChildViewById(rootView, id);
       if (aiPinDivider == null) {
         break missingId;
       }
 
       id = R.id.aiPinLayout;
-      FrameLayout aiPinLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout aiPinLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (aiPinLayout == null) {
         break missingId;
       }
 
       id = R.id.aiPinSC;
-      SwitchCompat aiPinSC = (SwitchCompat) ViewBindings.a(id, rootView);
+      SwitchCompat aiPinSC = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (aiPinSC == null) {
         break missingId;
       }
 
       id = R.id.avatarView;
-      ContactAvatarView avatarView = (ContactAvatarView) ViewBindings.a(id, rootView);
+      ContactAvatarView avatarView = (ContactAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.historyLayout;
-      FrameLayout historyLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout historyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = R.id.nameTv;
-      TextView nameTv = (TextView) ViewBindings.a(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.noTeamNameTv;
-      TextView noTeamNameTv = (TextView) ViewBindings.a(id, rootView);
+      TextView noTeamNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noTeamNameTv == null) {
         break missingId;
       }
 
       id = R.id.notifyLayout;
-      FrameLayout notifyLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout notifyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notifyLayout == null) {
         break missingId;
       }
 
       id = R.id.notifySC;
-      SwitchCompat notifySC = (SwitchCompat) ViewBindings.a(id, rootView);
+      SwitchCompat notifySC = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (notifySC == null) {
         break missingId;
       }
 
       id = R.id.pinLayout;
-      FrameLayout pinLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout pinLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinLayout == null) {
         break missingId;
       }
 
       id = R.id.stickTopLayout;
-      FrameLayout stickTopLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout stickTopLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickTopLayout == null) {
         break missingId;
       }
 
       id = R.id.stickTopSC;
-      SwitchCompat stickTopSC = (SwitchCompat) ViewBindings.a(id, rootView);
+      SwitchCompat stickTopSC = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (stickTopSC == null) {
         break missingId;
       }
 
       id = R.id.titleBarView;
-      BackTitleBar titleBarView = (BackTitleBar) ViewBindings.a(id, rootView);
+      BackTitleBar titleBarView = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBarView == null) {
         break missingId;
       }

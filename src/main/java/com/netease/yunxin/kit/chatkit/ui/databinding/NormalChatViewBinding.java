@@ -196,25 +196,25 @@ public final class NormalChatViewBinding implements ViewBinding {
       id = R.id.chatAITranslateView;
       // Each cast throws ClassCastException if the layout puts a different view class under the
       // id. For the kit's own classes here, the layout must name exactly this class or a subclass.
-      AiTranslateView chatAITranslateView = (AiTranslateView) ViewBindings.a(id, rootView);
+      AiTranslateView chatAITranslateView = (AiTranslateView) ViewBindings.findChildViewById(rootView, id);
       if (chatAITranslateView == null) {
         break missingId;
       }
 
       id = R.id.chatBottomInputLayout;
-      MessageBottomLayout chatBottomInputLayout = (MessageBottomLayout) ViewBindings.a(id, rootView);
+      MessageBottomLayout chatBottomInputLayout = (MessageBottomLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatBottomInputLayout == null) {
         break missingId;
       }
 
       id = R.id.chatMsgMultiDeleteIv;
-      ImageView chatMsgMultiDeleteIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView chatMsgMultiDeleteIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatMsgMultiDeleteIv == null) {
         break missingId;
       }
 
       id = R.id.chatMsgMultiDeleteLayout;
-      FrameLayout chatMsgMultiDeleteLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatMsgMultiDeleteLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatMsgMultiDeleteLayout == null) {
         break missingId;
       }
@@ -223,79 +223,79 @@ public final class NormalChatViewBinding implements ViewBinding {
       // This container is bound as a LinearLayout while the other multi-select holders are
       // FrameLayouts. Changing its tag in the layout needs the same change here and in the field
       // type.
-      LinearLayout chatMsgMultiSelectLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout chatMsgMultiSelectLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatMsgMultiSelectLayout == null) {
         break missingId;
       }
 
       id = R.id.chatMsgMultiTransmitIv;
-      ImageView chatMsgMultiTransmitIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView chatMsgMultiTransmitIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatMsgMultiTransmitIv == null) {
         break missingId;
       }
 
       id = R.id.chatMsgMultiTransmitLayout;
-      FrameLayout chatMsgMultiTransmitLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatMsgMultiTransmitLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatMsgMultiTransmitLayout == null) {
         break missingId;
       }
 
       id = R.id.chatMsgSingleTransmitIv;
-      ImageView chatMsgSingleTransmitIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView chatMsgSingleTransmitIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatMsgSingleTransmitIv == null) {
         break missingId;
       }
 
       id = R.id.chatMsgSingleTransmitLayout;
-      FrameLayout chatMsgSingleTransmitLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatMsgSingleTransmitLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatMsgSingleTransmitLayout == null) {
         break missingId;
       }
 
       id = R.id.chatRichContentEt;
-      EditText chatRichContentEt = (EditText) ViewBindings.a(id, rootView);
+      EditText chatRichContentEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (chatRichContentEt == null) {
         break missingId;
       }
 
       id = R.id.chatRichLayout;
-      FrameLayout chatRichLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatRichLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatRichLayout == null) {
         break missingId;
       }
 
       id = R.id.chatRichSend;
-      ImageView chatRichSend = (ImageView) ViewBindings.a(id, rootView);
+      ImageView chatRichSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatRichSend == null) {
         break missingId;
       }
 
       id = R.id.chatRichSendLayout;
-      FrameLayout chatRichSendLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatRichSendLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatRichSendLayout == null) {
         break missingId;
       }
 
       id = R.id.chatRichSwitch;
-      ImageView chatRichSwitch = (ImageView) ViewBindings.a(id, rootView);
+      ImageView chatRichSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chatRichSwitch == null) {
         break missingId;
       }
 
       id = R.id.chatRichSwitchLayout;
-      FrameLayout chatRichSwitchLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatRichSwitchLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatRichSwitchLayout == null) {
         break missingId;
       }
 
       id = R.id.chatRichTitleEt;
-      EditText chatRichTitleEt = (EditText) ViewBindings.a(id, rootView);
+      EditText chatRichTitleEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (chatRichTitleEt == null) {
         break missingId;
       }
 
       id = R.id.chatTopContainer;
-      LinearLayout chatTopContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout chatTopContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatTopContainer == null) {
         break missingId;
       }
@@ -304,55 +304,55 @@ public final class NormalChatViewBinding implements ViewBinding {
       // camelCase, e.g. chatViewBody. Renaming an id means editing the R.id reference, not the
       // field.
       id = R.id.chat_view_body;
-      FrameLayout chatViewBody = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatViewBody = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatViewBody == null) {
         break missingId;
       }
 
       id = R.id.chat_view_body_bottom;
-      FrameLayout chatViewBodyBottom = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatViewBodyBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatViewBodyBottom == null) {
         break missingId;
       }
 
       id = R.id.chat_view_body_top;
-      FrameLayout chatViewBodyTop = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatViewBodyTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatViewBodyTop == null) {
         break missingId;
       }
 
       id = R.id.chat_view_bottom;
-      FrameLayout chatViewBottom = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatViewBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatViewBottom == null) {
         break missingId;
       }
 
       id = R.id.chat_view_title;
-      BackTitleBar chatViewTitle = (BackTitleBar) ViewBindings.a(id, rootView);
+      BackTitleBar chatViewTitle = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (chatViewTitle == null) {
         break missingId;
       }
 
       id = R.id.chat_view_title_layout;
-      FrameLayout chatViewTitleLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatViewTitleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatViewTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.messageView;
-      ChatMessageListView messageView = (ChatMessageListView) ViewBindings.a(id, rootView);
+      ChatMessageListView messageView = (ChatMessageListView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.tv_input_tip;
-      TextView tvInputTip = (TextView) ViewBindings.a(id, rootView);
+      TextView tvInputTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputTip == null) {
         break missingId;
       }
 
       id = R.id.tv_notification;
-      TextView tvNotification = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }

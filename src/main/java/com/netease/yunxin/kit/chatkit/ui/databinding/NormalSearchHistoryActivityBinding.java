@@ -117,13 +117,13 @@ public final class NormalSearchHistoryActivityBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.clearIv;
-      ImageView clearIv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView clearIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIv == null) {
         break missingId;
       }
 
       id = R.id.gridQuickSearch;
-      GridView gridQuickSearch = (GridView) ViewBindings.a(id, rootView);
+      GridView gridQuickSearch = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridQuickSearch == null) {
         break missingId;
       }
@@ -131,55 +131,55 @@ public final class NormalSearchHistoryActivityBinding implements ViewBinding {
       id = R.id.groupEmtpy;
       // groupEmtpy follows the id's spelling. Renaming the id in the layout without changing this
       // line stops it compiling.
-      Group groupEmtpy = (Group) ViewBindings.a(id, rootView);
+      Group groupEmtpy = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupEmtpy == null) {
         break missingId;
       }
 
       id = R.id.ivEmpty;
-      ImageView ivEmpty = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.llSearchItemList;
-      LinearLayout llSearchItemList = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llSearchItemList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchItemList == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      ProgressBar loadingView = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.searchEt;
-      EditText searchEt = (EditText) ViewBindings.a(id, rootView);
+      EditText searchEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
       id = R.id.searchRv;
-      RecyclerView searchRv = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView searchRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRv == null) {
         break missingId;
       }
 
       id = R.id.searchTitleBar;
-      BackTitleBar searchTitleBar = (BackTitleBar) ViewBindings.a(id, rootView);
+      BackTitleBar searchTitleBar = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (searchTitleBar == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewBindings.a(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvQuickSearchTile;
-      TextView tvQuickSearchTile = (TextView) ViewBindings.a(id, rootView);
+      TextView tvQuickSearchTile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuickSearchTile == null) {
         break missingId;
       }

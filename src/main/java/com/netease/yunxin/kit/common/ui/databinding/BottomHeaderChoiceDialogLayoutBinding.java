@@ -67,25 +67,25 @@ public final class BottomHeaderChoiceDialogLayoutBinding implements ViewBinding 
         missingId:
         {
             id = R.id.action_container;
-            LinearLayout actionContainer = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout actionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionContainer == null) {
                 break missingId;
             }
 
             id = R.id.dialog_container;
-            LinearLayout dialogContainer = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout dialogContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dialogContainer == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) ViewBindings.a(id, rootView);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

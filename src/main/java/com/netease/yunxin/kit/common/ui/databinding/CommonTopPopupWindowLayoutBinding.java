@@ -58,13 +58,13 @@ public final class CommonTopPopupWindowLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.commonPopContent;
-            TextView commonPopContent = (TextView) ViewBindings.a(id, rootView);
+            TextView commonPopContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (commonPopContent == null) {
                 break missingId;
             }
 
             id = R.id.commonPopTitle;
-            TextView commonPopTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView commonPopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (commonPopTitle == null) {
                 break missingId;
             }

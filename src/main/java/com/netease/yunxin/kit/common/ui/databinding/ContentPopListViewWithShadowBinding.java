@@ -57,13 +57,13 @@ public final class ContentPopListViewWithShadowBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cardView;
-            CardView cardView = (CardView) ViewBindings.a(id, rootView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.llGroup;
-            LinearLayout llGroup = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout llGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llGroup == null) {
                 break missingId;
             }
