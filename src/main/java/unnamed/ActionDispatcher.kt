@@ -54,12 +54,12 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
                 AppHeartManager.stop()
                 LoginInfoManager.clearLoginInfo()
                 IMHelper.logoutIM()
-                ActivityUtils.b()
+                ActivityUtils.finishAllActivities()
                 Page.navigateTo("/app/loginPage", null)
                 Unit
             }
             is AccountCancelViewModel.UiEvent.Error -> {
-                ToastUtils.c(event.message)
+                ToastUtils.showShort(event.message)
                 Unit
             }
         }
@@ -87,7 +87,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
             // The popup argument is only type-checked. The top-up dialog opens on the current
             // activity instead.
             p1 as CenterPopupView
-            val activity = ActivityUtils.c()
+            val activity = ActivityUtils.getTopActivity()
             val callInfo = getCallService().getJoinCallController().callInfo
             // With no call info, 0 is passed as the user id.
             TopUpDialog.show(activity, 1, callInfo?.userId ?: 0)
@@ -138,7 +138,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
             val bean = p1 as AttentionUserBean
             // A user id of zero or below only shows a toast and never opens a profile page.
             if (bean.userId <= 0) {
-                ToastUtils.c("\u7528\u6237\u6570\u636e\u5f02\u5e38")
+                ToastUtils.showShort("\u7528\u6237\u6570\u636e\u5f02\u5e38")
             } else {
                 val navigator = Navigator("/app/personInfoPage")
                 navigator.h(bean.userId, "user_id")
@@ -156,7 +156,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
         18 -> {
             val bean = p1 as AttentionUserBean
             if (bean.userId <= 0) {
-                ToastUtils.c("\u7528\u6237\u6570\u636e\u5f02\u5e38")
+                ToastUtils.showShort("\u7528\u6237\u6570\u636e\u5f02\u5e38")
             } else {
                 val navigator = Navigator("/app/personInfoPage")
                 navigator.h(bean.userId, "user_id")
@@ -167,7 +167,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
         19 -> {
             val bean = p1 as AttentionUserBean
             if (bean.userId <= 0) {
-                ToastUtils.c("\u7528\u6237\u6570\u636e\u5f02\u5e38")
+                ToastUtils.showShort("\u7528\u6237\u6570\u636e\u5f02\u5e38")
             } else {
                 val navigator = Navigator("/app/personInfoPage")
                 navigator.h(bean.userId, "user_id")
@@ -205,18 +205,18 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
                     Page.navigate(navigator, null, -1008600)
                 }
                 // The login screens are finished only after the next page has been requested.
-                ActivityUtils.a(PhoneLoginActivity::class.java)
-                ActivityUtils.a(LoginActivity::class.java)
+                ActivityUtils.finishActivity(PhoneLoginActivity::class.java)
+                ActivityUtils.finishActivity(LoginActivity::class.java)
                 Unit
             }
             is LoginViewModel.UiEvent.LoginFailed -> {
-                ToastUtils.c(event.msg ?: "\u767b\u5f55\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
+                ToastUtils.showShort(event.msg ?: "\u767b\u5f55\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
                 Unit
             }
         }
         23 -> when (val event = p1 as MsgContactViewModel.UiEvent) {
             is MsgContactViewModel.UiEvent.LoadFailed -> {
-                ToastUtils.c(event.message)
+                ToastUtils.showShort(event.message)
                 Unit
             }
         }

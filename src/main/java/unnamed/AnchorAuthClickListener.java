@@ -35,10 +35,10 @@ public final class AnchorAuthClickListener implements View.OnClickListener {
                     this.activity.finish();
                     return;
                 } else if (this.activity.authInfo.getGoddessStatus() == 3) {
-                    ToastUtils.c("主播认证审核中，请耐心等待");
+                    ToastUtils.showShort("主播认证审核中，请耐心等待");
                     return;
                 } else if (!this.activity.authInfo.canSubmit()) {
-                    ToastUtils.c("请先完成实名认证和封面认证");
+                    ToastUtils.showShort("请先完成实名认证和封面认证");
                     return;
                 } else {
                     ((AnchorAuthViewModel) this.activity.viewModel.getValue()).handleAction(AnchorAuthViewModel.UiAction.SubmitAuth.INSTANCE);
@@ -54,7 +54,7 @@ public final class AnchorAuthClickListener implements View.OnClickListener {
                     str = "";
                 }
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("official_wechat", str));
-                ToastUtils.c("微信号已复制");
+                ToastUtils.showShort("微信号已复制");
                 return;
         }
     }

@@ -33,7 +33,7 @@ class AnchorCallEndHandler(val fragment: AnchorCallEndFragment, val action: Int)
                 }
             }
             else -> {
-                ToastUtils.c("发送成功")
+                ToastUtils.showShort("发送成功")
                 fragment.activity?.finish()
             }
         }

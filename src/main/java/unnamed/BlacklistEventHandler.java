@@ -56,7 +56,7 @@ public final class BlacklistEventHandler implements Function1 {
                     ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.o(false);
                     // The toast appears only after the refresh layout has been reset by the two
                     // calls above.
-                    ToastUtils.c(((BlackListViewModel.UiEvent.Error) uiEvent).message);
+                    ToastUtils.showShort(((BlackListViewModel.UiEvent.Error) uiEvent).message);
                     return unit;
                 } else if (!(uiEvent instanceof BlackListViewModel.UiEvent.SetBlackSuccess)) {
                     // Any UiEvent subtype not matched above reaches this throw, so a new subtype

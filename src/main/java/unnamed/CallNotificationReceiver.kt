@@ -42,7 +42,7 @@ class CallNotificationReceiver(
                     // accept-by-API is only logged.
                     CustomNotificationMsgType.AVCHAT_HAND_UP_BY_API -> {
                         Log.d("tag_call_tag_calling", "notification.type 收到102")
-                        ToastUtils.b("对方已挂断")
+                        ToastUtils.showLong("对方已挂断")
                         fragment.finishActivity()
                     }
 
@@ -55,9 +55,9 @@ class CallNotificationReceiver(
                         // The toast names the other side: admins are told the user ended the call,
                         // others that the host did.
                         if (LoginInfoManager.isAdminRole()) {
-                            ToastUtils.b("用户结束拨打")
+                            ToastUtils.showLong("用户结束拨打")
                         } else {
-                            ToastUtils.b("主播结束拨打")
+                            ToastUtils.showLong("主播结束拨打")
                         }
                         fragment.finishActivity()
                     }
@@ -120,9 +120,9 @@ class CallNotificationReceiver(
                     CustomNotificationMsgType.AVCHAT_REFUSE -> {
                         Log.d("tag_call_tag_calling", "notification.type 收到1002")
                         if (LoginInfoManager.isAdminRole()) {
-                            ToastUtils.b("用户结束拨打")
+                            ToastUtils.showLong("用户结束拨打")
                         } else {
-                            ToastUtils.b("主播结束拨打")
+                            ToastUtils.showLong("主播结束拨打")
                         }
                         // 退出当前的Activity
                         (fragment.activity)?.finish()

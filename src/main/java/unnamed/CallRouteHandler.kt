@@ -39,7 +39,7 @@ class CallRouteHandler(
                                 j(
                                     "key_call_prepare_call_data",
                                     try {
-                                        GsonUtils.c(prepareCallData)
+                                        GsonUtils.toJson(prepareCallData)
                                     } catch (e: Exception) {
                                         null
                                     }

@@ -72,11 +72,11 @@ public final class ChatInputDialogCallback implements Function1 {
                 chatInputDialog.getBinding().moreMessagePanel.setVisibility(0);
                 chatInputDialog.getBinding().quickMessageList.setVisibility(8);
                 chatInputDialog.getBinding().inputEdit.clearFocus();
-                KeyboardUtils.a(chatInputDialog.getBinding().inputEdit);
+                KeyboardUtils.hideSoftInput(chatInputDialog.getBinding().inputEdit);
                 // If pendingCallback is null the panel still opens, but no height is reported.
                 ChatMessageActions chatMessageActions = chatInputDialog.pendingCallback;
                 if (chatMessageActions != null) {
-                    chatMessageActions.invoke(Integer.valueOf(SizeUtils.a(248.0f)));
+                    chatMessageActions.invoke(Integer.valueOf(SizeUtils.dp2px(248.0f)));
                     break;
                 }
                 break;

@@ -57,7 +57,7 @@ class ChatMessageActions(val thisRef: ChatMessageFragment, val index: Int) :
             val marginLayoutParams = enterMessageLayout.layoutParams as ViewGroup.MarginLayoutParams
             // The margin starts at the converted largeSpacing. Later height changes arrive through
             // branch 4.
-            marginLayoutParams.bottomMargin = SizeUtils.a(thisRef.largeSpacing)
+            marginLayoutParams.bottomMargin = SizeUtils.dp2px(thisRef.largeSpacing)
             enterMessageLayout.layoutParams = marginLayoutParams
             val dialog = ChatInputDialog()
             dialog.arguments = Bundle()
@@ -87,7 +87,7 @@ class ChatMessageActions(val thisRef: ChatMessageFragment, val index: Int) :
             val marginLayoutParams = enterMessageLayout.layoutParams as ViewGroup.MarginLayoutParams
             // Lift the input row above the opened panel, or back to the default spacing
             marginLayoutParams.bottomMargin =
-                if (height > 0) height else SizeUtils.a(thisRef.largeSpacing)
+                if (height > 0) height else SizeUtils.dp2px(thisRef.largeSpacing)
             // Reassigning layoutParams makes the view apply the new margin.
             enterMessageLayout.layoutParams = marginLayoutParams
             Unit

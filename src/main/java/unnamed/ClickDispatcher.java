@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Zero or a negative value means nothing was chosen. A toast asks for an interval,
                 // and onSelected and b() are skipped.
                 if (i4 <= 0) {
-                    ToastUtils.c("请选择话术发送间隔时间");
+                    ToastUtils.showShort("请选择话术发送间隔时间");
                     return;
                 } else {
                     // The callback receives the interval before b() runs.

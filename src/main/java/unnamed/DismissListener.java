@@ -139,7 +139,7 @@ public final class DismissListener implements Function0 {
             case 13:
                 return new Handler(Looper.getMainLooper());
             case 14: {
-                Activity activity = ActivityUtils.c();
+                Activity activity = ActivityUtils.getTopActivity();
                 CallInfoData callInfo = CallServiceKt.getCallService().getCurrentCall().callInfo;
                 // User id 0 is passed when the current call has no callInfo.
                 TopUpDialog.Companion.show(activity, 1, callInfo != null ? callInfo.getUserId() : 0);
@@ -272,7 +272,7 @@ public final class DismissListener implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22:
-                ActivityUtils.b();
+                ActivityUtils.finishAllActivities();
                 // Ends the process, so the return below is never reached.
                 System.exit(0);
                 return Unit.INSTANCE;

@@ -168,7 +168,7 @@ class DispatchRunnable(val target: Any?, val action: Int) : Runnable {
                     else -> code.desc.takeUnless { it.isBlank() }
                         ?: "\u767b\u5f55\u72b6\u6001\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"
                 }
-                ToastUtils.c(message)
+                ToastUtils.showShort(message)
                 val navigator = Navigator("/app/loginPage")
                 navigator.c.putInt("therouter_intent_flags", 268468224)
                 Navigator.g(navigator, null, null, 3)

@@ -70,7 +70,7 @@ class EditInfoEventHandler(
                     }
                     is EditInfoViewModel.UiEvent.AgeUpdated -> {
                         this.activity.binding.tvAge.setText(event.age.toString())
-                        ToastUtils.c(event.message)
+                        ToastUtils.showShort(event.message)
                     }
                     is EditInfoViewModel.UiEvent.AvatarUpdated -> {
                         this.activity.binding.ivAvatar.loadImage(event.imageUrl)
@@ -80,7 +80,7 @@ class EditInfoEventHandler(
                             LoginInfoManager.setLoginBean(info.copy(avatar = imageUrl))
                             IMHelper.syncSendMessageExtension()
                         }
-                        ToastUtils.c("头像上传成功")
+                        ToastUtils.showShort("头像上传成功")
                         // A reload is requested so that a fresh EditInfoLoaded event refreshes
                         // every field after the avatar change.
                         this.activity.viewModel.handleAction(EditInfoViewModel.UiAction.LoadEditInfo)
@@ -112,10 +112,10 @@ class EditInfoEventHandler(
                             }
                         }
                         this.activity.updateAddCoverButton()
-                        ToastUtils.c("保存成功")
+                        ToastUtils.showShort("保存成功")
                     }
                     is EditInfoViewModel.UiEvent.Error -> {
-                        ToastUtils.c(event.message)
+                        ToastUtils.showShort(event.message)
                     }
                     else -> {}
                 }

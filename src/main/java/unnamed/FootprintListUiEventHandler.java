@@ -110,7 +110,7 @@ public final class FootprintListUiEventHandler implements Function1 {
                     } else {
                         footprintUserAdapter.getClass();
                     }
-                    ToastUtils.c("关注成功");
+                    ToastUtils.showShort("关注成功");
                 } else if (uiEvent.equals(FootprintListViewModel.UiEvent.ClearSucceed.INSTANCE)) {
                     footprintListActivity.isChecked = false;
                     footprintListActivity.isLoading = false;
@@ -123,7 +123,7 @@ public final class FootprintListUiEventHandler implements Function1 {
                     ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.o(true);
                     ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.z(false);
                     footprintListActivity.updateEmptyView();
-                    ToastUtils.c("已清空");
+                    ToastUtils.showShort("已清空");
                 } else if (uiEvent instanceof FootprintListViewModel.UiEvent.LoadError) {
                     FootprintListViewModel.UiEvent.LoadError loadError = (FootprintListViewModel.UiEvent.LoadError) uiEvent;
                     if (loadError.requestId == footprintListActivity.refreshSeq) {
@@ -136,7 +136,7 @@ public final class FootprintListUiEventHandler implements Function1 {
                             footprintUserAdapter.setData(emptyList);
                             footprintListActivity.updateEmptyView();
                         }
-                        ToastUtils.c(loadError.message);
+                        ToastUtils.showShort(loadError.message);
                     }
                 } else if (uiEvent instanceof FootprintListViewModel.UiEvent.ActionError) {
                     String str = ((FootprintListViewModel.UiEvent.ActionError) uiEvent).message;
@@ -144,7 +144,7 @@ public final class FootprintListUiEventHandler implements Function1 {
                     // retried.
                     footprintListActivity.isChecked = false;
                     set.clear();
-                    ToastUtils.c(str);
+                    ToastUtils.showShort(str);
                 } else {
                     MultiTypeHandler.throwNoWhenBranchMatched();
                     unit = null;
@@ -159,7 +159,7 @@ public final class FootprintListUiEventHandler implements Function1 {
                 // false while a follow for this user is pending, so repeated clicks send only one
                 // request.
                 if (userId <= 0) {
-                    ToastUtils.c("用户数据异常");
+                    ToastUtils.showShort("用户数据异常");
                 } else if (footprintListActivity.userIds.add(Integer.valueOf(userId))) {
                     ((FootprintListViewModel) footprintListActivity.viewModel.getValue()).dispatchAction(new FootprintListViewModel.UiAction.FollowUser(attentionUserBean.getUserId()));
                 }

@@ -35,7 +35,7 @@ class ImEventObserver(val action: Int) : Observer<Any>, Serializable {
                 // DispatchRunnable while it stays true.
                 if (shouldRetry && !IMHelper.loginRetryPending) {
                     IMHelper.loginRetryPending = true
-                    ThreadUtils.a(DispatchRunnable(status, 26))
+                    ThreadUtils.runOnUiThread(DispatchRunnable(status, 26))
                 }
             }
             2 -> {

@@ -80,7 +80,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 {
                     int[] tagBackgroundRes = EditInfoActivity.tagBackgroundRes;
                     // Shows only a fixed toast and leaves the screen as it is.
-                    com.blankj.utilcode.util.ToastUtils.c("性别暂不支持修改");
+                    com.blankj.utilcode.util.ToastUtils.showShort("性别暂不支持修改");
                     break;
                 }
             case 5:
@@ -137,7 +137,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 {
                     int defaultValue = SystemSettingActivity.DEFAULT_VALUE;
                     // Always shows the same fixed toast. No check runs before it.
-                    com.blankj.utilcode.util.ToastUtils.c("已是最新版本");
+                    com.blankj.utilcode.util.ToastUtils.showShort("已是最新版本");
                     break;
                 }
             case 19:
@@ -169,7 +169,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                     String url = SPUtils.getInstance("").getString("key_teenager_link");
                     // Navigation happens only when the check on the stored link passes. Otherwise
                     // the click does nothing.
-                    if (ObjectUtils.c(url)) {
+                    if (ObjectUtils.isNotEmpty(url)) {
                         LinkedList routerList = TheRouter.a_5;
                         Navigator navigator = new Navigator("/app/webViewPage");
                         navigator.j("page_url", url);

@@ -117,7 +117,7 @@ class MultiActionFunction(
             }
             11 -> {
                 val bean = arg as TeenagerVideoBean
-                ToastUtils.c("播放：${bean.video_name}")
+                ToastUtils.showShort("播放：${bean.video_name}")
                 val intent = Intent("android.intent.action.VIEW")
                 intent.setData(Uri.parse(bean.video_url))
                 // The context from getContext() need not be an Activity, and starting an activity
@@ -135,13 +135,13 @@ class MultiActionFunction(
             }
             13 -> {
                 val e = arg as ApiException
-                ToastUtils.c(e.errorMsg)
+                ToastUtils.showShort(e.errorMsg)
                 return Unit
             }
             // Indexes 12 and 13 behave identically.
             12 -> {
                 val e = arg as ApiException
-                ToastUtils.c(e.errorMsg)
+                ToastUtils.showShort(e.errorMsg)
                 return Unit
             }
             else -> {
@@ -149,7 +149,7 @@ class MultiActionFunction(
                 val valueOf = it
                 // A userId of zero or less shows an error toast instead of opening the profile.
                 if (valueOf.userId <= 0) {
-                    ToastUtils.c("用户数据异常")
+                    ToastUtils.showShort("用户数据异常")
                 } else {
                     val navigator = Navigator("/app/personInfoPage")
                     navigator.h(valueOf.userId, "user_id")

@@ -110,7 +110,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     DialogPhraseTextInputBinding binding = ((PhraseTextInputDialog) target).binding;
                     // With no binding the keyboard call is skipped instead of throwing.
                     if (binding != null) {
-                        KeyboardUtils.c(binding.inputEdit);
+                        KeyboardUtils.showSoftInput(binding.inputEdit);
                     }
                     return;
                 }

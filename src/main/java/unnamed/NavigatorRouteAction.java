@@ -61,7 +61,7 @@ public final class NavigatorRouteAction implements Function1 {
                 if (callInfoData != null) {
                     String json = null;
                     try {
-                        json = GsonUtils.c(callInfoData);
+                        json = GsonUtils.toJson(callInfoData);
                     } catch (Exception ignored) {
                         // A failed serialization passes null
                     }

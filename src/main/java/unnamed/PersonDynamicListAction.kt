@@ -44,12 +44,12 @@ class PersonDynamicListAction : Function2<Any?, Any?, Any?> {
                 val intValue = arg2 as Int
                 // A non-positive dynamicId is rejected before any local or remote change.
                 if (bean.dynamicId <= 0) {
-                    ToastUtils.c("动态数据异常")
+                    ToastUtils.showShort("动态数据异常")
                     return Unit
                 }
                 // Praising one's own dynamic is refused before the list or view model is touched.
                 if (bean.userId == LoginInfoManager.userId) {
-                    ToastUtils.c("自己不能对自己点赞")
+                    ToastUtils.showShort("自己不能对自己点赞")
                     return Unit
                 }
                 // isPraise 1 means already praised, and any other value counts as not praised. So
@@ -95,7 +95,7 @@ class PersonDynamicListAction : Function2<Any?, Any?, Any?> {
                 val intValue = arg2 as Int
                 // Messaging oneself is refused before opening the chat.
                 if (bean.userId == LoginInfoManager.userId) {
-                    ToastUtils.c("不能对自己发消息")
+                    ToastUtils.showShort("不能对自己发消息")
                     return Unit
                 }
                 // A null yunxinAccid is passed as an empty string.

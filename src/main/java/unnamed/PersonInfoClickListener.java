@@ -63,7 +63,7 @@ public final class PersonInfoClickListener implements View.OnClickListener {
                 String copiedText = String.valueOf(copiedId);
                 Object systemService = activity.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("user_id", copiedText));
-                ToastUtils.c("ID已复制");
+                ToastUtils.showShort("ID已复制");
                 return;
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class PersonInfoClickListener implements View.OnClickListener {
                 // The missing profile is reported first; the self check runs only once the data
                 // exists.
                 if (personInfo == null) {
-                    ToastUtils.c("数据加载失败");
+                    ToastUtils.showShort("数据加载失败");
                     return;
                 } else if (!activity.checkNotSelf("私聊")) {
                     String yunxinAccid = personInfo.getYunxinAccid();
@@ -87,7 +87,7 @@ public final class PersonInfoClickListener implements View.OnClickListener {
             default: {
                 PersonInfoBean personInfo = activity.personInfo;
                 if (personInfo == null) {
-                    ToastUtils.c("数据加载失败");
+                    ToastUtils.showShort("数据加载失败");
                     return;
                 }
                 if (activity.checkNotSelf("视频通话")) {

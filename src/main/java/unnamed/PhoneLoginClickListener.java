@@ -71,7 +71,7 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                     // Only the length is checked: any string of exactly 11 characters passes. Any
                     // other length shows a toast and sends nothing.
                     if (phone.length() != 11) {
-                        ToastUtils.c("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
                     } else {
                         ((PhoneLoginViewModel) phoneLoginActivity.viewModelDelegate.getValue())
                                 .dispatch(new PhoneLoginViewModel.UiAction.SendSms(phone));
@@ -108,7 +108,7 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                 // shown and no login is dispatched, in either mode.
                 if (!((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
                         .agreementLayout.agreementContent.agreementCheckBox.isChecked()) {
-                    ToastUtils.c("\u8bf7\u5148\u540c\u610f\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56");
+                    ToastUtils.showShort("\u8bf7\u5148\u540c\u610f\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56");
                 } else if (phoneLoginActivity.codeLoginMode) {
                     String phone = StringsKt.S(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
                             .phoneInput.getText().toString()).toString();
@@ -117,9 +117,9 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                     // The phone must be exactly 11 characters and the code must be non-empty. The
                     // first failing check shows its toast and stops.
                     if (phone.length() != 11) {
-                        ToastUtils.c("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
                     } else if (code.length() == 0) {
-                        ToastUtils.c("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
                     } else {
                         ((PhoneLoginViewModel) viewModelDelegate.getValue())
                                 .dispatch(new PhoneLoginViewModel.UiAction.MobileLogin(phone, code));
@@ -132,9 +132,9 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                     // Account and password are checked only for emptiness, account first, so each
                     // click shows at most one toast.
                     if (account.length() == 0) {
-                        ToastUtils.c("\u8bf7\u8f93\u5165\u8d26\u53f7");
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u8d26\u53f7");
                     } else if (password.length() == 0) {
-                        ToastUtils.c("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                        ToastUtils.showShort("\u8bf7\u8f93\u5165\u5bc6\u7801");
                     } else {
                         ((PhoneLoginViewModel) viewModelDelegate.getValue())
                                 .dispatch(new PhoneLoginViewModel.UiAction.PwdLogin(account, password));

@@ -169,10 +169,10 @@ public final class QuickPhraseComposeCallback implements Function1 {
                     // with 3 items before the add, position 3 is notified.
                     quickPhraseContentAdapter2.notifyItemInserted(CollectionsKt.getLastIndex(arrayList3));
                     activity.updateEmptyState();
-                    ToastUtils.c("添加成功");
+                    ToastUtils.showShort("添加成功");
                 } else if (event.equals(QuickPhraseComposeViewModel.UiEvent.TemplateSaved.INSTANCE)) {
                     activity.pendingDelete = false;
-                    ToastUtils.c("保存成功");
+                    ToastUtils.showShort("保存成功");
                     activity.setResult(-1);
                     activity.finish();
                 } else if (event instanceof QuickPhraseComposeViewModel.UiEvent.Error) {
@@ -180,7 +180,7 @@ public final class QuickPhraseComposeCallback implements Function1 {
                     // or save.
                     activity.pendingSave = false;
                     activity.pendingDelete = false;
-                    ToastUtils.c(((QuickPhraseComposeViewModel.UiEvent.Error)event).message);
+                    ToastUtils.showShort(((QuickPhraseComposeViewModel.UiEvent.Error)event).message);
                 } else {
                     // Any UiEvent type not matched above ends here.
                     MultiTypeHandler.throwNoWhenBranchMatched();

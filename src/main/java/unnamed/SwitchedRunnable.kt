@@ -21,7 +21,7 @@ class SwitchedRunnable(
             1 -> {
                 // Only the result code "9000" is shown as a success. Any other value shows the
                 // failure toast.
-                ToastUtils.c(if (param == "9000") "支付成功" else "支付失败")
+                ToastUtils.showShort(if (param == "9000") "支付成功" else "支付失败")
             }
 
             2 -> {

@@ -54,9 +54,9 @@ public final class SystemSettingClickListener implements View.OnClickListener {
                     File cacheDir = this.activity.getCacheDir();
                     SystemSettingActivity.deleteDir(cacheDir);
                     ((ActivitySystemSettingBinding) this.activity.getBinding()).clearCacheItem.getItemBinding().valueText.setText("0B");
-                    ToastUtils.c("\u7f13\u5b58\u5df2\u6e05\u9664");
+                    ToastUtils.showShort("\u7f13\u5b58\u5df2\u6e05\u9664");
                 } catch (Exception e) {
-                    ToastUtils.c("\u6e05\u9664\u5931\u8d25");
+                    ToastUtils.showShort("\u6e05\u9664\u5931\u8d25");
                 }
                 return;
         }

@@ -23,18 +23,18 @@ class TeenagerPasswordHandler(val activity: TeenagerPasswordActivity, val action
             else -> {
                 when (val event = p1 as TeenagerModeHomeViewModel.UiEvent) {
                     is TeenagerModeHomeViewModel.UiEvent.SetPasswordSuccess -> {
-                        ToastUtils.a(0, StringUtils.b(R.string.teenager_mode_password_set_success))
+                        ToastUtils.showShort(StringUtils.getString(R.string.teenager_mode_password_set_success))
                         activity.viewModel.setTeenagerStatus("1")
                     }
                     is TeenagerModeHomeViewModel.UiEvent.ChangePasswordSuccess -> {
-                        ToastUtils.a(0, StringUtils.b(R.string.teenager_mode_password_change_success))
+                        ToastUtils.showShort(StringUtils.getString(R.string.teenager_mode_password_change_success))
                         activity.finish()
                     }
                     is TeenagerModeHomeViewModel.UiEvent.SetStatusSuccess -> {
                         if (activity.mode == TeenagerPasswordMode.CLOSE) {
                             // 关闭使用 JuniorManager 管理青少年模式状态
                             manager.juniorMode = false
-                            ActivityUtils.b()
+                            ActivityUtils.finishAllActivities()
                             ActivityUtils.d()
                         } else {
                             Log.d("tag_junior","startJuniorModeActivity")
@@ -48,17 +48,17 @@ class TeenagerPasswordHandler(val activity: TeenagerPasswordActivity, val action
                         if (activity.mode == TeenagerPasswordMode.CONTINUE_USE) {
                             if (event.password?.password == activity.inputPassword) {
                                 // 防沉迷：每日用户使用时长清空
-                                val nowDate = TimeUtils.a().format(Date(System.currentTimeMillis()))
-                                val sp = SPUtils.a("")
+                                val nowDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis()))
+                                val sp = SPUtils.getInstance("")
                                 val key = "key_daily_usage_time_$nowDate"
-                                sp.a.edit().putLong(key, 0L).apply()
+                                sp.put(key, 0L)
 
                                 Log.d("tag_junior","startJuniorModeActivity")
                                 manager.juniorMode = true
                                 Page.navigateTo("/app/teenagerModeHomePage",null)
                                 activity.finish()
                             } else {
-                                ToastUtils.a(0, StringUtils.b(R.string.teenager_mode_password_mismatch))
+                                ToastUtils.showShort(StringUtils.getString(R.string.teenager_mode_password_mismatch))
                                 activity.binding.etVerificationCode.setText("")
                             }
                         } else {
@@ -67,22 +67,22 @@ class TeenagerPasswordHandler(val activity: TeenagerPasswordActivity, val action
                             } else {
                                 // 区分开启和关闭模式的错误提示
                                 if (activity.mode == TeenagerPasswordMode.CLOSE) {
-                                    ToastUtils.c("密码错误")
+                                    ToastUtils.showShort("密码错误")
                                     activity.binding.etVerificationCode.setText("")
                                 } else {
-                                    ToastUtils.a(0, StringUtils.b(R.string.teenager_mode_password_mismatch))
+                                    ToastUtils.showShort(StringUtils.getString(R.string.teenager_mode_password_mismatch))
                                     activity.binding.etVerificationCode.setText("")
                                 }
                             }
                         }
                     }
                     is TeenagerModeHomeViewModel.UiEvent.Error -> {
-                        ToastUtils.c(event.message)
+                        ToastUtils.showShort(event.message)
                         // 清除输入
                         activity.binding.etVerificationCode.setText("")
                     }
                     is TeenagerModeHomeViewModel.UiEvent.GetPasswordError -> {
-                        ToastUtils.c(event.message)
+                        ToastUtils.showShort(event.message)
                         // 清除输入
                         activity.binding.etVerificationCode.setText("")
                     }

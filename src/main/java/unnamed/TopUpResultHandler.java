@@ -47,7 +47,7 @@ public final class TopUpResultHandler implements Function1 {
                     topUpDialog.b();
                     TopUpPayHelper.launchPayment(topUpDialog.getContext(), payInfoResp);
                 } else {
-                    ToastUtils.c("支付配置错误，请联系客服");
+                    ToastUtils.showShort("支付配置错误，请联系客服");
                 }
                 return unit;
         }

@@ -83,7 +83,7 @@ public final class UiStateHandler implements Function1 {
                     MultiTypeHandler.throwNoWhenBranchMatched();
                     return result;
                 }
-                ToastUtils.c(((TopUpViewModel.UiEvent.Error) event).message);
+                ToastUtils.showShort(((TopUpViewModel.UiEvent.Error) event).message);
                 return unit;
             case 3:
                 VisitorListActivity visitorActivity = (VisitorListActivity) target;
@@ -150,7 +150,7 @@ public final class UiStateHandler implements Function1 {
                             visitorActivity.updateEmptyView();
                         }
                         // The toast is shown for every current-request error, whatever the page.
-                        ToastUtils.c(message);
+                        ToastUtils.showShort(message);
                     }
                 } else {
                     MultiTypeHandler.throwNoWhenBranchMatched();

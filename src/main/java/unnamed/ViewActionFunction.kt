@@ -87,7 +87,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 val activity = receiver as AccountCancelDetailActivity
                 val checkedItem = activity.reasonAdapter.items.firstOrNull { it.isChecked }
                 if (checkedItem == null) {
-                    ToastUtils.c("请选择注销原因")
+                    ToastUtils.showShort("请选择注销原因")
                     return Unit
                 }
                 // The reason goes to LogoutAccountAction as a shared reference. For "其他" the
@@ -98,7 +98,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                     val edited = (activity.getBinding() as ActivityAccountCancelDetailBinding).reasonInput.text.toString().trim()
                     reasonText.element = edited
                     if (edited.isEmpty()) {
-                        ToastUtils.c("请填写注销原因")
+                        ToastUtils.showShort("请填写注销原因")
                         return Unit
                     }
                 }
@@ -167,7 +167,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 // params type would fail the cast instead.
                 if (layoutParams != null) {
                     val margin = layoutParams as ViewGroup.MarginLayoutParams
-                    margin.bottomMargin = SizeUtils.a(fragment.smallSpacing)
+                    margin.bottomMargin = SizeUtils.dp2px(fragment.smallSpacing)
                     // Assigning layoutParams back makes the new bottom margin take effect.
                     inputRoot.layoutParams = margin
                     return Unit
@@ -184,7 +184,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 // At most 4 covers. With 3 items one more can be picked, and with 4 the picker is
                 // not opened.
                 if (4 - activity.adapter.items.size <= 0) {
-                    ToastUtils.c("最多上传4张封面")
+                    ToastUtils.showShort("最多上传4张封面")
                     return Unit
                 }
                 // API 33 and above use the system photo picker. Older versions fall back to a
@@ -203,7 +203,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 val activity = receiver as EditNicknameActivity
                 val name = (activity.getBinding() as ActivityEditNicknameBinding).nicknameInput.text.toString().trim()
                 if (name.isEmpty()) {
-                    ToastUtils.c("请输入昵称")
+                    ToastUtils.showShort("请输入昵称")
                     return Unit
                 }
                 (activity.viewModel.value as EditInfoViewModel).handleAction(UpdateNickname(name))
@@ -217,7 +217,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 val selected = tags.firstOrNull { it.id == adapter.selectedId }
                     ?: tags.firstOrNull { it.title == adapter.selectedTitle && adapter.selectedTitle.length > 0 }
                 if (selected == null) {
-                    ToastUtils.c("请选择职业")
+                    ToastUtils.showShort("请选择职业")
                     return Unit
                 }
                 // Stored on the activity before the update is dispatched.
@@ -231,7 +231,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 // picker.
                 val availableSlots = 5 - activity.photoAdapter.photos.toList().size
                 if (availableSlots <= 0) {
-                    ToastUtils.c("最多上传5张图片")
+                    ToastUtils.showShort("最多上传5张图片")
                     return Unit
                 }
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -283,7 +283,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 val activity = receiver as MyInterestTagsActivity
                 val selected = activity.selectedTags
                 if (selected.isEmpty()) {
-                    ToastUtils.c("请选择自我标签")
+                    ToastUtils.showShort("请选择自我标签")
                     return Unit
                 }
                 (activity.viewModel.value as EditInfoViewModel).handleAction(UpdateInterestTags(selected.toList()))
@@ -330,18 +330,18 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 // empty result stops the save.
                 val ids = activity.adapter.items.mapNotNull { it.id.takeIf { id -> id > 0 } }
                 if (ids.isEmpty()) {
-                    ToastUtils.c("请先添加内容")
+                    ToastUtils.showShort("请先添加内容")
                     return Unit
                 }
                 val title = (activity.getBinding() as ActivityQuickPhraseComposeBinding).titleInput.text.toString().trim()
                 if (title.isEmpty()) {
-                    ToastUtils.c("请先添加标题")
+                    ToastUtils.showShort("请先添加标题")
                     return Unit
                 }
                 // A maxTitleLength of 0 or below is treated as no send interval chosen, and the
                 // save is refused.
                 if (activity.maxTitleLength <= 0) {
-                    ToastUtils.c("请选择话术发送间隔")
+                    ToastUtils.showShort("请选择话术发送间隔")
                     return Unit
                 }
                 activity.pendingDelete = true

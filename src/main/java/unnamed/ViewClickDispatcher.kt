@@ -178,7 +178,7 @@ class ViewClickDispatcher(
                     val images = activity.adapter.items.toList()
                     // An empty album is rejected with a toast and nothing is sent.
                     if (images.isEmpty()) {
-                        ToastUtils.c("上传数量不能为空")
+                        ToastUtils.showShort("上传数量不能为空")
                     } else {
                         // Server images are kept as existing album items, while only non-blank
                         // local paths are uploaded; null or blank paths are dropped.

@@ -72,13 +72,10 @@ class App : BaseApplication() {
             // The nested runCatching lets a toast style failure pass silently so the remaining
             // setup still runs.
             runCatching {
-                ToastUtils.g.let {
-                    it.d = R.drawable.bg_shape_toast
-                    it.a = Gravity.CENTER
-                    it.b = 0
-                    it.c = 0
-                    it.e = getColor(R.color.color_E7E5EA)
-                }
+                ToastUtils.getDefaultMaker()
+                    .setBgResource(R.drawable.bg_shape_toast)
+                    .setGravity(Gravity.CENTER, 0, 0)
+                    .setTextColor(getColor(R.color.color_E7E5EA))
             }
             IMHelper.instance.initIM()
             // These defaults apply to every SmartRefreshLayout created afterwards: load-more off,

@@ -11,9 +11,9 @@ class SimpleItemDecoration(val left:Float = 0f, val right:Float = 0f, val top:Fl
      * SizeUtils.a on every layout pass.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.left = SizeUtils.a(left)
-        outRect.right = SizeUtils.a(right)
-        outRect.top = SizeUtils.a(top)
-        outRect.bottom = SizeUtils.a(bottom)
+        outRect.left = SizeUtils.dp2px(left)
+        outRect.right = SizeUtils.dp2px(right)
+        outRect.top = SizeUtils.dp2px(top)
+        outRect.bottom = SizeUtils.dp2px(bottom)
     }
 }

@@ -70,7 +70,7 @@ fun BaseViewModel.processApi(
             }
             val apiException = HttpExceptionHandle.handleException(e)
             if (isShowErrorToast) {
-                ToastUtils.c(getApiErrorMessage(apiException))
+                ToastUtils.showShort(getApiErrorMessage(apiException))
             }
             error(apiException)
             return@launch
@@ -85,7 +85,7 @@ fun BaseViewModel.processApi(
             e.printStackTrace()
             val apiException = HttpExceptionHandle.handleException(e)
             if (isShowErrorToast) {
-                ToastUtils.c(getApiErrorMessage(apiException))
+                ToastUtils.showShort(getApiErrorMessage(apiException))
             }
             error(apiException)
         }
@@ -111,7 +111,7 @@ fun CoroutineScope.request(
             }
             val apiException = HttpExceptionHandle.handleException(e)
             if (isShowErrorToast) {
-                ToastUtils.c(apiException.errorMsg)
+                ToastUtils.showShort(apiException.errorMsg)
             }
             error(apiException)
             return@launch
@@ -122,7 +122,7 @@ fun CoroutineScope.request(
             e.printStackTrace()
             val apiException = HttpExceptionHandle.handleException(e)
             if (isShowErrorToast) {
-                ToastUtils.c(getApiErrorMessage(apiException))
+                ToastUtils.showShort(getApiErrorMessage(apiException))
             }
             error(apiException)
         }

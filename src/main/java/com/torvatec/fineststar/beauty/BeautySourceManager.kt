@@ -55,7 +55,7 @@ class BeautySourceManager {
         MainScope().safeLaunch(Dispatchers.IO, { callback() }) {
             if (!urlSp.isNullOrEmpty()) {
                 val zipFile = Glide.with(Utils.getApp()).asFile().load(urlSp).submit().get()
-                FileUtils.a(beautyDir)
+                FileUtils.createOrExistsDir(beautyDir)
                 ZipUtils.unzipFile(zipFile, beautyDir)
                 withContext(Dispatchers.Main) {
                     callback()
@@ -95,7 +95,7 @@ class BeautySourceManager {
                 override fun onResourceReady(resource: File, model: Any, target: Target<File?>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     Log.d("BeautySourceManager","onResourceReady success: ${resource.absolutePath} , time: ${LogTime.getElapsedMillis(startTime)}")
                     GlobalScope.launch(Dispatchers.IO) {
-                        FileUtils.a(beautyDir)
+                        FileUtils.createOrExistsDir(beautyDir)
                         val list = ZipUtils.unzipFile(resource, beautyDir)
                         if (list.isNotEmpty()) {
                             Log.d("BeautySourceManager","unZipFiles success:")

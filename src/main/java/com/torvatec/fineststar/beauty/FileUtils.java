@@ -42,7 +42,7 @@ public abstract class FileUtils {
                     if (destFile.exists()) {
                         destFile.delete();
                     }
-                    com.blankj.utilcode.util.FileUtils.b(destFile);
+                    com.blankj.utilcode.util.FileUtils.createOrExistsFile(destFile);
                     InputStream inputStream = context.getAssets().open("filter_portrait" + File.separator + assetName);
                     if (inputStream == null)
                         return;

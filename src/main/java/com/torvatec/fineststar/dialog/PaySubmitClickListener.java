@@ -34,7 +34,7 @@ public final class PaySubmitClickListener implements View.OnClickListener {
     // The amount is checked first. With no amount chosen, the amount toast shows even if the
     // payment setup is also missing.
     if (amount == null) {
-      ToastUtils.c("\u8bf7\u9009\u62e9\u5145\u503c\u91d1\u989d");
+      ToastUtils.showShort("\u8bf7\u9009\u62e9\u5145\u503c\u91d1\u989d");
       return;
     }
     if (payment != null) {
@@ -51,6 +51,6 @@ public final class PaySubmitClickListener implements View.OnClickListener {
       }
     }
     // No payment method selected or it has no pay URL configured
-    ToastUtils.c("\u652f\u4ed8\u914d\u7f6e\u9519\u8bef\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
+    ToastUtils.showShort("\u652f\u4ed8\u914d\u7f6e\u9519\u8bef\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d");
   }
 }

@@ -82,7 +82,7 @@ class ChatInputMenuWrapper(
                     }
                     val activity = current as? FragmentActivity
                     if (activity == null) {
-                        ToastUtils.c("页面状态异常，请稍后重试")
+                        ToastUtils.showShort("页面状态异常，请稍后重试")
                         return true
                     }
                     val dialog = ChatPhraseDialog()
@@ -92,7 +92,7 @@ class ChatInputMenuWrapper(
                     dialog.show(activity.supportFragmentManager, "ChatPhraseDialog")
                     return true
                 } else {
-                    ToastUtils.c("用户信息异常")
+                    ToastUtils.showShort("用户信息异常")
                 }
             }
             return true

@@ -154,10 +154,10 @@ object CustomNotificationCenter {
                 }
                 // 已经在房间内，不执行逻辑
                 if (callInfo != null && getCallService().callManager.currentCall == null) {
-                    val activity = ActivityUtils.c()
+                    val activity = ActivityUtils.getTopActivity()
                     // 判断是否在登录状态 不在执行逻辑 在APP内执行
                     if (activity !is LoginActivity && activity !is PhoneLoginActivity && LoginInfoManager.isLoggedIn()) {
-                        ActivityUtils.a(CallActivity::class.java)
+                        ActivityUtils.finishActivity(CallActivity::class.java)
                         CallActivity.openMainCall(
                             MediaType.VIDEO,
                             callInfo.userId.toString(),
@@ -176,9 +176,9 @@ object CustomNotificationCenter {
                 if (mediaType != null && data != null) {
                     val info = data.optJSONObject("data")
                     if (info != null) {
-                        ActivityUtils.a(CallActivity::class.java)
+                        ActivityUtils.finishActivity(CallActivity::class.java)
                         val callEndJson = info.toString()
-                        if (!ObjectUtils.b(callEndJson)) {
+                        if (!ObjectUtils.isEmpty(callEndJson)) {
                             val navigator = TheRouter.build("/app/mainCallEnd")
                             navigator.withInt("media_type", mediaType.type)
                             navigator.withString("key_call_end_data", callEndJson)
@@ -190,8 +190,8 @@ object CustomNotificationCenter {
 
             CustomNotificationMsgType.TOAST_TYPE -> {
                 val content = data?.optString("content")
-                if (ObjectUtils.c(content))
-                    ToastUtils.b(content)
+                if (ObjectUtils.isNotEmpty(content))
+                    ToastUtils.showLong(content)
             }
 
             else -> {

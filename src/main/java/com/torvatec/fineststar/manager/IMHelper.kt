@@ -379,7 +379,7 @@ object IMHelper {
                 // string}.
                 val firstMessage = list.firstOrNull()
                 val raw = firstMessage?.attachment?.raw
-                if (ObjectUtils.b(raw)) continue
+                if (ObjectUtils.isEmpty(raw)) continue
                 // A missing or malformed attachment moves on to the next listener, not the next
                 // message.
                 val json = runCatching { JSONObject(firstMessage!!.attachment!!.raw) }.getOrNull() ?: continue

@@ -76,7 +76,7 @@ object PermissionManager {
                 if (XXPermissions.isDoNotAskAgainPermissions(act, deniedList)) {
                     showSettingsDialog(act, deniedList, content)
                 } else {
-                    ToastUtils.c(content)
+                    ToastUtils.showShort(content)
                 }
             }
             return false
@@ -128,7 +128,7 @@ object PermissionManager {
                     val permissionTip = if (LoginInfoManager.isAdminRole()) {
                         "需要相机和麦克风权限才能进行通话"
                     } else "需要麦克风权限才能进行通话"
-                    ToastUtils.c(permissionTip)
+                    ToastUtils.showShort(permissionTip)
                 }
             }
             return false
@@ -166,7 +166,7 @@ object PermissionManager {
                 val permissionTip = if (LoginInfoManager.isAdminRole()) {
                     "需要相机和麦克风权限才能进行通话"
                 } else "需要麦克风权限才能进行通话"
-                ToastUtils.c(permissionTip)
+                ToastUtils.showShort(permissionTip)
             }
         }
     }

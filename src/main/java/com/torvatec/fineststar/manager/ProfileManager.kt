@@ -121,19 +121,19 @@ class ProfileManager : CoroutineScope {
                                 actionView.setBlackStatus(newIsBlack)
                                 
                                 // 显示Toast提示
-                                ToastUtils.c(if (newIsBlack) "拉黑成功" else "已取消拉黑")
+                                ToastUtils.showShort(if (newIsBlack) "拉黑成功" else "已取消拉黑")
                             }
                             is Rlt.Failed -> {
                                 // Uses a generic message when the server sends an empty one.
                                 val errorMsg = result.error.msg.ifEmpty { "操作失败，请稍后重试" }
-                                ToastUtils.c(errorMsg)
+                                ToastUtils.showShort(errorMsg)
                             }
                         }
                     }
                 }
             }
             is Rlt.Failed -> {
-                ToastUtils.c(rlt.error.msg.ifEmpty { "获取用户信息失败" })
+                ToastUtils.showShort(rlt.error.msg.ifEmpty { "获取用户信息失败" })
             }
         }
     }

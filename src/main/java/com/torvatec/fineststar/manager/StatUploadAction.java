@@ -25,7 +25,7 @@ public final class StatUploadAction implements Function1 {
         String str = (String) obj;
         // Only input that passes this check starts an upload. Other input returns with no side
         // effect.
-        if (!ObjectUtils.b(str)) {
+        if (!ObjectUtils.isEmpty(str)) {
             CoroutineScopeExtKt.safeLaunch$default(GlobalScope.INSTANCE, null, null, new AppInitManager$uploadStat$1(this.application, str, null), 7);
         }
         return Unit.INSTANCE;

@@ -10,12 +10,12 @@ import kotlinx.coroutines.MainScope
 class UserBlackProviderImpl : ChatKitClient.UserBlackProvider {
     override fun showUserActionDialog(activity: FragmentActivity?, v: View, accountId: String?) {
         // Returns early when the activity is finishing or ObjectUtils.b rejects the account id.
-        if (activity?.isFinishing == true || ObjectUtils.b(accountId)) return
+        if (activity?.isFinishing == true || ObjectUtils.isEmpty(accountId)) return
         activity?.let {
             // Each call launches in a new MainScope that is not cancelled here.
             MainScope().safeLaunch {
                 // 账号带 "my" 前缀时去掉前缀
-                val targetAccountId = if (ObjectUtils.b(accountId)) accountId.orEmpty() else accountId!!.removePrefix("my")
+                val targetAccountId = if (ObjectUtils.isEmpty(accountId)) accountId.orEmpty() else accountId!!.removePrefix("my")
                 profileManager.showUserActionDialog(it, v, targetAccountId)
             }
         }

@@ -62,11 +62,11 @@ class SplashActivity : BaseActivity<com.torvatec.fineststar.databinding.Activity
                 } else {
                     // Both a null body and a failed call leave the user on this screen with a
                     // toast; initAndNavigate is not reached.
-                    ToastUtils.c("获取app启动信息失败，请稍后重试")
+                    ToastUtils.showShort("获取app启动信息失败，请稍后重试")
                 }
             },
             reCall = {
-                ToastUtils.c("获取app启动信息失败，请稍后重试")
+                ToastUtils.showShort("获取app启动信息失败，请稍后重试")
             }
         )
     }

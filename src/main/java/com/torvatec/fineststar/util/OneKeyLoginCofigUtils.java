@@ -40,7 +40,7 @@ public abstract class OneKeyLoginCofigUtils {
         // 隐私文字宽度，避免被遮挡
         int privacyWidth = Math.min(335, Math.max(280, screenWidthDp - 48)); // 左右共留48dp边距
 
-        int padding = SizeUtils.a(5); // 边距
+        int padding = SizeUtils.dp2px(5); // 边距
         // 自定义“其他方式登录”文本
         TextView textView = new TextView(context);
         textView.setText("其他方式登录");
@@ -55,7 +55,7 @@ public abstract class OneKeyLoginCofigUtils {
         int loginOtherTop = (int) (screenHeightDp * 0.44f);
         // 0.44 keeps this text below the 48 high login button: on 800 dp the button spans 272 to
         // 320, and loginOtherTop is 352.
-        layoutParams.setMargins(0, SizeUtils.a(loginOtherTop), 0, 0); // 设置顶部外边距
+        layoutParams.setMargins(0, SizeUtils.dp2px(loginOtherTop), 0, 0); // 设置顶部外边距
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL); // 水平居中
         textView.setLayoutParams(layoutParams);
 

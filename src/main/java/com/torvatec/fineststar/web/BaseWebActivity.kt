@@ -161,7 +161,7 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             context.startActivity(intent)
                         } catch (t: Throwable) {
-                            ToastUtils.c("未安装对应支付应用")
+                            ToastUtils.showShort("未安装对应支付应用")
                         }
                         return true
                     }

@@ -174,7 +174,7 @@ class WebViewJsObject(private val activity: Activity) {
         val realWidth = value?.toFloatOrNull()?.takeIf {
             abs(it) <= Float.MAX_VALUE && it > 0
         }?.let { floatValue ->
-            SizeUtils.a(floatValue)
+            SizeUtils.dp2px(floatValue)
         }
         realWidth?.apply {
             handler?.post {

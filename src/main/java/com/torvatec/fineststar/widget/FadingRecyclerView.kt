@@ -17,5 +17,5 @@ class FadingRecyclerView @JvmOverloads constructor(
 
     override fun getTopFadingEdgeStrength(): Float = 1.0f
 
-    override fun getVerticalFadingEdgeLength(): Int = SizeUtils.a(30f)
+    override fun getVerticalFadingEdgeLength(): Int = SizeUtils.dp2px(30f)
 }

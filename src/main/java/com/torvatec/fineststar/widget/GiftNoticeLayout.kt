@@ -30,17 +30,17 @@ class GiftNoticeLayout @JvmOverloads constructor(
      * a clamped value of 100 and a subtraction of 20 give 100 × 1.92 × 2 − 20 = 364.
      */
     companion object {
-        val ITEM_HEIGHT = SizeUtils.a(36f)
-        val ITEM_MARGIN = SizeUtils.a(7f)
+        val ITEM_HEIGHT = SizeUtils.dp2px(36f)
+        val ITEM_MARGIN = SizeUtils.dp2px(7f)
 
         // 第一行礼物通知距离控件顶部的距离
-        val firstTopMargin = (((ScreenUtils.a() * 0.15).toInt().let {
-            return@let if (it < SizeUtils.a(45f)) SizeUtils.a(45f)
+        val firstTopMargin = (((ScreenUtils.getScreenWidth() * 0.15).toInt().let {
+            return@let if (it < SizeUtils.dp2px(45f)) SizeUtils.dp2px(45f)
             else it
         }.let { // 限制在 45dp 到 80dp 之间
-            return@let if (it > SizeUtils.a(80f)) SizeUtils.a(80f)
+            return@let if (it > SizeUtils.dp2px(80f)) SizeUtils.dp2px(80f)
             else it
-        }) * 1.92f) * 2f - SizeUtils.a(10f)
+        }) * 1.92f) * 2f - SizeUtils.dp2px(10f)
     }
 
     /**

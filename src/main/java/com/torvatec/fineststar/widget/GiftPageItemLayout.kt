@@ -104,7 +104,7 @@ class GiftPageItemLayout @JvmOverloads constructor(
         }
         // The badge shows only for a clicked cell whose gift_num passes ObjectUtils.c and parses
         // to a positive Int. "3" shows 3, while "0" or "x" hides it.
-        if (isClick && ObjectUtils.c(info.gift_num) && giftCount != null && giftCount > 0) {
+        if (isClick && ObjectUtils.isNotEmpty(info.gift_num) && giftCount != null && giftCount > 0) {
             mBtnGiftCount.visibility = View.VISIBLE
         } else {
             mBtnGiftCount.visibility = View.GONE

@@ -66,7 +66,7 @@ class SendGiftNoticeEffectView @JvmOverloads constructor(
         sendGiftNoticeView.bindData(giftNotice)
 
         // Starts off to the left by the value of ScreenUtils.a() and slides to 0 over 400 ms.
-        val startPosition = -ScreenUtils.a().toFloat()
+        val startPosition = -ScreenUtils.getScreenWidth().toFloat()
         // 设置初始位置和透明度
         sendGiftNoticeView.visibility = View.VISIBLE
         sendGiftNoticeView.alpha = 1.0f
@@ -89,7 +89,7 @@ class SendGiftNoticeEffectView @JvmOverloads constructor(
         // 准备数据
         sendGiftNoticeView.bindData(giftNotice)
 
-        val startPosition = -ScreenUtils.a().toFloat()
+        val startPosition = -ScreenUtils.getScreenWidth().toFloat()
 
         // Only one dismiss task is pending; each call restarts the 3000 ms wait, so repeated
         // combos push dismissal back.

@@ -99,8 +99,8 @@ public class TouchRootConstraintLayout extends ConstraintLayout {
     public final void snapToEdge() {
         // Uses 10 as edge spacing and no animation time, while ACTION_UP uses 22 and 250 ms.
         boolean left = getX() < 0; // 判断当前X坐标是否超出屏幕左边
-        int screenWidth = ScreenUtils.a();
-        int edgeSpacing = SizeUtils.a(10); // 距离屏幕左右边缘的间距
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int edgeSpacing = SizeUtils.dp2px(10); // 距离屏幕左右边缘的间距
         float targetX = left ? edgeSpacing : screenWidth - layoutWidth - edgeSpacing; // 计算目标X坐标
         animate()
                 .x(targetX) // 移动到目标X坐标
@@ -173,7 +173,7 @@ public class TouchRootConstraintLayout extends ConstraintLayout {
 
                 // 限制底部
                 int realScreenHeight = 0;
-                WindowManager wm = (WindowManager) Utils.a().getSystemService(Context.WINDOW_SERVICE);
+                WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
                 if (wm != null) {
                     Point realSize = new Point();
                     // Real size includes the system bars.
@@ -209,8 +209,8 @@ public class TouchRootConstraintLayout extends ConstraintLayout {
 
             case MotionEvent.ACTION_UP:
                 if (sticky) {
-                    int screenWidth = ScreenUtils.a();
-                    int edgeSpacing = SizeUtils.a(22); // 距离屏幕左右边缘的间距
+                    int screenWidth = ScreenUtils.getScreenWidth();
+                    int edgeSpacing = SizeUtils.dp2px(22); // 距离屏幕左右边缘的间距
                     float targetX = getX();
                     boolean needSnap = false;
                     boolean left = false;

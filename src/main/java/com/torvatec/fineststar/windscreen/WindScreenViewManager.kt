@@ -202,9 +202,9 @@ object WindScreenViewManager {
         ).apply {
             gravity = Gravity.TOP or Gravity.START
             setMargins(
-                SizeUtils.a(15F),
+                SizeUtils.dp2px(15F),
                 windScreenTopOffset(activity),
-                SizeUtils.a(15F),
+                SizeUtils.dp2px(15F),
                 0
             )
         }

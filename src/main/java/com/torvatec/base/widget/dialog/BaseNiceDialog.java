@@ -93,13 +93,13 @@ public abstract class BaseNiceDialog extends DialogFragment {
      */
     public final void hideKeyboard() {
         if (getDialog() != null && getDialog().getWindow() != null)
-            KeyboardUtils.b(getDialog().getWindow());
+            KeyboardUtils.hideSoftInput(getDialog().getWindow());
     }
 
     public final void showByTag(@NonNull FragmentManager fragmentManager) {
         if (hideKeyboardOnDismiss) {
-            Activity activity = ActivityUtils.c();
-            if (activity != null) KeyboardUtils.b(activity.getWindow());
+            Activity activity = ActivityUtils.getTopActivity();
+            if (activity != null) KeyboardUtils.hideSoftInput(activity.getWindow());
         }
         // Anonymous and local subclasses have no canonical name, so the tag is null for them.
         String tag = this.getClass().getCanonicalName();
@@ -228,16 +228,16 @@ public abstract class BaseNiceDialog extends DialogFragment {
             if (width == 0) {
                 // Example: if ScreenUtils.a() returns 1080 and SizeUtils.a(margin) returns 48, the
                 // width is 1080 - 96 = 984.
-                lp.width = ScreenUtils.a() - SizeUtils.a(margin) * 2;
+                lp.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(margin) * 2;
             } else if (width == -1) {
                 lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
             } else {
-                lp.width = SizeUtils.a(width);
+                lp.width = SizeUtils.dp2px(width);
             }
             if (height == 0) {
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             } else {
-                lp.height = SizeUtils.a(height);
+                lp.height = SizeUtils.dp2px(height);
             }
 
             window.setAttributes(lp);
@@ -273,8 +273,8 @@ public abstract class BaseNiceDialog extends DialogFragment {
     @Override
     public final void show(@NonNull final FragmentManager manager, final String tag) {
         if (hideKeyboardOnDismiss) {
-            final Activity activity = ActivityUtils.c();
-            if (activity != null) KeyboardUtils.b(activity.getWindow());
+            final Activity activity = ActivityUtils.getTopActivity();
+            if (activity != null) KeyboardUtils.hideSoftInput(activity.getWindow());
         }
         try {
             // A transaction on this fragment is committed before super.show. Exceptions from

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 class CusDialog : Dialog {
     // 有 decorView 时延迟 200ms 再真正取消对话框
     override fun cancel() {
-        KeyboardUtils.b(window)
+        KeyboardUtils.hideSoftInput(window)
         if (window != null && window!!.decorView != null) {
             // super@CusDialog makes the delayed call reach Dialog.cancel rather than this override
             // again.

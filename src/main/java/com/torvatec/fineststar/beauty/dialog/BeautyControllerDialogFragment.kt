@@ -155,7 +155,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
         )
         // The resource counts as missing if no directory is found, the FileUtils check fails, or
         // its length is zero or less.
-        if (findFileByNameInFolder == null || !FileUtils.d(findFileByNameInFolder) || findFileByNameInFolder.length() <= 0L) {
+        if (findFileByNameInFolder == null || !FileUtils.isFileExists(findFileByNameInFolder) || findFileByNameInFolder.length() <= 0L) {
             // The HUD is built once and reused. It cannot be cancelled, so it stays up for the
             // whole download.
             if (progressHud == null) {
@@ -255,7 +255,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
             // An empty action map is stored as null rather than as an empty map.
             beautyConfigCache.actionModels = SenseTimeBeautySDK.actionModelMap.takeIf { !it.isNullOrEmpty() }
 
-            SPUtils.a("").a.edit().putString("key_SenseTimeConfigCache", GsonUtils.c(beautyConfigCache)).apply()
+            SPUtils.getInstance("").put("key_SenseTimeConfigCache", GsonUtils.toJson(beautyConfigCache))
         }
     }
 

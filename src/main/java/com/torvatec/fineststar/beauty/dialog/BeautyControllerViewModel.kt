@@ -333,7 +333,7 @@ class BeautyControllerViewModel : ViewModel() {
                     // entry only when that entry's freePath equals the item's path.
                     if (MakeupResourceEnum.FENGGEZHUANG.getEffectBeautyType() == beautyType) {
                         val model = cache.actionModels?.get(ActionType.makeupStyle)
-                        if (ObjectUtils.c(model?.freePath)) {
+                        if (ObjectUtils.isNotEmpty(model?.freePath)) {
                             if (model?.freePath == item.path) {
                                 item.setProgressScale(model!!.freeStrength)
                                 item.lastSelected = true

@@ -91,7 +91,7 @@ public class IndicatorSeekBar extends LinearLayout {
         int newPosition = rect.width() * seekBar.getProgress() / seekBar.getMax() + textMarginLeft;
 
         // 左边距 = 进度位置 + 20dp - 文字宽度
-        layoutParams.leftMargin = newPosition + SizeUtils.a(20) - textWidth;
+        layoutParams.leftMargin = newPosition + SizeUtils.dp2px(20) - textWidth;
         progressText.setLayoutParams(layoutParams);
     }
 

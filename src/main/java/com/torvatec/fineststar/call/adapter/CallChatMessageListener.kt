@@ -59,7 +59,7 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
                                     // would hide the first character of the name.
                                     append("  ")
                                 }
-                                if (ObjectUtils.c(it.grpSendName)){
+                                if (ObjectUtils.isNotEmpty(it.grpSendName)){
                                     append("${it.grpSendName}:  ")
                                 }
 
@@ -89,12 +89,12 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
                                     // `!!` throws if no drawable is returned for the level icon.
                                     // The bounds are set explicitly so the span has a fixed 40 by
                                     // 18 box to measure.
-                                    val drawable = Utils.a().getDrawable(levelDrawable)!!.apply {
+                                    val drawable = Utils.getApp().getDrawable(levelDrawable)!!.apply {
                                         setBounds(
                                             0,
                                             0,
-                                            SizeUtils.a(40f),
-                                            SizeUtils.a(18f)
+                                            SizeUtils.dp2px(40f),
+                                            SizeUtils.dp2px(18f)
                                         )
                                     }
 
@@ -105,7 +105,7 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
                                             textSize = Resources.getSystem().displayMetrics.scaledDensity.let { value ->
                                                 (value * 11 + 0.5f).toInt()
                                             },
-                                            paddingRight = SizeUtils.a(16f)
+                                            paddingRight = SizeUtils.dp2px(16f)
                                         ),
                                         0,
                                         1,
@@ -117,7 +117,7 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
 
                         // Visibility is set in both directions on every bind, so a GONE left over
                         // from a recycled type 1 row does not stick.
-                        if (ObjectUtils.c(item.avatar)){
+                        if (ObjectUtils.isNotEmpty(item.avatar)){
                             holder.binding.imageUserAvatar.visibility = View.VISIBLE
                         }else{
                             holder.binding.imageUserAvatar.visibility = View.GONE
@@ -134,7 +134,7 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
                                 if (!it.user_grade.isNullOrBlank()){
                                     append("  ")
                                 }
-                                if (ObjectUtils.c(it.grpSendName)){
+                                if (ObjectUtils.isNotEmpty(it.grpSendName)){
                                     append("${it.grpSendName}:  ")
                                 }
                                 append(it.content)
@@ -146,12 +146,12 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
                                         isAnchor = item.isAnchor
                                     )
 
-                                    val drawable = Utils.a().getDrawable(levelDrawable)!!.apply {
+                                    val drawable = Utils.getApp().getDrawable(levelDrawable)!!.apply {
                                         setBounds(
                                             0,
                                             0,
-                                            SizeUtils.a(40f),
-                                            SizeUtils.a(18f)
+                                            SizeUtils.dp2px(40f),
+                                            SizeUtils.dp2px(18f)
                                         )
                                     }
 
@@ -162,7 +162,7 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
                                             textSize = Resources.getSystem().displayMetrics.scaledDensity.let { value ->
                                                 (value * 11 + 0.5f).toInt()
                                             },
-                                            paddingRight = SizeUtils.a(16f)
+                                            paddingRight = SizeUtils.dp2px(16f)
                                         ),
                                         0,
                                         1,
@@ -172,7 +172,7 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
                             }
                         textMsgContent.text = span
 
-                        if (ObjectUtils.c(item.avatar)){
+                        if (ObjectUtils.isNotEmpty(item.avatar)){
                             holder.binding.imageUserAvatar.visibility = View.VISIBLE
                         }else{
                             holder.binding.imageUserAvatar.visibility = View.GONE

@@ -35,7 +35,7 @@ class AddTimeDialog(val fragment: Fragment) : CenterPopupView(fragment.requireAc
             val minuteStr = binding.editText.text.toString()
 
             if (minuteStr.isBlank()) {
-                ToastUtils.c("请输入延长时长")
+                ToastUtils.showShort("请输入延长时长")
                 return@setOnClickDebounced
             }
 
@@ -59,14 +59,14 @@ class AddTimeDialog(val fragment: Fragment) : CenterPopupView(fragment.requireAc
                 // the message as a toast.
                 when (it) {
                     is InCallViewModel.UiEvent.AddTimeSuccess -> {
-                        ToastUtils.c("延时成功")
+                        ToastUtils.showShort("延时成功")
                         dismiss()
                     }
 
                     is InCallViewModel.UiEvent.ShowError -> {
                         Log.d("appcontext", "event -->  $it")
                         val error = it.message
-                        ToastUtils.c(error)
+                        ToastUtils.showShort(error)
                     }
                     else -> {}
                 }

@@ -21,7 +21,7 @@ class BalanceInsufficientPopup(activity: Activity) : CenterPopupView(activity) {
     /**
      * The popup spans the full screen width.
      */
-    override fun getPopupWidth(): Int = ScreenUtils.a()
+    override fun getPopupWidth(): Int = ScreenUtils.getScreenWidth()
 
     override fun onCreate() {
         binding.sureView.setOnClickDebounced {

@@ -53,7 +53,7 @@ class ChatInputDialog : KeyboardBottomDialogFragment() {
         binding.editComment.setOnTouchEventDelegate { keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && binding.layoutCommentInput.visibility == View.VISIBLE && event.action == KeyEvent.ACTION_UP) {
                 Log.d("tag_call_message", "hideKeyboard")
-                KeyboardUtils.a(binding.editComment)
+                KeyboardUtils.hideSoftInput(binding.editComment)
                 binding.layoutCommentInput.visibility = View.GONE
                 binding.layoutQuickMessage.visibility = View.GONE
                 return@setOnTouchEventDelegate true
@@ -111,7 +111,7 @@ class ChatInputDialog : KeyboardBottomDialogFragment() {
         val accountId = getCallService().callInfo.peerAccountId
         val callback = SendP2PMessageCallback(viewModel)
         // Only send a P2P text message when both the text and the peer account are present
-        if (!ObjectUtils.b(messageText) && !ObjectUtils.b(accountId)) {
+        if (!ObjectUtils.isEmpty(messageText) && !ObjectUtils.isEmpty(accountId)) {
             val message = V2NIMMessageCreator.createTextMessage(messageText)
             val conversationId = V2NIMConversationIdUtil.conversationId(accountId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P)
             val params = MessageParamBuildUtils.buildSendParams(message, conversationId, emptyList(), "", null, null, false)

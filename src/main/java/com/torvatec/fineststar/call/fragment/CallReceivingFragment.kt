@@ -62,7 +62,7 @@ class CallReceivingFragment :
         // 设置用户信息
         binding.imageAvatar.loadImage(
             imageUrl = callData.avatar,
-            cornerRadius = SizeUtils.a(20f)
+            cornerRadius = SizeUtils.dp2px(20f)
         )
         binding.textNick.text = callData.nickname
         binding.textTitle.text = callData.callTypeText
@@ -136,7 +136,7 @@ class CallReceivingFragment :
         // A null answerOneMinute is allowed through; only a non-null value other than 1 blocks
         // accepting.
         if (callData.answerOneMinute != null && callData.answerOneMinute != 1) {
-            ToastUtils.c("您的账户余额不足通话一分钟，请及时充值")
+            ToastUtils.showShort("您的账户余额不足通话一分钟，请及时充值")
             return
         }
         // 开始 30 秒接听倒计时
@@ -175,12 +175,12 @@ class CallReceivingFragment :
         // Any parse exception is turned into null, so bad JSON takes the same path as missing
         // data.
         val parsedData = try {
-            GsonUtils.a(jsonData, CallInfoData::class.java)
+            GsonUtils.fromJson(jsonData, CallInfoData::class.java)
         } catch (e: Exception) {
             null
         }
         if (parsedData == null) {
-            ToastUtils.c("通话数据异常")
+            ToastUtils.showShort("通话数据异常")
             finishActivity()
         } else {
             callData = parsedData

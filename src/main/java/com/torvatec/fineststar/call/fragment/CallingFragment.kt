@@ -36,7 +36,7 @@ class CallingFragment : BaseCallFragment<FragmentCallingBinding>(
     // 使用传入的数据进行初始化...
     override fun initViews() {
         Log.d("tag_call_call_activity", "CallingFragment initView: $prepareCallData")
-        binding.imageAvatar.loadImage(prepareCallData.avatar, SizeUtils.a(20f))
+        binding.imageAvatar.loadImage(prepareCallData.avatar, SizeUtils.dp2px(20f))
         binding.textNick.text = prepareCallData.nickName
         binding.textTitle.text = prepareCallData.callTypeText
         binding.textCallPrice.text = prepareCallData.priceText
@@ -84,7 +84,7 @@ class CallingFragment : BaseCallFragment<FragmentCallingBinding>(
             null
         }
         if (data == null) {
-            ToastUtils.c("通话数据异常")
+            ToastUtils.showShort("通话数据异常")
             activity?.finish()
         } else {
             prepareCallData = data

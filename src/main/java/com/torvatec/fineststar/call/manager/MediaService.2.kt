@@ -284,7 +284,7 @@ class MediaService(
             SenseTimeBeautySDK.initHumanAction(context)
         } else {
             // 证书无效时仍初始化HumanAction
-            ToastUtils.c("请检查License授权！")
+            ToastUtils.showShort("请检查License授权！")
             SenseTimeBeautySDK.initHumanAction(context)
         }
 

@@ -92,10 +92,10 @@ class RecommendMultiAdapter(
             banner.g.a().m.c = 0
             banner.g.a().d = 0
             banner.setIndicatorSliderColor(0x66FFFFFF, 0xFFFFFFFF.toInt())
-            banner.setIndicatorSliderRadius(SizeUtils.a(3f))
-            banner.setIndicatorSliderWidth(SizeUtils.a(7f))
-            banner.g.a().m.h = SizeUtils.a(6f)
-            banner.g.a().i = BannerOptions.IndicatorMargin(SizeUtils.a(8f))
+            banner.setIndicatorSliderRadius(SizeUtils.dp2px(3f))
+            banner.setIndicatorSliderWidth(SizeUtils.dp2px(7f))
+            banner.g.a().m.h = SizeUtils.dp2px(6f)
+            banner.g.a().i = BannerOptions.IndicatorMargin(SizeUtils.dp2px(8f))
             // getOrNull ignores positions outside the banner list bound here.
             banner.setOnPageClickListener { _, position ->
                 banners.getOrNull(position)?.let {

@@ -126,7 +126,7 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
                 }
             }
         } else if (requestCode == 69 && resultCode == 96) {
-            ToastUtils.c("裁剪失败")
+            ToastUtils.showShort("裁剪失败")
         }
     }
 
@@ -136,7 +136,7 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
     private fun handleEvent(event: SelectGenderViewModel.UiEvent) {
         when (event) {
             is SelectGenderViewModel.UiEvent.ShowLoading -> showLoading(event.show)
-            is SelectGenderViewModel.UiEvent.ShowToast -> ToastUtils.c(event.message)
+            is SelectGenderViewModel.UiEvent.ShowToast -> ToastUtils.showShort(event.message)
             is SelectGenderViewModel.UiEvent.NavigateAfterLogin -> {
                 // finish() removes this page, so going back from the new route does not return
                 // here.

@@ -41,10 +41,10 @@ class PhoneLoginEventHandler(
                     activity.binding.tvGetVerifyCode.isEnabled = true
                 }
                 // Shown at once; the countdown runs on in the activity scope.
-                ToastUtils.c("验证码已发送")
+                ToastUtils.showShort("验证码已发送")
             }
             is PhoneLoginViewModel.UiEvent.SmsSendFailed -> {
-                ToastUtils.c("验证码发送失败")
+                ToastUtils.showShort("验证码发送失败")
             }
             is PhoneLoginViewModel.UiEvent.LoginSuccess -> {
                 val loginInfo = LoginInfoManager.getLoginInfo()
@@ -58,12 +58,12 @@ class PhoneLoginEventHandler(
                     navigator.withString("avatar", LoginInfoManager.getLoginInfo()?.avatar)
                     Page.navigate(navigator, null, -1008600)
                 }
-                ActivityUtils.a(PhoneLoginActivity::class.java)
-                ActivityUtils.a(LoginActivity::class.java)
+                ActivityUtils.finishActivity(PhoneLoginActivity::class.java)
+                ActivityUtils.finishActivity(LoginActivity::class.java)
             }
             is PhoneLoginViewModel.UiEvent.LoginFailed -> {
                 // A null message falls back to the generic failure text.
-                ToastUtils.c(event.msg ?: "登录失败，请重试")
+                ToastUtils.showShort(event.msg ?: "登录失败，请重试")
             }
         }
     }

@@ -101,7 +101,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
     override fun onBackPressed() {
         // Leaving this screen with type 1 logs the user out
         if (type == 1) {
-            ToastUtils.c("未绑定手机号")
+            ToastUtils.showShort("未绑定手机号")
             // The heartbeat, saved login and IM session are all ended before the screen closes.
             AppHeartManager.stop()
             LoginInfoManager.clearLoginInfo()

@@ -21,11 +21,11 @@ internal class BindPhoneEventHandler(
             }
 
             is BindPhoneViewModel.UiEvent.SmsSendFailed -> {
-                ToastUtils.c("验证码发送失败")
+                ToastUtils.showShort("验证码发送失败")
             }
 
             is BindPhoneViewModel.UiEvent.BindSuccess -> {
-                ToastUtils.c("绑定成功")
+                ToastUtils.showShort("绑定成功")
                 // Only type 1 continues to gender selection; the page finishes in every success
                 // case.
                 if (activity.type == 1) {
@@ -35,7 +35,7 @@ internal class BindPhoneEventHandler(
             }
 
             is BindPhoneViewModel.UiEvent.BindFailed -> {
-                ToastUtils.c("绑定失败，请重试")
+                ToastUtils.showShort("绑定失败，请重试")
             }
         }
     }

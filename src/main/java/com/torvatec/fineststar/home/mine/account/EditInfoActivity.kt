@@ -139,7 +139,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         binding.llGender.setOnClickListener { }
         observeEvent(viewModel.events, this) { event ->
             when (event) {
-                is EditInfoViewModel.UiEvent.ShowError -> ToastUtils.c(event.message)
+                is EditInfoViewModel.UiEvent.ShowError -> ToastUtils.showShort(event.message)
                 is EditInfoViewModel.UiEvent.EditInfoLoaded -> {
                     editInfo = event.editInfo
                     bindEditInfo(event.editInfo)
@@ -166,7 +166,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         // The cap is checked before the role, so any user at four covers gets the toast, while a
         // non-admin under the cap gets no response.
         if (coverAdapter.items.size >= 4) {
-            ToastUtils.c("封面图片最多只能上传4张")
+            ToastUtils.showShort("封面图片最多只能上传4张")
             return
         }
         if (LoginInfoManager.isAdminRole()) {
@@ -259,7 +259,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 viewModel.handleAction(EditInfoViewModel.UiAction.UploadAvatar(path))
             }
         } else if (request == 69 && result == UCrop.RESULT_ERROR) {
-            ToastUtils.c("裁剪失败")
+            ToastUtils.showShort("裁剪失败")
         }
     }
 

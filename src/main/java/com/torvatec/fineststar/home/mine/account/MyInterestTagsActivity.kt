@@ -39,7 +39,7 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
             // A fourth pick shows a toast and leaves the selection unchanged; deselecting always
             // works, even at the cap.
             if (selectedTags.size >= 3) {
-                ToastUtils.c("最多可选择3个")
+                ToastUtils.showShort("最多可选择3个")
                 return
             }
             selectedTags.add(tagBean)
@@ -71,7 +71,7 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
         // Only save results matter here; other events from the shared view model are ignored.
         observeEvent(viewModel.events, this) { event ->
             when (event) {
-                is EditInfoViewModel.UiEvent.SaveFailed -> ToastUtils.c(event.message)
+                is EditInfoViewModel.UiEvent.SaveFailed -> ToastUtils.showShort(event.message)
                 is EditInfoViewModel.UiEvent.SaveSuccess -> finish()
                 else -> Unit
             }

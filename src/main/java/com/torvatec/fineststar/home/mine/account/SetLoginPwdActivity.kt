@@ -29,12 +29,12 @@ class SetLoginPwdActivity : BaseActivity<ActivitySetLoginPwdBinding>() {
         observeEvent(viewModel.eventFlow, this) { event ->
             when (event) {
                 is SetLoginPwdViewModel.UiEvent.SetSuccess -> {
-                    ToastUtils.c("设置成功")
+                    ToastUtils.showShort("设置成功")
                     finish()
                 }
 
                 is SetLoginPwdViewModel.UiEvent.SetFailed -> {
-                    ToastUtils.c(event.message)
+                    ToastUtils.showShort(event.message)
                 }
             }
         }

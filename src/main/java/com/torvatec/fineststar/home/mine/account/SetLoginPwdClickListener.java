@@ -34,7 +34,7 @@ public final class SetLoginPwdClickListener implements View.OnClickListener {
       // fail. The confirmation just has to equal it.
       if (password.length() >= 6 && password.length() <= 16) {
         if (!password.equals(confirmPassword)) {
-          ToastUtils.c("\u8f93\u5165\u7684\u5bc6\u7801\u548c\u4e8c\u6b21\u786e\u8ba4\u5bc6\u7801\u4e0d\u4e00\u81f4");
+          ToastUtils.showShort("\u8f93\u5165\u7684\u5bc6\u7801\u548c\u4e8c\u6b21\u786e\u8ba4\u5bc6\u7801\u4e0d\u4e00\u81f4");
           return;
         }
         SetLoginPwdViewModel viewModel = (SetLoginPwdViewModel) activity.viewModelDelegate.getValue();
@@ -47,9 +47,9 @@ public final class SetLoginPwdClickListener implements View.OnClickListener {
             8);
         return;
       }
-      ToastUtils.c("\u5bc6\u7801\u4e3a6-16\u4f4d\u5b57\u6bcd\u548c\u6570\u5b57");
+      ToastUtils.showShort("\u5bc6\u7801\u4e3a6-16\u4f4d\u5b57\u6bcd\u548c\u6570\u5b57");
       return;
     }
-    ToastUtils.c("\u5bc6\u7801\u4e0d\u53ef\u4e3a\u7a7a");
+    ToastUtils.showShort("\u5bc6\u7801\u4e0d\u53ef\u4e3a\u7a7a");
   }
 }

@@ -42,7 +42,7 @@ public final class AnchorAuthClickListener implements View.OnClickListener {
               // In the photo step a valid photo only advances to the video step; nothing is
               // submitted yet.
               if (!AnchorAuthUploadActivity.isValidPath(activity.photoPath)) {
-                ToastUtils.c("\u8bf7\u62cd\u6444\u81ea\u5df1\u7684\u7167\u7247");
+                ToastUtils.showShort("\u8bf7\u62cd\u6444\u81ea\u5df1\u7684\u7167\u7247");
                 break;
               }
               activity.showStep(AnchorAuthUploadActivity.RealPersonStep.VIDEO);
@@ -51,12 +51,12 @@ public final class AnchorAuthClickListener implements View.OnClickListener {
               // The photo is checked again in the video step. If it is no longer valid, the user
               // is returned to the photo step.
               if (!AnchorAuthUploadActivity.isValidPath(activity.photoPath)) {
-                ToastUtils.c("\u8bf7\u62cd\u6444\u81ea\u5df1\u7684\u7167\u7247");
+                ToastUtils.showShort("\u8bf7\u62cd\u6444\u81ea\u5df1\u7684\u7167\u7247");
                 activity.showStep(AnchorAuthUploadActivity.RealPersonStep.PHOTO);
                 break;
               }
               if (!AnchorAuthUploadActivity.isValidPath(activity.videoPath)) {
-                ToastUtils.c("\u8bf7\u62cd\u6444\u81ea\u5df1\u7684\u77ed\u89c6\u9891");
+                ToastUtils.showShort("\u8bf7\u62cd\u6444\u81ea\u5df1\u7684\u77ed\u89c6\u9891");
                 break;
               }
               // Disabled before dispatch, so further taps are ignored until the button is enabled

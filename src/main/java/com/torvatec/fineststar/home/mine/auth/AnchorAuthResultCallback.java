@@ -49,7 +49,7 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
       // leftover file is deleted.
       if (!outputFile.exists() || outputFile.length() <= 0L) {
         // The message depends on the target: any target other than PHOTO gets the video message.
-        ToastUtils.c(target == AnchorAuthUploadActivity.CameraTarget.PHOTO ? "\u62cd\u7167\u5931\u8d25" : recordFailed);
+        ToastUtils.showShort(target == AnchorAuthUploadActivity.CameraTarget.PHOTO ? "\u62cd\u7167\u5931\u8d25" : recordFailed);
         outputFile.delete();
         return;
       }
@@ -103,7 +103,7 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
           }
         }
         if (uri == null) {
-          ToastUtils.c("\u5f55\u5236\u89c6\u9891\u5931\u8d25");
+          ToastUtils.showShort("\u5f55\u5236\u89c6\u9891\u5931\u8d25");
           return;
         }
         // Copies the returned content into a local mp4 file. A null path, or one rejected by
@@ -113,7 +113,7 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
           activity.applyVideoPath(videoPath);
           return;
         }
-        ToastUtils.c("\u4fdd\u5b58\u89c6\u9891\u5931\u8d25");
+        ToastUtils.showShort("\u4fdd\u5b58\u89c6\u9891\u5931\u8d25");
       }
     }
   }

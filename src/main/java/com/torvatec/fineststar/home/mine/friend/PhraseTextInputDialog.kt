@@ -75,7 +75,7 @@ class PhraseTextInputDialog(
 
     override fun k() {
         // Must run before binding is cleared, since etContent can no longer be reached afterwards.
-        binding?.let { KeyboardUtils.a(it.etContent) }
+        binding?.let { KeyboardUtils.hideSoftInput(it.etContent) }
         binding = null
     }
 }

@@ -123,7 +123,7 @@ class PhraseVoiceRecordDialog(
                 recording = false
                 handler.removeCallbacks(ticker)
                 resetToIdleState()
-                ToastUtils.c("语音录制失败")
+                ToastUtils.showShort("语音录制失败")
             }
         }
 
@@ -298,7 +298,7 @@ class PhraseVoiceRecordDialog(
     private fun playRecording() {
         val file = voiceFile
         if (file == null || file.exists().not()) {
-            ToastUtils.c("请先录制语音")
+            ToastUtils.showShort("请先录制语音")
             resetToIdleState()
             return
         }
@@ -324,7 +324,7 @@ class PhraseVoiceRecordDialog(
         }.onFailure {
             stopPlayback()
             showPlayPrompt()
-            ToastUtils.c("语音播放失败")
+            ToastUtils.showShort("语音播放失败")
         }
     }
 

@@ -34,7 +34,7 @@ public final class PhraseVoiceRecordFinishAction implements Function0 {
       int i0 = PhraseVoiceRecordDialog.defaultFlag;
       // 重置到空闲状态
       dialog.resetToIdleState();
-      ToastUtils.c("语音文件不存在");
+      ToastUtils.showShort("语音文件不存在");
       return Unit.INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public final class PhraseVoiceRecordFinishAction implements Function0 {
       dialog.elapsedMillis = 0L;
       // 重置到空闲状态
       dialog.resetToIdleState();
-      ToastUtils.c("录制的小于3秒，请重新录制");
+      ToastUtils.showShort("录制的小于3秒，请重新录制");
       return Unit.INSTANCE;
     }
 

@@ -68,7 +68,7 @@ public final class PhraseVoiceRecordTouchListener implements View.OnTouchListene
         }
 
         if (activity == null) {
-          ToastUtils.c("无法获取录音宿主页面");
+          ToastUtils.showShort("无法获取录音宿主页面");
           return false;
         }
 

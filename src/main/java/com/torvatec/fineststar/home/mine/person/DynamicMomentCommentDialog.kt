@@ -38,7 +38,7 @@ class DynamicMomentCommentDialog(
             if (identifier > 0) {
                 return resources.getDimensionPixelSize(identifier)
             }
-            return SizeUtils.a(48f)
+            return SizeUtils.dp2px(48f)
         }
 
     override fun getImplLayoutId(): Int {
@@ -94,7 +94,7 @@ class DynamicMomentCommentDialog(
     override fun k() {
         // The keyboard is hidden for the input while the binding still exists. After this,
         // updateComments only refreshes the adapter.
-        binding?.let { KeyboardUtils.a(it.etComment) }
+        binding?.let { KeyboardUtils.hideSoftInput(it.etComment) }
         binding = null
     }
 
@@ -102,7 +102,7 @@ class DynamicMomentCommentDialog(
         // Whitespace-only input counts as empty. The field is not cleared here after sending.
         val content = binding?.etComment?.text?.toString()?.trim().orEmpty()
         if (content.isBlank()) {
-            ToastUtils.c("评论不能为空")
+            ToastUtils.showShort("评论不能为空")
             return
         }
         onSend(content)

@@ -105,7 +105,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
         }
         viewModel.events.observeEvent(this) { event ->
             when (event) {
-                is DynamicMomentDetailViewModel.UiEvent.Toast -> ToastUtils.c(event.message)
+                is DynamicMomentDetailViewModel.UiEvent.Toast -> ToastUtils.showShort(event.message)
                 is DynamicMomentDetailViewModel.UiEvent.DynamicLoaded -> bindDynamic(event.detail)
                 is DynamicMomentDetailViewModel.UiEvent.CommentsLoaded -> {
                     comments = event.comments
@@ -117,7 +117,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
 
     private fun bindDynamic(dynamic: PersonDynamicBean?) {
         if (dynamic == null) {
-            ToastUtils.c("动态数据异常")
+            ToastUtils.showShort("动态数据异常")
             finish()
             return
         }
@@ -249,7 +249,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
                     // On error the cover is shown again over the empty player view.
                     binding.progressVideo.visibility = View.GONE
                     binding.ivVideoCover.visibility = View.VISIBLE
-                    ToastUtils.c("视频播放失败")
+                    ToastUtils.showShort("视频播放失败")
                 }
             })
         }

@@ -109,7 +109,7 @@ class PersonDynamicAdapter(
                     val child = ImageView(context).apply {
                         scaleType = ImageView.ScaleType.CENTER_CROP
                         setBackgroundColor(Color.parseColor("#F3F0F7"))
-                        loadImage(url, SizeUtils.a(6f))
+                        loadImage(url, SizeUtils.dp2px(6f))
                         setOnClickListener {
                             // Image taps pass the image index, not the adapter position, as the
                             // second argument.
@@ -128,8 +128,8 @@ class PersonDynamicAdapter(
                                 setImageResource(R.drawable.ic_dynamic_video_play)
                                 contentDescription = null
                             }, FrameLayout.LayoutParams(
-                                SizeUtils.a(42f),
-                                SizeUtils.a(42f),
+                                SizeUtils.dp2px(42f),
+                                SizeUtils.dp2px(42f),
                                 Gravity.CENTER
                             ))
 
@@ -143,7 +143,7 @@ class PersonDynamicAdapter(
                         child
                     }
 
-                    val itemSize = SizeUtils.a(126f)
+                    val itemSize = SizeUtils.dp2px(126f)
                     // For example, index 4 falls in row 2, column 0.
                     val row = index / columnCount
                     val col = index % columnCount
@@ -157,8 +157,8 @@ class PersonDynamicAdapter(
                         // every column except the last. A full row is 126 + 8 + 126 = 260dp wide.
                         setMargins(
                             0,
-                            if (row == 0) 0 else SizeUtils.a(8f),
-                            if (col == columnCount - 1) 0 else SizeUtils.a(8f),
+                            if (row == 0) 0 else SizeUtils.dp2px(8f),
+                            if (col == columnCount - 1) 0 else SizeUtils.dp2px(8f),
                             0
                         )
                     }

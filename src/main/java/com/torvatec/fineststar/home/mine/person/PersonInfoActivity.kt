@@ -83,7 +83,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
                 fansNum = newFansNum
             )
             binding.tvFansCount.text = "${formatCount(personInfo!!.fansNum)} 粉丝"
-            ToastUtils.c(if (isFollowed) "关注成功" else "已取消关注")
+            ToastUtils.showShort(if (isFollowed) "关注成功" else "已取消关注")
         }
     }
 
@@ -279,7 +279,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
     fun rejectIfSelf(action: String): Boolean {
         val isSelf = personInfo?.isSelf(LoginInfoManager.getLoginInfo()?.user_id) == true
         if (isSelf) {
-            ToastUtils.c("不能对自己$action")
+            ToastUtils.showShort("不能对自己$action")
         }
         return isSelf
     }
@@ -291,13 +291,13 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
         @DrawableRes localRes: Int? = null
     ) {
         val marginStart =
-            if (binding.llHonorBadges.childCount > defaultValue) SizeUtils.a(3f) else defaultValue
+            if (binding.llHonorBadges.childCount > defaultValue) SizeUtils.dp2px(3f) else defaultValue
 
         val imageView = ImageView(this).apply {
             scaleType = ImageView.ScaleType.FIT_CENTER
             layoutParams = LinearLayout.LayoutParams(
-                SizeUtils.a(width.toFloat()),
-                SizeUtils.a(height.toFloat())
+                SizeUtils.dp2px(width.toFloat()),
+                SizeUtils.dp2px(height.toFloat())
             ).apply {
                 this.marginStart = marginStart
             }
@@ -361,7 +361,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
 
 
         if (userId <= defaultValue) {
-            ToastUtils.c("数据异常")
+            ToastUtils.showShort("数据异常")
             finish()
             return
         }
@@ -395,10 +395,10 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
             setIndicatorVisibility(View.VISIBLE)
 
             setIndicatorSliderColor(0x66FFFFFF, Color.WHITE)
-            setIndicatorSliderRadius(SizeUtils.a(3f))
-            setIndicatorSliderWidth(SizeUtils.a(7f))
-            setIndicatorHeight(SizeUtils.a(6f))
-            setIndicatorMargin(0, 0, 0, SizeUtils.a(50f))
+            setIndicatorSliderRadius(SizeUtils.dp2px(3f))
+            setIndicatorSliderWidth(SizeUtils.dp2px(7f))
+            setIndicatorHeight(SizeUtils.dp2px(6f))
+            setIndicatorMargin(0, 0, 0, SizeUtils.dp2px(50f))
 
             setOnPageClickListener(
                 PersonInfoListener(this@PersonInfoActivity)

@@ -25,7 +25,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
     // Submitting needs at least one selected reason or some content text; either one alone is
     // enough.
     if (list.isEmpty() && string.length() == 0) {
-      ToastUtils.c("请填写举报内容");
+      ToastUtils.showShort("请填写举报内容");
       return;
     }
     final ReportViewModel viewModel = (ReportViewModel) this.activity.viewModelLazy.getValue();

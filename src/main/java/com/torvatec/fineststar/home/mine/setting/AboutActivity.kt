@@ -32,7 +32,7 @@ class AboutActivity: BaseActivity<ActivityAboutBinding>() {
                 // A failure leaves htmlConfig unchanged, so the links stay unavailable until a
                 // later load succeeds.
                 AboutViewModel.UiEvent.LoadFailed -> {
-                    ToastUtils.c("协议信息获取失败")
+                    ToastUtils.showShort("协议信息获取失败")
                 }
             }
         }
@@ -86,7 +86,7 @@ class AboutActivity: BaseActivity<ActivityAboutBinding>() {
                 .withString("page_url", url)
             Page.navigate(navigator, null, -1008600)
         } else {
-            ToastUtils.c("协议链接不存在")
+            ToastUtils.showShort("协议链接不存在")
         }
     }
 }

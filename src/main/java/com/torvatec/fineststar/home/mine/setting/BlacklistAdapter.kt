@@ -52,7 +52,7 @@ class BlacklistAdapter(
             val tvNickname = ViewBindings.findChildViewById<SemiMediumTextView>(itemView, R.id.tv_nickname)
                 ?: return@run R.id.tv_nickname
             val root = itemView as ConstraintLayout
-            ivAvatar.loadImage(data.avatar, SizeUtils.a(6f))
+            ivAvatar.loadImage(data.avatar, SizeUtils.dp2px(6f))
             tvNickname.text = data.nickname
             val level = data.level
             // At level 0 or below only the frame is hidden. The icon and text keep stale values

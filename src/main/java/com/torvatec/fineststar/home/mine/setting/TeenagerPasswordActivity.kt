@@ -132,7 +132,7 @@ class TeenagerPasswordActivity : BaseActivity<ActivityTeenagerPasswordBinding>()
                                 viewModel.setTeenagerPassword(inputPassword)
                             } else {
                                 // 密码不匹配，提示并重新输入
-                                ToastUtils.a(0, StringUtils.getString(R.string.teenager_mode_password_mismatch))
+                                ToastUtils.showShort(StringUtils.getString(R.string.teenager_mode_password_mismatch))
                                 // Clearing the field calls afterTextChanged again with length 0,
                                 // which turns off every indicator.
                                 binding.etPassword.setText("")
@@ -143,7 +143,7 @@ class TeenagerPasswordActivity : BaseActivity<ActivityTeenagerPasswordBinding>()
                             if (inputPassword == expectedPassword) {
                                 viewModel.setTeenagerStatus("1")
                             } else {
-                                ToastUtils.c("密码错误")
+                                ToastUtils.showShort("密码错误")
                                 binding.etPassword.setText("")
                             }
                         }

@@ -60,7 +60,7 @@ internal object TopUpPayHelper {
 
     fun launchPayment(context: Context, resp: PayInfoResp) {
         val info = resp.info ?: run {
-            ToastUtils.c("支付配置错误，请联系客服")
+            ToastUtils.showShort("支付配置错误，请联系客服")
             return
         }
         // Mode 1 hands off to an app SDK by ident. Every other mode goes through info.url below.
@@ -69,12 +69,12 @@ internal object TopUpPayHelper {
                 "wechat" -> {
                     val appId = info.appid.orEmpty()
                     if (appId.isEmpty()) {
-                        ToastUtils.c("支付配置错误，请联系客服")
+                        ToastUtils.showShort("支付配置错误，请联系客服")
                         return
                     }
                     val api = WXAPIFactory.createWXAPI(context, null)
                     if (!api.isWXAppInstalled) {
-                        ToastUtils.c("请先安装微信")
+                        ToastUtils.showShort("请先安装微信")
                         return
                     }
                     // The app id is registered on the API, which was created without one, before
@@ -92,18 +92,18 @@ internal object TopUpPayHelper {
                     // False means the request was not dispatched. True says nothing about whether
                     // the payment succeeded.
                     if (!api.sendReq(req)) {
-                        ToastUtils.c("微信支付启动失败")
+                        ToastUtils.showShort("微信支付启动失败")
                     }
                 }
                 "alipay" -> {
                     // Alipay needs an Activity, so a plain Context only shows an error.
                     val activity = context as? Activity ?: run {
-                        ToastUtils.c("支付环境异常，请稍后重试")
+                        ToastUtils.showShort("支付环境异常，请稍后重试")
                         return
                     }
                     val orderInfo = info.payInfo.orEmpty()
                     if (orderInfo.isEmpty()) {
-                        ToastUtils.c("支付配置错误，请联系客服")
+                        ToastUtils.showShort("支付配置错误，请联系客服")
                         return
                     }
                     // The order is handed off on a new named thread, so the caller isn't held
@@ -115,12 +115,12 @@ internal object TopUpPayHelper {
                     val userName = info.userName.orEmpty()
                     // A mini program launch needs both the app id and the user name.
                     if (appId.isEmpty() || userName.isEmpty()) {
-                        ToastUtils.c("支付配置错误，请联系客服")
+                        ToastUtils.showShort("支付配置错误，请联系客服")
                         return
                     }
                     val api = WXAPIFactory.createWXAPI(context, appId)
                     if (!api.isWXAppInstalled) {
-                        ToastUtils.c("请先安装微信")
+                        ToastUtils.showShort("请先安装微信")
                         return
                     }
                     val req = WXLaunchMiniProgram.Req().apply {
@@ -129,10 +129,10 @@ internal object TopUpPayHelper {
                         miniprogramType = info.miniprogramType
                     }
                     if (!api.sendReq(req)) {
-                        ToastUtils.c("微信支付启动失败")
+                        ToastUtils.showShort("微信支付启动失败")
                     }
                 }
-                else -> ToastUtils.c("当前支付方式暂不可用，请联系客服")
+                else -> ToastUtils.showShort("当前支付方式暂不可用，请联系客服")
             }
             // Stops SDK modes from falling through to the URL handling, even after an error toast.
             return
@@ -140,7 +140,7 @@ internal object TopUpPayHelper {
 
         val payUrl = info.url.orEmpty()
         if (payUrl.isEmpty()) {
-            ToastUtils.c("支付配置错误，请联系客服")
+            ToastUtils.showShort("支付配置错误，请联系客服")
             return
         }
         // Type 2 opens the URL in an external app. Type 3 passes it to the web page as HTML. Any
@@ -150,7 +150,7 @@ internal object TopUpPayHelper {
                 runCatching {
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(payUrl)))
                 }.onFailure {
-                    ToastUtils.c("未安装对应支付应用")
+                    ToastUtils.showShort("未安装对应支付应用")
                 }
             }
             3 -> {
