@@ -79,7 +79,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
         4 -> {
             val bean = p1 as RecommendUserBean
             val navigator = Navigator("/app/personInfoPage")
-            navigator.h(bean.userId, "user_id")
+            navigator.withInt("user_id", bean.userId)
             Page.navigate(navigator, null, -1008600)
             Unit
         }
@@ -141,7 +141,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
                 ToastUtils.showShort("\u7528\u6237\u6570\u636e\u5f02\u5e38")
             } else {
                 val navigator = Navigator("/app/personInfoPage")
-                navigator.h(bean.userId, "user_id")
+                navigator.withInt("user_id", bean.userId)
                 Page.navigate(navigator, null, -1008600)
             }
             Unit
@@ -149,7 +149,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
         17 -> {
             val bean = p1 as RecommendUserBean
             val navigator = Navigator("/app/personInfoPage")
-            navigator.h(bean.userId, "user_id")
+            navigator.withInt("user_id", bean.userId)
             Page.navigate(navigator, null, -1008600)
             Unit
         }
@@ -159,7 +159,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
                 ToastUtils.showShort("\u7528\u6237\u6570\u636e\u5f02\u5e38")
             } else {
                 val navigator = Navigator("/app/personInfoPage")
-                navigator.h(bean.userId, "user_id")
+                navigator.withInt("user_id", bean.userId)
                 Page.navigate(navigator, null, -1008600)
             }
             Unit
@@ -170,7 +170,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
                 ToastUtils.showShort("\u7528\u6237\u6570\u636e\u5f02\u5e38")
             } else {
                 val navigator = Navigator("/app/personInfoPage")
-                navigator.h(bean.userId, "user_id")
+                navigator.withInt("user_id", bean.userId)
                 Page.navigate(navigator, null, -1008600)
             }
             Unit
@@ -200,8 +200,8 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
                 } else {
                     // Profile not completed yet: go to gender selection with the known nickname and avatar
                     val navigator = Navigator("/app/selectGenderPage")
-                    navigator.j("nickname", LoginInfoManager.getLoginInfo()?.nickname)
-                    navigator.j("avatar", LoginInfoManager.getLoginInfo()?.avatar)
+                    navigator.withString("nickname", LoginInfoManager.getLoginInfo()?.nickname)
+                    navigator.withString("avatar", LoginInfoManager.getLoginInfo()?.avatar)
                     Page.navigate(navigator, null, -1008600)
                 }
                 // The login screens are finished only after the next page has been requested.
@@ -231,7 +231,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
             // When the config string is null, nothing is opened.
             if (pageUrl != null) {
                 val navigator = Navigator("/app/webViewPage")
-                navigator.j("page_url", pageUrl)
+                navigator.withString("page_url", pageUrl)
                 Page.navigate(navigator, null, -1008600)
             }
             Unit
@@ -249,14 +249,14 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
         28 -> {
             p1 as View
             val navigator = Navigator("/app/webViewPage")
-            navigator.j("page_url", BaseConfigManager.getUserProtocolLink())
+            navigator.withString("page_url", BaseConfigManager.getUserProtocolLink())
             Page.navigate(navigator, null, -1008600)
             Unit
         }
         else -> {
             p1 as View
             val navigator = Navigator("/app/webViewPage")
-            navigator.j("page_url", BaseConfigManager.getPrivacyProtocolLink())
+            navigator.withString("page_url", BaseConfigManager.getPrivacyProtocolLink())
             Page.navigate(navigator, null, -1008600)
             Unit
         }

@@ -59,7 +59,7 @@ class DispatchRunnable(val target: Any?, val action: Int) : Runnable {
                 // Handles the actions registered for the navigator's path
                 val navigator = target as Navigator
                 val params = ArrayList<Any?>()
-                val rawParams = ActionManager.a.get(navigator.d()) as List<*>?
+                val rawParams = ActionManager.a.get(navigator.simpleUrl) as List<*>?
                 var objectList: CopyOnWriteArrayList<Any?>? = null
                 if (rawParams != null) {
                     objectList = CopyOnWriteArrayList<Any?>(rawParams)
@@ -131,7 +131,7 @@ class DispatchRunnable(val target: Any?, val action: Int) : Runnable {
                 for (runnable in digraph.d) {
                     runnable.run()
                 }
-                TheRouter.c("TheRouter_Initialization")
+                TheRouter.runTask("TheRouter_Initialization")
             }
             19 -> (target as DynamicMomentDetailActivity).showCommentDialog()
             20 -> {
@@ -170,8 +170,8 @@ class DispatchRunnable(val target: Any?, val action: Int) : Runnable {
                 }
                 ToastUtils.showShort(message)
                 val navigator = Navigator("/app/loginPage")
-                navigator.c.putInt("therouter_intent_flags", 268468224)
-                Navigator.g(navigator, null, null, 3)
+                navigator.extras.putInt("therouter_intent_flags", 268468224)
+                navigator.navigation()
                 val value = code.value
                 Log.w("IM_LOGIN", "IM\u5f3a\u5236\u9000\u51fa\u767b\u5f55: status=$code, value=$value")
             }

@@ -60,12 +60,12 @@ public final class MinePageClickListener implements View.OnClickListener {
             case 2:
                 {
                     int defaultInt = DebugActivity.DEFAULT_INT;
-                    LinkedList routerList = TheRouter.a_5;
+                    LinkedList routerList = TheRouter.getParserList();
                     // Opens the teenager password page in SET mode. Type 21 opens the same route
                     // with CLOSE, so the page relies on the mode extra to tell the two flows
                     // apart.
                     Navigator navigator = new Navigator("/app/teenagerPasswordPage");
-                    navigator.j("mode", "SET");
+                    navigator.withString("mode", "SET");
                     // Every router call in this class passes the same fallback value, and it is
                     // passed through unchanged.
                     Page.navigateWithFallback(navigator, null, -1008600);
@@ -156,9 +156,9 @@ public final class MinePageClickListener implements View.OnClickListener {
             case 21:
                 {
                     int defaultRequestCode = TeenagerModeHomeActivity.DEFAULT_REQUEST_CODE;
-                    LinkedList routerList = TheRouter.a_5;
+                    LinkedList routerList = TheRouter.getParserList();
                     Navigator navigator = new Navigator("/app/teenagerPasswordPage");
-                    navigator.j("mode", "CLOSE");
+                    navigator.withString("mode", "CLOSE");
                     Page.navigateWithFallback(navigator, null, -1008600);
                     break;
                 }
@@ -170,9 +170,9 @@ public final class MinePageClickListener implements View.OnClickListener {
                     // Navigation happens only when the check on the stored link passes. Otherwise
                     // the click does nothing.
                     if (ObjectUtils.isNotEmpty(url)) {
-                        LinkedList routerList = TheRouter.a_5;
+                        LinkedList routerList = TheRouter.getParserList();
                         Navigator navigator = new Navigator("/app/webViewPage");
-                        navigator.j("page_url", url);
+                        navigator.withString("page_url", url);
                         Page.navigateWithFallback(navigator, null, -1008600);
                     }
                     break;

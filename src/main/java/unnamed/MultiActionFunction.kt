@@ -42,13 +42,13 @@ class MultiActionFunction(
                         val navigator = Navigator("/app/teenagerPasswordPage")
                         // A failed password fetch leads to setting a new one. A successful fetch
                         // leads to verifying against it, passing "" when it is absent.
-                        navigator.j("mode", "SET")
+                        navigator.withString("mode", "SET")
                         Page.navigateCompat(navigator, null, -1008600)
                     }
                     is TeenagerModeHomeViewModel.UiEvent.GetPasswordSuccess -> {
                         val navigator = Navigator("/app/teenagerPasswordPage")
-                        navigator.j("lastPassword", event.password?.password ?: "")
-                        navigator.j("mode", "VERIFY")
+                        navigator.withString("lastPassword", event.password?.password ?: "")
+                        navigator.withString("mode", "VERIFY")
                         Page.navigateCompat(navigator, null, -1008600)
                     }
                     else -> {}
@@ -99,14 +99,14 @@ class MultiActionFunction(
             6 -> {
                 arg as View
                 val navigator = Navigator("/app/webViewPage")
-                navigator.j("page_url", BaseConfigManager.getUserProtocolLink())
+                navigator.withString("page_url", BaseConfigManager.getUserProtocolLink())
                 Page.navigateCompat(navigator, null, -1008600)
                 return Unit
             }
             7 -> {
                 arg as View
                 val navigator = Navigator("/app/webViewPage")
-                navigator.j("page_url", BaseConfigManager.getPrivacyPolicyLink())
+                navigator.withString("page_url", BaseConfigManager.getPrivacyPolicyLink())
                 Page.navigateCompat(navigator, null, -1008600)
                 return Unit
             }
@@ -129,7 +129,7 @@ class MultiActionFunction(
             0 -> {
                 val liveUserBean = arg as RecommendUserBean
                 val navigator = Navigator("/app/personInfoPage")
-                navigator.h(liveUserBean.userId, "user_id")
+                navigator.withInt("user_id", liveUserBean.userId)
                 Page.navigateCompat(navigator, null, -1008600)
                 return Unit
             }
@@ -152,7 +152,7 @@ class MultiActionFunction(
                     ToastUtils.showShort("用户数据异常")
                 } else {
                     val navigator = Navigator("/app/personInfoPage")
-                    navigator.h(valueOf.userId, "user_id")
+                    navigator.withInt("user_id", valueOf.userId)
                     Page.navigateCompat(navigator, null, -1008600)
                 }
                 return Unit

@@ -55,8 +55,8 @@ public final class NavigatorRouteAction implements Function1 {
                 String targetUid = this.targetUid;
                 // Sets media_type, target_uid, an optional key_call_info_data JSON, and call_type.
                 Navigator navigator = (Navigator) obj;
-                navigator.h(mediaType.getType(), "media_type");
-                navigator.j("target_uid", targetUid);
+                navigator.withInt("media_type", mediaType.getType());
+                navigator.withString("target_uid", targetUid);
                 // With no call info, key_call_info_data is not set at all.
                 if (callInfoData != null) {
                     String json = null;
@@ -65,9 +65,9 @@ public final class NavigatorRouteAction implements Function1 {
                     } catch (Exception ignored) {
                         // A failed serialization passes null
                     }
-                    navigator.j("key_call_info_data", json);
+                    navigator.withString("key_call_info_data", json);
                 }
-                navigator.h(callType.getType(), "call_type");
+                navigator.withInt("call_type", callType.getType());
                 return Unit.INSTANCE;
             case 1:
                 // Mode 1 reads source as the parser and data as the completion, which differs from

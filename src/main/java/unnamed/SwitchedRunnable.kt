@@ -27,7 +27,7 @@ class SwitchedRunnable(
             2 -> {
                 val navigator = Navigator("/app/webViewPage")
                 // Here param is the URL to load.
-                navigator.j("page_url", param)
+                navigator.withString("page_url", param)
                 Page.navigateCompat(navigator, null, -1008600)
             }
 

@@ -67,7 +67,7 @@ class SwitchedSupplier(
                 // then finishes the activity.
                 val activity = this.arg as TeenagerModeHomeActivity
                 val navigator = Navigator("/app/teenagerPasswordPage")
-                navigator.j("mode", "CONTINUE_USE")
+                navigator.withString("mode", "CONTINUE_USE")
                 Page.navigateCompat(navigator, null, -1008600)
                 activity.finish()
             }

@@ -41,9 +41,9 @@ public final class SystemSettingClickListener implements View.OnClickListener {
                     i = userDataBean2.getPwdStatus();
                 }
                 Navigator navigator = new Navigator("/app/accountSafePage");
-                navigator.j("mobile", str);
+                navigator.withString("mobile", str);
                 // The status is sent as text, so 1 becomes "1".
-                navigator.j("pwd_status", String.valueOf(i));
+                navigator.withString("pwd_status", String.valueOf(i));
                 Page.navigateWithFallback(navigator, null, -1008600);
                 return;
             default:

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
-import com.therouter.router.NavigatorKt
+import com.therouter.router.setRouterInterceptor
 import com.therouter.router.RouteItem
 import com.therouter.router.interceptor.InterceptorCallback
 import com.therouter.router.interceptor.RouterInterceptor
@@ -61,9 +61,9 @@ class App : BaseApplication() {
         // Any throw here skips all later steps in this block, including the IM, refresh and SVGA
         // setup. It is only printed.
         runCatching {
-            TheRouter.b(this)
+            TheRouter.init(this)
             AppRouteFallback.instance.install(this)
-            NavigatorKt.a(object : RouterInterceptor {
+            setRouterInterceptor(object : RouterInterceptor {
                 override fun process(routeItem: RouteItem, callback: InterceptorCallback) {
                     // Every route continues unchanged.
                     callback.onContinue(routeItem)

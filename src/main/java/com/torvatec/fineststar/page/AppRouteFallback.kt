@@ -46,7 +46,7 @@ import com.torvatec.fineststar.login.login.LoginActivity
 import com.torvatec.fineststar.login.phone.PhoneLoginActivity
 import com.torvatec.fineststar.web.BaseWebActivity
 import com.therouter.router.Navigator
-import com.therouter.router.f
+import com.therouter.router.defaultNavigationCallback
 import com.therouter.router.interceptor.NavigationCallback
 
 /**
@@ -74,13 +74,13 @@ object AppRouteFallback {
             }
         }
         // Global navigation callback falls back to launching the activity directly.
-        f = object : NavigationCallback() {
+        defaultNavigationCallback(object : NavigationCallback() {
             // Passes no activity, so the launch uses appContext with FLAG_ACTIVITY_NEW_TASK and
             // requestCode is never honoured here.
-            override fun a(navigator: Navigator, requestCode: Int) {
+            override fun onLost(navigator: Navigator, requestCode: Int) {
                 navigate(navigator, null, requestCode)
             }
-        }
+        })
     }
 
     /**
@@ -134,20 +134,20 @@ object AppRouteFallback {
      */
     internal fun navigate(navigator: Navigator, activity: Activity?, requestCode: Int): Boolean {
         // Unknown routes start nothing, so the caller can try other handling.
-        val cls = activityRoutes[navigator.d()] ?: return false
+        val cls = activityRoutes[navigator.simpleUrl] ?: return false
         val ctx = activity ?: appContext
         val intent = Intent(ctx, cls).apply {
-            putExtras(navigator.c)
+            putExtras(navigator.extras)
             // Entries from navigator.d are added only for keys not already set, so navigator.c
             // wins when a key appears in both.
-            for ((k, v) in navigator.d) {
+            for ((k, v) in navigator.kvPair) {
                 if (!hasExtra(k)) {
                     putExtra(k, v)
                 }
             }
             // Written last, so "therouter_path" always holds navigator.e(), overwriting any extra
             // of that name from either source.
-            putExtra("therouter_path", navigator.e())
+            putExtra("therouter_path", navigator.urlWithParams)
         }
         // Android requires FLAG_ACTIVITY_NEW_TASK when an activity is started from a non-activity
         // context; without it startActivity throws.

@@ -15,7 +15,7 @@ object DebugActivity__TheRouter__Autowired {
         // Targets of any other class are ignored.
         if (target is DebugActivity) {
             // Every entry of TheRouter.a_5 is tried against all four items in turn.
-            for (parser in TheRouter.a_5) {
+            for (parser in TheRouter.parserList) {
                 // parse failures are skipped
                 try {
                     val userInfo = parser.a(target, AutowiredItem(
@@ -26,7 +26,7 @@ object DebugActivity__TheRouter__Autowired {
                         )
                     ) as String?
                 } catch (e : Exception) {
-                    TheRouter.a_5
+                    TheRouter.parserList
                 }
                 try {
                     val user = parser.a(target, AutowiredItem(
@@ -37,7 +37,7 @@ object DebugActivity__TheRouter__Autowired {
                         )
                     ) as String?
                 } catch (e : Exception) {
-                    TheRouter.a_5
+                    TheRouter.parserList
                 }
                 try {
                     // Both keys are tried a second time, with the key and "No desc." in place of
@@ -50,7 +50,7 @@ object DebugActivity__TheRouter__Autowired {
                         )
                     ) as String?
                 } catch (e : Exception) {
-                    TheRouter.a_5
+                    TheRouter.parserList
                 }
                 try {
                     val user = parser.a(target, AutowiredItem(
@@ -61,7 +61,7 @@ object DebugActivity__TheRouter__Autowired {
                         )
                     ) as String?
                 } catch (e : Exception) {
-                    TheRouter.a_5
+                    TheRouter.parserList
                 }
             }
         }

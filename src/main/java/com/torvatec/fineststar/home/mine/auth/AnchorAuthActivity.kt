@@ -28,8 +28,8 @@ class AnchorAuthActivity : BaseActivity<ActivityAnchorAuthBinding>() {
             // keys.
             Page.navigateWithFallback(
                 TheRouter.build("/app/anchorAuthUploadPage")
-                    .j("key_type", item.type.value)
-                    .j("key_remark", item.remark.orEmpty()),
+                    .withString("key_type", item.type.value)
+                    .withString("key_remark", item.remark.orEmpty()),
                 null,
                 -1008600
             )

@@ -60,7 +60,7 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
             // Prefers id when it is positive, else tplid: id 0 with tplid 7 sends 7. The compose
             // page treats 0 or less as a new template.
             val templateId = it.id.takeIf { id -> id > 0 } ?: it.tplid
-            navigator.h(templateId, "template_id")
+            navigator.withInt("template_id", templateId)
         }
         // 1001 must match the request code checked in onActivityResult.
         Page.navigateWithFallback(navigator, this, 1001)

@@ -122,8 +122,8 @@ class TeenagerPasswordActivity : BaseActivity<ActivityTeenagerPasswordBinding>()
                             val navigator = Navigator("/app/teenagerPasswordPage")
                             // This page stays open and starts a second one in CONFIRM mode,
                             // passing the first entry as lastPassword.
-                            navigator.j("lastPassword", inputPassword)
-                            navigator.j("mode", TeenagerPasswordMode.CONFIRM.name)
+                            navigator.withString("lastPassword", inputPassword)
+                            navigator.withString("mode", TeenagerPasswordMode.CONFIRM.name)
                             Page.navigate(navigator, null, -1008600)
                         }
                         TeenagerPasswordMode.CONFIRM -> {

@@ -14,7 +14,7 @@ public object TeenagerPasswordActivity__TheRouter__Autowired {
       val value = instance as TeenagerPasswordActivity
       // Each entry of TheRouter.a is tried in turn, so a later non-null result overwrites what an
       // earlier entry set.
-      TheRouter.a.forEach {
+      TheRouter.parserList.forEach {
         try {
           // A null result keeps the field's current value rather than clearing it.
           value.expectedPassword = it.a(value, AutowiredItem("", "com.torvatec.fineststar.home.mine.setting.TeenagerPasswordActivity", "lastPassword", "")) as String? ?: value.expectedPassword
