@@ -42,18 +42,18 @@ public final class BlacklistEventHandler implements Function1 {
                     // A refresh result is handled first; hasMore is checked only for results that
                     // are not a refresh.
                     if (((BlackListViewModel.UiEvent.LoadComplete) uiEvent).isRefresh) {
-                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.q();
+                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishRefresh();
                         return unit;
                     } else if (((BlackListViewModel.UiEvent.LoadComplete) uiEvent).hasMore) {
-                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.o(true);
+                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishLoadMore(true);
                         return unit;
                     } else {
-                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.p();
+                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                         return unit;
                     }
                 } else if (uiEvent instanceof BlackListViewModel.UiEvent.Error) {
-                    ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.r(0, false, null);
-                    ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.o(false);
+                    ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishRefresh(0, false, null);
+                    ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishLoadMore(false);
                     // The toast appears only after the refresh layout has been reset by the two
                     // calls above.
                     ToastUtils.showShort(((BlackListViewModel.UiEvent.Error) uiEvent).message);
@@ -78,7 +78,7 @@ public final class BlacklistEventHandler implements Function1 {
                 if (!baseQuickAdapter.a.isEmpty() && blacklistActivity.getViewModel().hasMore) {
                     enableLoadMore = true;
                 }
-                ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.y(enableLoadMore);
+                ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.setEnableLoadMore(enableLoadMore);
                 return unit;
         }
     }

@@ -17,13 +17,13 @@ public final class FansRefreshListener implements OnRefreshListener, OnLoadMoreL
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int flag = FansListActivity.DEFAULT_PAGE_FLAG;
         FansListActivity fansListActivity = activity;
         if (fansListActivity.loading) {
-            ((ActivityFollowListBinding) fansListActivity.getBinding()).refreshLayout.o(true);
+            ((ActivityFollowListBinding) fansListActivity.getBinding()).refreshLayout.finishLoadMore(true);
         } else if (!fansListActivity.hasMore) {
-            ((ActivityFollowListBinding) fansListActivity.getBinding()).refreshLayout.p();
+            ((ActivityFollowListBinding) fansListActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             // The page after initialPage is requested: with initialPage 3 this loads page 4.
             fansListActivity.loadPage(fansListActivity.initialPage + 1);
@@ -31,7 +31,7 @@ public final class FansRefreshListener implements OnRefreshListener, OnLoadMoreL
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         int flag = FansListActivity.DEFAULT_PAGE_FLAG;
         FansListActivity fansListActivity = activity;
         fansListActivity.hasMore = true;

@@ -22,12 +22,12 @@ public final class FollowListListeners implements OnRefreshListener, OnLoadMoreL
         FollowListActivity activity = this.activity;
         // A request is already running: just close the load-more indicator
         if (activity.isLoading) {
-            ((ActivityFollowListBinding) activity.getBinding()).refreshLayout.o(true);
+            ((ActivityFollowListBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
             return;
         }
         // When hasMore is false, no request is made for page + 1.
         if (!activity.hasMore) {
-            ((ActivityFollowListBinding) activity.getBinding()).refreshLayout.p();
+            ((ActivityFollowListBinding) activity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         activity.loadData(activity.page + 1);

@@ -63,7 +63,7 @@ public final class FootprintListUiEventHandler implements Function1 {
                         // list and notify only the inserted range.
                         if (i2 == 1) {
                             footprintUserAdapter.setData(list);
-                            ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.q();
+                            ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishRefresh();
                         } else {
                             ArrayList arrayList = footprintUserAdapter.users;
                             if (!list.isEmpty()) {
@@ -73,10 +73,10 @@ public final class FootprintListUiEventHandler implements Function1 {
                                 arrayList.addAll(list);
                                 footprintUserAdapter.notifyItemRangeInserted(size, list.size());
                             }
-                            ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.o(true);
+                            ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishLoadMore(true);
                             // An empty page marks the end of the list.
                             if (!footprintListActivity.hasMore) {
-                                ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.p();
+                                ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         footprintListActivity.updateEmptyView();
@@ -119,17 +119,17 @@ public final class FootprintListUiEventHandler implements Function1 {
                     // Clearing resets paging to page 1, with nothing more to load and an empty
                     // list.
                     footprintUserAdapter.setData(emptyList);
-                    ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.q();
-                    ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.o(true);
-                    ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.z(false);
+                    ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishRefresh();
+                    ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishLoadMore(true);
+                    ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.setNoMoreData(false);
                     footprintListActivity.updateEmptyView();
                     ToastUtils.showShort("已清空");
                 } else if (uiEvent instanceof FootprintListViewModel.UiEvent.LoadError) {
                     FootprintListViewModel.UiEvent.LoadError loadError = (FootprintListViewModel.UiEvent.LoadError) uiEvent;
                     if (loadError.requestId == footprintListActivity.refreshSeq) {
                         footprintListActivity.isLoading = false;
-                        ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.r(0, false, null);
-                        ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.o(false);
+                        ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishRefresh(0, false, null);
+                        ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishLoadMore(false);
                         // A failed first page empties the list and updates the empty view. A
                         // failed later page keeps the rows already shown.
                         if (loadError.page == 1) {

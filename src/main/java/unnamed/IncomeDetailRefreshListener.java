@@ -19,17 +19,17 @@ public final class IncomeDetailRefreshListener implements OnRefreshListener, OnL
 
     // Loads the next page, or finishes the load-more state when nothing is left.
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int i2 = IncomeDetailActivity.defaultValue;
 
         // While loading is set, no further page is requested.
         if (this.activity.loading) {
-            ((ActivityIncomeDetailBinding) this.activity.getBinding()).refreshLayout.o(true);
+            ((ActivityIncomeDetailBinding) this.activity.getBinding()).refreshLayout.finishLoadMore(true);
             return;
         }
         // The next page, page + 1, is requested only while refreshing is set.
         if (!this.activity.refreshing) {
-            ((ActivityIncomeDetailBinding) this.activity.getBinding()).refreshLayout.p();
+            ((ActivityIncomeDetailBinding) this.activity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             IncomeDetailActivity incomeDetailActivity = this.activity;
             incomeDetailActivity.loadIncome(incomeDetailActivity.page + 1);
@@ -38,7 +38,7 @@ public final class IncomeDetailRefreshListener implements OnRefreshListener, OnL
 
     // Reloads from the first page.
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         int i2 = IncomeDetailActivity.defaultValue;
 
         // Sets refreshing and clears loading before page 1 is requested. A later load-more then

@@ -22,9 +22,9 @@ public final class VisitorRefreshListener implements OnRefreshListener, OnLoadMo
         VisitorListActivity activity = this.activity;
         // While a load is in progress, no further page is requested.
         if (activity.loading) {
-            ((ActivityVisitorListBinding) activity.getBinding()).refreshLayout.o(true);
+            ((ActivityVisitorListBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
         } else if (!activity.loadMoreEnabled) {
-            ((ActivityVisitorListBinding) activity.getBinding()).refreshLayout.p();
+            ((ActivityVisitorListBinding) activity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             // Requests the page after the current one. For example, current page 3 loads page 4.
             activity.loadPage(activity.currentPage + 1);

@@ -69,9 +69,9 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
         }
         binding.rvRecommend.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rvRecommend.adapter = adapter
-        binding.refreshLayout.y(true)
-        binding.refreshLayout.B = true
-        binding.refreshLayout.L = false
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
     }
 
     override fun initData() {
@@ -79,10 +79,10 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
     }
 
     override fun bindEvents() {
-        binding.refreshLayout.c0 = OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             loadList(1)
-        }
-        binding.refreshLayout.A {
+        })
+        binding.refreshLayout.setOnLoadMoreListener {
             loadList(page + 1)
         }
         viewModel.events.observeEvent(viewLifecycleOwner) { event ->
@@ -99,7 +99,7 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
                     if (event.page == 1 && event.requestId != requestId) return@observeEvent
                     page = event.page
                     hasMore = event.hasMore
-                    binding.refreshLayout.z(hasMore)
+                    binding.refreshLayout.setNoMoreData(hasMore)
                     // Page 1 replaces the list, and later pages append to it.
                     if (page == 1) {
                         adapter.replaceAll(event.users)
@@ -131,7 +131,7 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
             // Each refresh gets a new id, so page-1 results from earlier refreshes can be told
             // apart.
             requestId += 1
-            binding.refreshLayout.z(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
         viewModel.dispatch(
             FindViewModel.UiAction.GetFindList(

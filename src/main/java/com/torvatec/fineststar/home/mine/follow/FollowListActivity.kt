@@ -60,7 +60,7 @@ class FollowListActivity : BaseActivity<ActivityFollowListBinding>() {
             // A fresh first page gets a new id so replies to older requests can be told apart
             requestId += 1
             hasMore = true
-            binding.refreshLayout.z(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
         // Captured here so the reply carries the id of the batch it was requested for.
         val batchId = requestId
@@ -73,7 +73,7 @@ class FollowListActivity : BaseActivity<ActivityFollowListBinding>() {
      */
     fun updateEmptyState() {
         binding.llEmpty.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
-        binding.refreshLayout.y(adapter.items.isNotEmpty() && hasMore)
+        binding.refreshLayout.setEnableLoadMore(adapter.items.isNotEmpty() && hasMore)
     }
 
     /**

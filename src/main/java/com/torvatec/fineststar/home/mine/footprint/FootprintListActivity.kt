@@ -84,9 +84,9 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
     override fun initWidgets() {
         binding.rvFootprint.layoutManager = LinearLayoutManager(this)
         binding.rvFootprint.adapter = adapter
-        binding.refreshLayout.y(true)
-        binding.refreshLayout.B = true
-        binding.refreshLayout.L = false
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
     }
 
     override fun initData() {
@@ -97,8 +97,8 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
     override fun initListeners() {
         binding.titleBar.setOnRightTitleClick(ViewActionFunction(this, 20))
 
-        binding.refreshLayout.c0 = FootprintRefreshListener(this)
-        binding.refreshLayout.A(FootprintRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(FootprintRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(FootprintRefreshListener(this))
 
         observeEvent(viewModel.event, this, FootprintListUiEventHandler(this, 0))
     }
@@ -126,7 +126,7 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
         if (page == 1) {
             refreshSeq += 1
             hasMore = true
-            binding.refreshLayout.z(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
 
         viewModel.dispatchAction(FootprintListViewModel.UiAction.LoadFootprintList(refreshSeq, page))
@@ -138,6 +138,6 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
      */
     fun updateEmptyView() {
         binding.llEmpty.isVisible = adapter.users.isEmpty()
-        binding.refreshLayout.y(adapter.users.isNotEmpty() && hasMore)
+        binding.refreshLayout.setEnableLoadMore(adapter.users.isNotEmpty() && hasMore)
     }
 }

@@ -40,15 +40,15 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
     override fun initWidgets() {
         viewBinding.rvVisitor.layoutManager = LinearLayoutManager(this)
         viewBinding.rvVisitor.adapter = adapter
-        viewBinding.refreshLayout.y(true)
-        viewBinding.refreshLayout.B = true
-        viewBinding.refreshLayout.L = false
+        viewBinding.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.setEnableRefresh(true)
+        viewBinding.refreshLayout.setEnableAutoLoadMore(false)
 
     }
 
     override fun initListeners() {
-        viewBinding.refreshLayout.c0 = VisitorRefreshListener(this)
-        viewBinding.refreshLayout.A(VisitorRefreshListener(this))
+        viewBinding.refreshLayout.setOnRefreshListener(VisitorRefreshListener(this))
+        viewBinding.refreshLayout.setOnLoadMoreListener(VisitorRefreshListener(this))
         observeEvent(viewModel.events, this) { event ->
             when (event) {
                 is VisitorListViewModel.UiEvent.VisitorListLoaded -> {
@@ -67,10 +67,10 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
                     val total = (adapter.items.size / 20 + 1)
                     adapter.items.addAll(event.list)
                     if (event.page < total) {
-                        viewBinding.refreshLayout.z(false)
+                        viewBinding.refreshLayout.setNoMoreData(false)
                         loadMoreEnabled = true
                     } else {
-                        viewBinding.refreshLayout.z(true)
+                        viewBinding.refreshLayout.setNoMoreData(true)
                         loadMoreEnabled = false
                     }
                     adapter.notifyDataSetChanged()
@@ -100,7 +100,7 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
     private fun updateEmptyView() {
         viewBinding.llEmpty.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
         // Load-more is enabled only when the list has items and more pages remain.
-        viewBinding.refreshLayout.y(adapter.items.isNotEmpty() && loadMoreEnabled)
+        viewBinding.refreshLayout.setEnableLoadMore(adapter.items.isNotEmpty() && loadMoreEnabled)
     }
 
     private fun loadPage(page: Int) {
@@ -111,7 +111,7 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
         if (page == 1) {
             requestId++
             loadMoreEnabled = true
-            viewBinding.refreshLayout.z(false)
+            viewBinding.refreshLayout.setNoMoreData(false)
         }
         // This snapshot travels with the request and comes back in its event for the staleness
         // check.

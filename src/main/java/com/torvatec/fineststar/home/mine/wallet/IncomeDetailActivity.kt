@@ -38,9 +38,9 @@ class IncomeDetailActivity : BaseActivity<ActivityIncomeDetailBinding>() {
     override fun initWidgets() {
         binding.rvIncome.layoutManager = LinearLayoutManager(this)
         binding.rvIncome.adapter = adapter
-        binding.refreshLayout.y(true)
-        binding.refreshLayout.B = true
-        binding.refreshLayout.L = false
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
         updateTabs()
         binding.tvMonth.text = currentMonth
         // Credit starts at 0, and the amount comes from the launching intent, if it has one.
@@ -54,8 +54,8 @@ class IncomeDetailActivity : BaseActivity<ActivityIncomeDetailBinding>() {
 
         binding.llMonthHeader.setOnClickListener(ClickDispatcher(this, 9))
 
-        binding.refreshLayout.c0 = IncomeDetailRefreshListener(this)
-        binding.refreshLayout.A(IncomeDetailRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(IncomeDetailRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(IncomeDetailRefreshListener(this))
         viewModel.events.observeEvent(this, EventDispatcher(this, 15))
     }
 
@@ -93,7 +93,7 @@ class IncomeDetailActivity : BaseActivity<ActivityIncomeDetailBinding>() {
             // carries its own number.
             offset += 1
             isRefresh = true
-            binding.refreshLayout.z(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
         val requestOffset = offset
         viewModel.dispatch(
