@@ -59,9 +59,9 @@ abstract class BaseHomeListFragment<VB : ViewBinding> : BaseFragment<VB>() {
             }
         }
         getRecyclerView().adapter = getListAdapter()
-        getRefreshLayout().y(true)
-        getRefreshLayout().B = true
-        getRefreshLayout().L = false
+        getRefreshLayout().setEnableLoadMore(true)
+        getRefreshLayout().setEnableRefresh(true)
+        getRefreshLayout().setEnableAutoLoadMore(false)
     }
 
     override fun initData() {
@@ -88,7 +88,7 @@ abstract class BaseHomeListFragment<VB : ViewBinding> : BaseFragment<VB>() {
             // Each first-page load gets a new requestId, and later pages reuse it. The id travels
             // with both the request and its result.
             requestId++
-            getRefreshLayout().z(false)
+            getRefreshLayout().setNoMoreData(false)
         }
         // These values are copied before the asynchronous call, so a refresh that starts meanwhile
         // cannot change this request's parameters.
@@ -131,8 +131,8 @@ abstract class BaseHomeListFragment<VB : ViewBinding> : BaseFragment<VB>() {
     }
 
     override fun bindEvents() {
-        getRefreshLayout().c0 = RefreshListener()
-        getRefreshLayout().A(RefreshListener())
+        getRefreshLayout().setOnRefreshListener(RefreshListener())
+        getRefreshLayout().setOnLoadMoreListener(RefreshListener())
 
         viewModel.uiEventFlow.observeEvent(viewLifecycleOwner) { event ->
             if (event is HomeViewModel.UiEvent.HomeListLoaded) {
