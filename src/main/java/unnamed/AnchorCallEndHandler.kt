@@ -29,7 +29,7 @@ class AnchorCallEndHandler(val fragment: AnchorCallEndFragment, val action: Int)
             2 -> {
                 val data = completion as List<*>
                 if (!data.isEmpty()) {
-                    BaseQuickAdapter.g(fragment.commonMsgAdapter, data.take(4))
+                    fragment.commonMsgAdapter.submitList(data.take(4))
                 }
             }
             else -> {

@@ -71,11 +71,11 @@ public final class BlacklistEventHandler implements Function1 {
                 List list = (List) obj;
                 BaseQuickAdapter baseQuickAdapter = blacklistActivity.adapter;
                 // The empty check below reads the adapter, so the list must be submitted first.
-                BaseQuickAdapter.g(baseQuickAdapter, list);
-                ((ActivityBlackListBinding) blacklistActivity.getBinding()).emptyLayout.setVisibility(baseQuickAdapter.a.isEmpty() ? 0 : 8);
+                baseQuickAdapter.submitList(list);
+                ((ActivityBlackListBinding) blacklistActivity.getBinding()).emptyLayout.setVisibility(baseQuickAdapter.getItems().isEmpty() ? 0 : 8);
                 // Load-more is enabled only when the list is non-empty and the view model still
                 // has more. An empty list shows the empty layout instead.
-                if (!baseQuickAdapter.a.isEmpty() && blacklistActivity.getViewModel().hasMore) {
+                if (!baseQuickAdapter.getItems().isEmpty() && blacklistActivity.getViewModel().hasMore) {
                     enableLoadMore = true;
                 }
                 ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.setEnableLoadMore(enableLoadMore);

@@ -40,7 +40,7 @@ public final class CallMessageHandler implements Function1 {
                 callChatMessageModel.getClass();
                 // After the add, the follow-up runnable is posted on the list view with a 10 ms
                 // delay instead of running inline.
-                BaseQuickAdapter.a((CallChatMessageAdapter) callMessageComponent.adapterLazy.getValue(), callChatMessageModel);
+                ((CallChatMessageAdapter) callMessageComponent.adapterLazy.getValue()).add(callChatMessageModel);
                 callMessageComponent.binding.messageList.postDelayed(new IndexedRunnable(callMessageComponent, 6), 10L);
                 return unit;
             default:

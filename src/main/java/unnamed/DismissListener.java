@@ -111,8 +111,8 @@ public final class DismissListener implements Function0 {
                 BaseMultiItemAdapter adapter = new CallChatMessageAdapter();
                 // Item type 0 is registered before the adapter is handed out, so it can bind items
                 // right away.
-                adapter.h(0, new CallChatMessageAdapter$1());
-                adapter.e = new AdapterCallbacks(15);
+                adapter.addItemType(0, new CallChatMessageAdapter$1());
+                adapter.onItemViewType(new AdapterCallbacks(15));
                 return adapter;
             }
             case 8:

@@ -370,7 +370,7 @@ object IMHelper {
                         message.senderId == getCallService().callInfo.peerAccid
                     ) {
                         val model = CallChatMessageDataUtil.toChatMessageModel(message)
-                        BaseQuickAdapter.a(component.messageAdapter, model)
+                        component.messageAdapter.add(model)
                         binding.rvMessage.postDelayed(DispatchRunnable(component, 6), 10L)
                     }
                 }
@@ -434,7 +434,7 @@ object IMHelper {
                             model.grpSendName = result.user_nickname
                             model.type = 4
                             model.user_grade = result.user_grade
-                            BaseQuickAdapter.a(component.messageAdapter, model)
+                            component.messageAdapter.add(model)
                             binding.rvMessage.postDelayed(DispatchRunnable(component, 6), 10L)
                             // The view model gets ShowGift after the row has been appended.
                             component.viewModel.dispatch(InCallViewModel.UiAction.ShowGift(result))

@@ -32,7 +32,7 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
     override fun c(holder: CallChatMessageAdapter.ItemTextVH) {
     }
 
-    override fun d(holder: CallChatMessageAdapter.ItemTextVH, item: CallChatMessageModel?) {
+    override fun onBind(holder: CallChatMessageAdapter.ItemTextVH, position: Int, item: CallChatMessageModel?) {
         item?.let {
             holder.binding.apply {
                 // Type 1 shows only colored content with no avatar. Type 4 is a gift line. Any
@@ -190,12 +190,12 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
     override fun f(holder: CallChatMessageAdapter.ItemTextVH) {
     }
 
-    override fun h(): Boolean = false
+    override fun isFullSpanItem(itemType: Int): Boolean = false
 
     /**
      * attachToRoot is false because RecyclerView attaches holder views itself.
      */
-    override fun g(context: Context, parent: ViewGroup): CallChatMessageAdapter.ItemTextVH {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): CallChatMessageAdapter.ItemTextVH {
         return CallChatMessageAdapter.ItemTextVH(
             ItemCallTextChatMessageBinding.inflate(
                 LayoutInflater.from(context),
@@ -208,8 +208,8 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
     /**
      * Payloads are ignored, so any partial refresh does a full rebind through d.
      */
-    override fun e(holder: CallChatMessageAdapter.ItemTextVH, position: Int, item: CallChatMessageModel?, callbackPayloads: List<Any>) {
-        d(holder, item)
+    override fun onBind(holder: CallChatMessageAdapter.ItemTextVH, position: Int, item: CallChatMessageModel?, callbackPayloads: List<Any>) {
+        onBind(holder, position, item)
     }
 
 

@@ -10,11 +10,11 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.nanjinggcxs.laixiaoxing.R
 
 class CallEndCommonMsgAdapter: BaseQuickAdapter<CallEndCommonMsg, QuickViewHolder>() {
-    override fun f(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(parent, R.layout.item_call_end_common_msg)
     }
 
-    override fun d(holder: QuickViewHolder, position: Int, item: CallEndCommonMsg?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: CallEndCommonMsg?) {
         item?.let {
             holder.setText(R.id.tv_msg, it.msg)
             // Both the selected flag and the background are written each bind, so recycled rows

@@ -21,11 +21,11 @@ class GiftInfoAdapter(private val selectable: Boolean): BaseQuickAdapter<List<Gi
      */
     var onGiftSelect: GiftActionHandler? = null
 
-    override fun f(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(parent, R.layout.item_gift_info_page)
     }
 
-    override fun d(holder: QuickViewHolder, position: Int, item: List<GiftInfo>?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: List<GiftInfo>?) {
         item?: return
         holder.getView<GiftPageItemListLayout>(R.id.layout_gift_list_item1).bindData(item.take(4), selectable, onGiftSelect)
         holder.getView<GiftPageItemListLayout>(R.id.layout_gift_list_item2).bindData(item.drop(4), selectable, onGiftSelect)
@@ -34,7 +34,7 @@ class GiftInfoAdapter(private val selectable: Boolean): BaseQuickAdapter<List<Gi
     /**
      * 局部刷新,仅刷新礼物选中状态
      */
-    override fun e(holder: QuickViewHolder, position: Int, item: List<GiftInfo>?, callbackPayloads: List<Any>) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: List<GiftInfo>?, callbackPayloads: List<Any>) {
         item ?: return
         // Only this payload is handled. Any other payload leaves the page untouched, with no full
         // rebind.

@@ -43,7 +43,7 @@ class GiftPageFragment : BaseFragment<FragmentGiftPageBinding>() {
             "tag_gift",
             "GiftPageFragment title:  ${giftLists.name} , giftListData list: ${list.size}"
         )
-        BaseQuickAdapter.g(adapter, list)
+        adapter.submitList(list)
     }
 
     override fun bindEvents() {

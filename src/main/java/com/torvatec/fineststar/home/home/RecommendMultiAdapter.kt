@@ -30,15 +30,17 @@ class RecommendMultiAdapter(
      * receives its callback through the constructor.
      */
     inner class UserItemBinder : BaseMultiItemAdapter.OnMultiItem<RecommendListItem, UserViewHolder>() {
-        override fun g(
+        override fun onCreate(
             context: Context,
             parent: ViewGroup,
+            viewType: Int,
         ): UserViewHolder {
             return UserViewHolder(ItemRecommendUserBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
 
-        override fun d(
+        override fun onBind(
             holder: UserViewHolder,
+            position: Int,
             item: RecommendListItem?,
         ) {
             val binding = holder.binding
@@ -64,17 +66,19 @@ class RecommendMultiAdapter(
     class BannerItemBinder(
         private val callback: (RecommendBannerBean) -> Unit,
     ) : BaseMultiItemAdapter.OnMultiItem<RecommendListItem, BannerViewHolder>() {
-        override fun h(): Boolean = true
+        override fun isFullSpanItem(itemType: Int): Boolean = true
 
-        override fun g(
+        override fun onCreate(
             context: Context,
             parent: ViewGroup,
+            viewType: Int,
         ): BannerViewHolder {
             return BannerViewHolder(ItemRecommendBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
 
-        override fun d(
+        override fun onBind(
             holder: BannerViewHolder,
+            position: Int,
             item: RecommendListItem?,
         ) {
             // A null or non-banner row gives an empty list rather than failing.
