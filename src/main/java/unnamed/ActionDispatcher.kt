@@ -104,22 +104,22 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
             val options = p1 as RequestOptions
             // The result of the chained calls is discarded, and the same options instance passed
             // in is returned.
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         10 -> {
             val options = p1 as RequestOptions
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         11 -> {
             val options = p1 as RequestOptions
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         12 -> {
             val options = p1 as RequestOptions
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         // The id is returned as text, so 42 becomes "42".
@@ -238,12 +238,12 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
         }
         26 -> {
             val options = p1 as RequestOptions
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         27 -> {
             val options = p1 as RequestOptions
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         28 -> {

@@ -152,7 +152,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 try {
                     // Any throwable from the load becomes a Failure and then a null bitmap, so a
                     // bad URL reports the failure text instead of propagating.
-                    failure = (Bitmap) Glide.d(act.getApplicationContext()).j(Bitmap.class).a(RequestManager.k).C(imageUrl).D().get();
+                    failure = (Bitmap) Glide.with(act.getApplicationContext()).asBitmap().load(imageUrl).submit().get();
                 } catch (Throwable th) {
                     failure = new Result.Failure(th);
                 }

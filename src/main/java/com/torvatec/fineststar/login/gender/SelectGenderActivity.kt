@@ -54,9 +54,9 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
         }
         if (!avatarUrl.isNullOrEmpty()) {
             binding.ivAvatar.visibility = View.VISIBLE
-            Glide.b(this@SelectGenderActivity).e(this@SelectGenderActivity)
-                .o(avatarUrl)
-                .A(binding.ivAvatar)
+            Glide.with(this@SelectGenderActivity)
+                .load(avatarUrl)
+                .into(binding.ivAvatar)
         }
         // Syncs the check icons with the default gender before any tap.
         updateGenderCheck()
@@ -110,11 +110,11 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
             resultUri?.let { uri ->
                 // 显示裁剪后的头像预览
                 binding.ivAvatar.visibility = View.VISIBLE
-                val requestBuilder = Glide.b(this@SelectGenderActivity).e(this@SelectGenderActivity)
-                    .j(Drawable::class.java)
-                val loadBuilder = requestBuilder.C(uri)
+                val requestBuilder = Glide.with(this@SelectGenderActivity)
+                    .`as`(Drawable::class.java)
+                val loadBuilder = requestBuilder.load(uri)
                 (if ("android.resource" == uri.scheme) requestBuilder.x(loadBuilder) else loadBuilder)
-                    .A(binding.ivAvatar)
+                    .into(binding.ivAvatar)
 
                 // 通知 ViewModel 上传头像文件
                 val filePath = uri.path
