@@ -27,7 +27,7 @@ public final class BlacklistEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean enableLoadMore = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final BlacklistActivity blacklistActivity = this.activity;
         switch (this.type) {
             case 0:

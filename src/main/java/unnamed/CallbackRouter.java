@@ -58,7 +58,7 @@ public final class CallbackRouter implements TabLayoutMediator.TabConfigurationS
         List list = (List) this.second;
         ViewPager2 viewPager2 = (ViewPager2) this.third;
         String fetchTitle = null;
-        Object item = CollectionsKt.x(i, list);
+        Object item = CollectionsKt.getOrNull(list, i);
         if (item != null) {
             // Entries that do not implement ITabTitle are treated like missing entries, which
             // leaves the tab text null.

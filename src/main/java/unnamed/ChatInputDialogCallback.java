@@ -42,7 +42,7 @@ public final class ChatInputDialogCallback implements Function1 {
                 CallQuickMessageAdapter quickMessageAdapter = (CallQuickMessageAdapter) chatInputDialog.quickMessageAdapter$delegate.getValue();
                 // Both adapters have their lists replaced wholesale and are fully redrawn, with no
                 // item diffing.
-                List quickMessages = CollectionsKt.U(list, 3);
+                List quickMessages = CollectionsKt.take(list, 3);
                 quickMessageAdapter.messages = quickMessages;
                 quickMessageAdapter.notifyDataSetChanged();
                 CallQuickMessageAdapter quickMessageAllAdapter = (CallQuickMessageAdapter) chatInputDialog.quickMessageAllAdapter$delegate.getValue();

@@ -81,16 +81,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i2 = IncomeDetailActivity.$r8$clinit;
                 Calendar instance = Calendar.getInstance();
                 // Start the picker at the selected "year-month", falling back to the current date
-                List list = StringsKt.C(incomeDetailActivity.currentMonth, new String[]{"-"});
-                String str = (String) CollectionsKt.x(0, list);
-                Integer year = str != null ? StringsKt.Q(str) : null;
+                List list = StringsKt.split(incomeDetailActivity.currentMonth, new String[]{"-"}, false, 0);
+                String str = (String) CollectionsKt.getOrNull(list, 0);
+                Integer year = str != null ? StringsKt.toIntOrNull(str) : null;
                 int intValue = year != null ? year.intValue() : instance.get(1);
-                String str2 = (String) CollectionsKt.x(1, list);
-                Integer month = str2 != null ? StringsKt.Q(str2) : null;
+                String str2 = (String) CollectionsKt.getOrNull(list, 1);
+                Integer month = str2 != null ? StringsKt.toIntOrNull(str2) : null;
                 // Displayed months count from 1 but Calendar months from 0, hence the minus one.
                 int intValue2 = month != null ? month.intValue() - 1 : instance.get(2);
                 instance.set(1, intValue);
-                instance.set(2, RangesKt.a(intValue2, 0, 11));
+                instance.set(2, RangesKt.coerceIn(intValue2, 0, 11));
                 // Day 1 is set before any read, so a current day such as 31 cannot spill into the
                 // following month.
                 instance.set(5, 1);

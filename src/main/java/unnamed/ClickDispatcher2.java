@@ -85,7 +85,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The index can go negative only after int overflow, which ends the click with
                     // a throw.
                     if (index < 0) {
-                        CollectionsKt.V();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CallEndCommonMsg otherMsg = (CallEndCommonMsg) next;

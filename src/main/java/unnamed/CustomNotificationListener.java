@@ -47,7 +47,7 @@ public final class CustomNotificationListener implements IMHelper.OnLegacyCustom
                 dataJson = (JSONObject) opt;
             } else if (opt instanceof String) {
                 String str2 = (String) opt;
-                if (StringsKt.r(str2)) {
+                if (StringsKt.isBlank(str2)) {
                     dataJson = null;
                 } else {
                     // data given as a string that does not parse counts as absent

@@ -92,7 +92,7 @@ public final class DismissListener implements Function0 {
         switch (this.variant) {
             case 0:
                 // random value in [65536, 2^31)
-                return Random.b.i().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 1:
                 return Unit.INSTANCE;
             // Variants 2 and 5 build the same adapter type, as do 3 and 6; each call returns a new

@@ -54,7 +54,7 @@ public final class ImageSaveTask implements Function0 {
                 Handler handler2 = ImageAlbumSaveUtil.mainHandler;
                 // Input matched against "data:image" goes to ImageSaveRunnable. Everything else
                 // goes to SwitchTaskRunnable with code 10. Both run on a new thread.
-                if (StringsKt.F(url, "data:image", true)) {
+                if (StringsKt.startsWith(url, "data:image", true)) {
                     if (activity == null) {
                         ImageAlbumSaveUtil.notifySaveResult(null, false, "图片保存失败");
                         return unit;

@@ -82,7 +82,7 @@ public final class InitConfigHandler implements Function1 {
             if (intervalSeconds != AppHeartManager.intervalSeconds) {
                AppHeartManager.intervalSeconds = intervalSeconds;
                Job heartJob = AppHeartManager.heartJob;
-               if (heartJob != null && ((AbstractCoroutine) heartJob).i()) {
+               if (heartJob != null && ((AbstractCoroutine) heartJob).isActive()) {
                   AppHeartManager.restart();
                }
             }

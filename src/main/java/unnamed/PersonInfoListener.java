@@ -67,9 +67,9 @@ public final class PersonInfoListener implements OnApplyWindowInsetsListener, Ba
         if ((!displayCovers.isEmpty()) && view != null && (imageView = (ImageView) view.findViewById(R.id.iv_cover)) != null) {
             SmartGlideImageLoader smartGlideImageLoader = new SmartGlideImageLoader();
             XPopup.Builder builder = new XPopup.Builder(activity);
-            position = RangesKt.b(i, CollectionsKt.v(displayCovers));
+            position = RangesKt.coerceAtMost(i, CollectionsKt.getLastIndex(displayCovers));
             // The popup receives its own copy of the URLs, not the profile's list.
-            ArrayList urls = new ArrayList(CollectionsKt.l(displayCovers, 10));
+            ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(displayCovers, 10));
             for (String str : displayCovers) {
                 urls.add(str);
             }

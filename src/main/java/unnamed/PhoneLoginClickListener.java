@@ -66,7 +66,7 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                 // While the send button is disabled the click is ignored and no SMS request goes
                 // out.
                 if (((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).sendCodeButton.isEnabled()) {
-                    String phone = StringsKt.S(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                    String phone = StringsKt.trim(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
                             .phoneInput.getText().toString()).toString();
                     // Only the length is checked: any string of exactly 11 characters passes. Any
                     // other length shows a toast and sends nothing.
@@ -110,9 +110,9 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                         .agreementLayout.agreementContent.agreementCheckBox.isChecked()) {
                     ToastUtils.showShort("\u8bf7\u5148\u540c\u610f\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56");
                 } else if (phoneLoginActivity.codeLoginMode) {
-                    String phone = StringsKt.S(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                    String phone = StringsKt.trim(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
                             .phoneInput.getText().toString()).toString();
-                    String code = StringsKt.S(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                    String code = StringsKt.trim(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
                             .codeInput.getText().toString()).toString();
                     // The phone must be exactly 11 characters and the code must be non-empty. The
                     // first failing check shows its toast and stops.
@@ -125,9 +125,9 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                                 .dispatch(new PhoneLoginViewModel.UiAction.MobileLogin(phone, code));
                     }
                 } else {
-                    String account = StringsKt.S(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                    String account = StringsKt.trim(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
                             .accountInput.getText().toString()).toString();
-                    String password = StringsKt.S(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
+                    String password = StringsKt.trim(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
                             .passwordInput.getText().toString()).toString();
                     // Account and password are checked only for emptiness, account first, so each
                     // click shows at most one toast.

@@ -29,7 +29,7 @@ public final class PaySubmitClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     TopUpDialog dialog = this.dialog;
     List paymentList = dialog.paymentList;
-    PaymentData payment = (PaymentData) CollectionsKt.x(dialog.selectedPaymentIndex, paymentList);
+    PaymentData payment = (PaymentData) CollectionsKt.getOrNull(paymentList, dialog.selectedPaymentIndex);
     RechargeAmountData amount = dialog.selectedAmount;
     // The amount is checked first. With no amount chosen, the amount toast shows even if the
     // payment setup is also missing.

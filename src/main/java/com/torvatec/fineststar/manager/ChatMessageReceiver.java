@@ -45,7 +45,7 @@ public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveL
                 }
                 // System accounts, the conversation currently open and senders that fail this
                 // check never produce a notice.
-                if (!GlobalIMNotificationManager.isSystemConversation(senderId) && !StringsKt.r(senderId) && !GlobalIMNotificationManager.isCurrentConversation(senderId)) {
+                if (!GlobalIMNotificationManager.isSystemConversation(senderId) && !StringsKt.isBlank(senderId) && !GlobalIMNotificationManager.isCurrentConversation(senderId)) {
                     String conversationId = V2NIMConversationIdUtil.conversationId(senderId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P);
                     String serverExtension = message.getServerExtension();
                     Map parsedExtension = null;
@@ -56,9 +56,9 @@ public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveL
                     }
                     // parseUserInfo always gets a map, even when the extension is null or fails to
                     // parse.
-                    GlobalIMNotificationManager.NoticeUserInfo parseUserInfo = GlobalIMNotificationManager.parseUserInfo(parsedExtension != null ? parsedExtension : MapsKt.b());
+                    GlobalIMNotificationManager.NoticeUserInfo parseUserInfo = GlobalIMNotificationManager.parseUserInfo(parsedExtension != null ? parsedExtension : MapsKt.emptyMap());
                     String text = message.getText();
-                    if (text != null && StringsKt.r(text)) {
+                    if (text != null && StringsKt.isBlank(text)) {
                         text = null;
                     }
                     V2NIMMessageType messageType = message.getMessageType();
@@ -93,22 +93,22 @@ public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveL
                     }
                     // Attachment text can come back blank, so blankness is checked again. Such a
                     // message yields no notice.
-                    if (StringsKt.r(text)) {
+                    if (StringsKt.isBlank(text)) {
                         text = null;
                     }
                     if (text != null) {
                         // The id falls back from client id to server id to sender plus create
                         // time, e.g. "u1_123456". The display step dedupes on this id.
                         String messageClientId = message.getMessageClientId();
-                        if (StringsKt.r(messageClientId)) {
+                        if (StringsKt.isBlank(messageClientId)) {
                             messageClientId = message.getMessageServerId();
                         }
-                        if (StringsKt.r(messageClientId)) {
+                        if (StringsKt.isBlank(messageClientId)) {
                             messageClientId = senderId + '_' + message.getCreateTime();
                         }
                         String nickname = parseUserInfo.getNickname();
                         // Without a nickname in the extension, the sender id is shown.
-                        if (StringsKt.r(nickname)) {
+                        if (StringsKt.isBlank(nickname)) {
                             nickname = senderId;
                         }
                         notice = new GlobalIMNotificationManager.Notice(messageClientId, senderId, conversationId, nickname, text, parseUserInfo.getAvatar(), GlobalIMNotificationManager.getUnreadCount(conversationId));

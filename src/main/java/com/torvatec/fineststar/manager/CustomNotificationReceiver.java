@@ -31,17 +31,17 @@ public final class CustomNotificationReceiver implements IMHelper.OnLegacyCustom
                 if (fromAccount == null) {
                     fromAccount = "";
                 }
-                if (GlobalIMNotificationManager.isSystemConversation(fromAccount) || StringsKt.r(fromAccount) || GlobalIMNotificationManager.isCurrentConversation(fromAccount)) {
+                if (GlobalIMNotificationManager.isSystemConversation(fromAccount) || StringsKt.isBlank(fromAccount) || GlobalIMNotificationManager.isCurrentConversation(fromAccount)) {
                     notice = null;
                 } else {
                     String conversationId = V2NIMConversationIdUtil.conversationId(fromAccount, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P);
                     String message = parseCustomNotice.getMessage();
-                    if (StringsKt.r(message)) {
+                    if (StringsKt.isBlank(message)) {
                         message = null;
                     }
                     // The "custom_" prefix keeps these ids apart from the sender_time fallback ids
                     // used for chat messages. The nickname falls back to the sender account.
-                    notice = message == null ? null : new GlobalIMNotificationManager.Notice("custom_" + fromAccount + '_' + customNotification.getTime(), fromAccount, conversationId, StringsKt.r(parseCustomNotice.getNickname()) ? fromAccount : parseCustomNotice.getNickname(), message, parseCustomNotice.getAvatar(), GlobalIMNotificationManager.getUnreadCount(conversationId));
+                    notice = message == null ? null : new GlobalIMNotificationManager.Notice("custom_" + fromAccount + '_' + customNotification.getTime(), fromAccount, conversationId, StringsKt.isBlank(parseCustomNotice.getNickname()) ? fromAccount : parseCustomNotice.getNickname(), message, parseCustomNotice.getAvatar(), GlobalIMNotificationManager.getUnreadCount(conversationId));
                 }
             }
             if (notice == null) {

@@ -49,12 +49,12 @@ public final class LegacyChatMessageObserver implements Observer, Serializable {
                     if (fromAccount == null) {
                         fromAccount = "";
                     }
-                    if (!GlobalIMNotificationManager.isSystemConversation(fromAccount) && !StringsKt.r(fromAccount) && !GlobalIMNotificationManager.isCurrentConversation(fromAccount)) {
+                    if (!GlobalIMNotificationManager.isSystemConversation(fromAccount) && !StringsKt.isBlank(fromAccount) && !GlobalIMNotificationManager.isCurrentConversation(fromAccount)) {
                         String conversationId = V2NIMConversationIdUtil.conversationId(fromAccount, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P);
                         Map<String, Object> remoteExtension = iMMessage.getRemoteExtension();
-                        GlobalIMNotificationManager.NoticeUserInfo parseUserInfo = GlobalIMNotificationManager.parseUserInfo(remoteExtension != null ? remoteExtension : MapsKt.b());
+                        GlobalIMNotificationManager.NoticeUserInfo parseUserInfo = GlobalIMNotificationManager.parseUserInfo(remoteExtension != null ? remoteExtension : MapsKt.emptyMap());
                         String content = iMMessage.getContent();
-                        if (content != null && StringsKt.r(content)) {
+                        if (content != null && StringsKt.isBlank(content)) {
                             content = null;
                         }
                         MsgTypeEnum msgType = iMMessage.getMsgType();
@@ -101,7 +101,7 @@ public final class LegacyChatMessageObserver implements Observer, Serializable {
                         }
                         // Attachment text can be blank, so blankness is checked again, and such a
                         // message yields no notice.
-                        if (StringsKt.r(content)) {
+                        if (StringsKt.isBlank(content)) {
                             content = null;
                         }
                         if (content != null) {
@@ -109,16 +109,16 @@ public final class LegacyChatMessageObserver implements Observer, Serializable {
                             if (uuid != null) {
                                 str = uuid;
                             }
-                            if (StringsKt.r(str)) {
+                            if (StringsKt.isBlank(str)) {
                                 // Fallback id, e.g. "u1_123456" for account u1 at time 123456.
                                 str = fromAccount + '_' + iMMessage.getTime();
                             }
                             String nickname = parseUserInfo.getNickname();
                             // The nickname falls back from the extension to the sender's nick and
                             // then to the account.
-                            if (StringsKt.r(nickname)) {
+                            if (StringsKt.isBlank(nickname)) {
                                 String fromNick = iMMessage.getFromNick();
-                                if (fromNick == null || StringsKt.r(fromNick)) {
+                                if (fromNick == null || StringsKt.isBlank(fromNick)) {
                                     fromNick = null;
                                 }
                                 if (fromNick == null) {

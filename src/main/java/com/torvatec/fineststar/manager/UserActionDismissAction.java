@@ -33,7 +33,7 @@ public final class UserActionDismissAction implements Function1 {
         ProfileManager profileManager = this.profileManager;
         // The coroutine runs in profileManager's scope and gets the choice, the user id and the
         // popup view.
-        BuildersKt.b(profileManager, null, new ProfileManager$showUserActionDialog$3$1(booleanValue, profileManager, this.userId, this.userActionPopup, null), 3);
+        BuildersKt.launch(profileManager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileManager$showUserActionDialog$3$1(booleanValue, profileManager, this.userId, this.userActionPopup, null));
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class SendP2PMessageCallback implements Function1 {
             if(message != null){
                 CallChatMessageModel messageModel = CallChatMessageDataUtil.toCallChatMessageModel(message);
                 // 在 ViewModel 作用域中处理已发送的消息
-                BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), null,
-                        new CallMessageViewModel$sendP2PMessage$1$1(viewModel, messageModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new CallMessageViewModel$sendP2PMessage$1$1(viewModel, messageModel, null));
             }
         }
         // Every path returns Unit.INSTANCE, as a Kotlin function type with a Unit result requires.

@@ -25,7 +25,7 @@ public final class BannerPageClickListener implements BannerViewPager.OnPageClic
 
   @Override
   public final void a(int position, View view) {
-    RecommendBannerBean bean = (RecommendBannerBean) CollectionsKt.x(position, items);
+    RecommendBannerBean bean = (RecommendBannerBean) CollectionsKt.getOrNull(items, position);
     // When no bean comes back for the clicked position, the click is ignored and no callback runs.
     if (bean != null) {
       itemBinder.onBannerClick.invoke(bean);

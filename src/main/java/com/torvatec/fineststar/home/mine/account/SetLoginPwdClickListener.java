@@ -23,9 +23,9 @@ public final class SetLoginPwdClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     SetLoginPwdActivity activity = this.activity;
-    String password = StringsKt.S(((ActivitySetLoginPwdBinding) activity.getBinding())
+    String password = StringsKt.trim(((ActivitySetLoginPwdBinding) activity.getBinding())
         .passwordInput.getText().toString()).toString();
-    String confirmPassword = StringsKt.S(((ActivitySetLoginPwdBinding) activity.getBinding())
+    String confirmPassword = StringsKt.trim(((ActivitySetLoginPwdBinding) activity.getBinding())
         .confirmPasswordInput.getText().toString()).toString();
     // Checks run in a fixed order: both fields non-empty, then length, then match. The first
     // failing check shows its toast and stops.

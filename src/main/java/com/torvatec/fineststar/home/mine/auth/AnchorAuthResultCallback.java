@@ -109,7 +109,7 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
         // Copies the returned content into a local mp4 file. A null path, or one rejected by
         // StringsKt.r, counts as a save failure.
         String videoPath = activity.copyUriToFile(uri, "mp4");
-        if (videoPath != null && !StringsKt.r(videoPath)) {
+        if (videoPath != null && !StringsKt.isBlank(videoPath)) {
           activity.applyVideoPath(videoPath);
           return;
         }

@@ -20,8 +20,8 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    List list = CollectionsKt.X(this.activity.reasonAdapter.selectedReasons);
-    String string = StringsKt.S(((ActivityReportBinding) this.activity.getBinding()).etContent.getText().toString()).toString();
+    List list = CollectionsKt.toList(this.activity.reasonAdapter.selectedReasons);
+    String string = StringsKt.trim(((ActivityReportBinding) this.activity.getBinding()).etContent.getText().toString()).toString();
     // Submitting needs at least one selected reason or some content text; either one alone is
     // enough.
     if (list.isEmpty() && string.length() == 0) {
@@ -32,7 +32,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
     final String targetUid = this.activity.targetUid;
     // Selected reasons go in one comma-separated string, for example two reasons "a" and "b"
     // become "a,b".
-    final String reasonText = CollectionsKt.z(list, ",", null, null, null, 62);
+    final String reasonText = CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
     final String contentText = string;
     final int type = this.activity.reportType;
     // The uid, reason string, content and report type are captured here and passed to the request.

@@ -29,7 +29,7 @@ public final class CancelBlacklistAction implements Function1 {
         if (userId != null) {
             BlackListViewModel viewModel = this.blacklistActivity.getViewModel();
             viewModel.getClass();
-            BuildersKt.b(ViewModelKt.getViewModelScope(viewModel), null, new BlackListViewModel$cancelBlack$1(userId, viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlackListViewModel$cancelBlack$1(userId, viewModel, null));
         }
         return Unit.INSTANCE;
     }
