@@ -305,7 +305,7 @@ final public class BundleCreatorHelper implements Bundleable.Creator, TextInputL
   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     int ignored = YDQuickLoginActivity.b;
     // Left and right padding are forced to 0; only top and bottom follow the insets.
-    view.setPadding(0, insets.j(), 0, insets.g());
+    view.setPadding(0, insets.getSystemWindowInsetTop(), 0, insets.getSystemWindowInsetBottom());
     return ViewCompat.p(view, insets);
   }
 

@@ -234,7 +234,7 @@ class CallbackDispatcher(
         return when (kind) {
             17 -> {
                 val activity = target as DynamicMomentDetailActivity
-                val systemInsets = insets.d(519)
+                val systemInsets = insets.getInsets(519)
                 // Top padding stays 0 because the top inset moves the title bar instead. The
                 // insets are returned unconsumed, so children still receive them.
                 v.setPadding(systemInsets.left, 0, systemInsets.right, systemInsets.bottom)
@@ -244,7 +244,7 @@ class CallbackDispatcher(
             else -> {
                 val contentView = target as View
                 // Only top and bottom padding are set; left and right are reset to 0.
-                contentView.setPadding(0, insets.j(), 0, insets.g())
+                contentView.setPadding(0, insets.getSystemWindowInsetTop(), 0, insets.getSystemWindowInsetBottom())
                 insets
             }
         }

@@ -83,7 +83,7 @@ public final class CallbackRouter implements TabLayoutMediator.TabConfigurationS
         if (!z) {
             textView.setTextColor(Color.parseColor("#FFAAAAAA"));
         }
-        tab.e = textView;
+        tab.setCustomView(textView);
         tab.b();
     }
 

@@ -208,8 +208,8 @@ public final class MultiTypeHandler implements SendMessageExtensionProvider, Id3
         Regex regex = LoginActivity.phoneRegex;
         // Only the top padding is forced to 0. The other three sides come from the insets for this
         // mask, replacing any padding set earlier.
-        Insets insets = windowInsetsCompat.d(519);
-        view.setPadding(insets.a, 0, insets.c, insets.d);
+        Insets insets = windowInsetsCompat.getInsets(519);
+        view.setPadding(insets.left, 0, insets.right, insets.bottom);
         // The insets are returned unconsumed, so children still receive them.
         return windowInsetsCompat;
     }

@@ -37,7 +37,7 @@ public final class PersonInfoListener implements OnApplyWindowInsetsListener, Ba
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         PersonInfoActivity activity = this.activity;
         int i = PersonInfoActivity.defaultValue;
-        Insets insets = windowInsetsCompat.d(519);
+        Insets insets = windowInsetsCompat.getInsets(519);
         // Top padding stays 0 because the top inset goes to statusBarSpace as its minimum height
         // instead.
         view.setPadding(insets.left, 0, insets.right, insets.bottom);

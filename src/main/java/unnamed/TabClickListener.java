@@ -69,7 +69,7 @@ public final class TabClickListener implements View.OnClickListener {
                         if (viewPager2 == null || viewPager2.getCurrentItem() == position) {
                             tab.selectTab(position, true, true);
                         } else {
-                            viewPager2.e(position, true);
+                            viewPager2.setCurrentItem(position, true);
                         }
                     }
                 } else {

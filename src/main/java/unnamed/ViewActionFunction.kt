@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.result.PickVisualMediaRequestKt
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.CoroutineLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -190,7 +190,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 // API 33 and above use the system photo picker. Older versions fall back to a
                 // GET_CONTENT chooser that allows multiple images.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    activity.pickImagesLauncher.a(PickVisualMediaRequestKt.a(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                    activity.pickImagesLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                 } else {
                     val picker = Intent("android.intent.action.GET_CONTENT")
                     picker.setType("image/*")
@@ -235,7 +235,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                     return Unit
                 }
                 if (Build.VERSION.SDK_INT >= 33) {
-                    activity.pickPhotosLauncher.a(PickVisualMediaRequestKt.a(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                    activity.pickPhotosLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                 } else {
                     val picker = Intent("android.intent.action.GET_CONTENT")
                     picker.setType("image/*")

@@ -36,7 +36,7 @@ class App : BaseApplication() {
         // A failure is only printed and startup goes on.
         runCatching {
             MMKV.initialize(this)
-            MMKVUtils.mmkv = MMKV.b()
+            MMKVUtils.mmkv = MMKV.defaultMMKV()
         }.onFailure { it.printStackTrace() }
     }
 

@@ -19,7 +19,7 @@ public class SemiMediumTextView extends ShapeTextView {
     public SemiMediumTextView(Context context) {
         super(context);
         if (cachedTypeface == null) {
-            cachedTypeface = ResourcesCompat.b(R.font.notosanssc_medium, context);
+            cachedTypeface = ResourcesCompat.getFont(context, R.font.notosanssc_medium);
         }
         // Skips setTypeface when loading gave null, so the view keeps its existing typeface.
         if (cachedTypeface != null) {
@@ -32,7 +32,7 @@ public class SemiMediumTextView extends ShapeTextView {
     public SemiMediumTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (cachedTypeface == null) {
-            cachedTypeface = ResourcesCompat.b(R.font.notosanssc_medium, context);
+            cachedTypeface = ResourcesCompat.getFont(context, R.font.notosanssc_medium);
         }
         if (cachedTypeface != null) {
             setTypeface(cachedTypeface);

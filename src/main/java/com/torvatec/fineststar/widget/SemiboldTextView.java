@@ -20,7 +20,7 @@ public class SemiboldTextView extends ShapeTextView {
     public SemiboldTextView(Context context) {
         super(context);
         if (cachedTypeface == null) {
-            cachedTypeface = ResourcesCompat.b(R.font.notosanssc_semibold, context);
+            cachedTypeface = ResourcesCompat.getFont(context, R.font.notosanssc_semibold);
         }
         setTypeface(cachedTypeface);
         setIncludeFontPadding(false);
@@ -29,7 +29,7 @@ public class SemiboldTextView extends ShapeTextView {
     public SemiboldTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (cachedTypeface == null) {
-            cachedTypeface = ResourcesCompat.b(R.font.notosanssc_semibold, context);
+            cachedTypeface = ResourcesCompat.getFont(context, R.font.notosanssc_semibold);
         }
         setTypeface(cachedTypeface);
         setIncludeFontPadding(false);

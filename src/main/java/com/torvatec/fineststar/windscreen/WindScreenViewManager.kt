@@ -282,8 +282,8 @@ object WindScreenViewManager {
 
     private fun windScreenTopOffset(activity: Activity): Int {
         val decor = activity.window.decorView
-        val insets = ViewCompat.getRootWindowInsets(decor)?.d(WindowInsetsCompat.Type.statusBars())
-        val statusTop = insets?.b ?: 0
+        val insets = ViewCompat.getRootWindowInsets(decor)?.getInsets(WindowInsetsCompat.Type.statusBars())
+        val statusTop = insets?.top ?: 0
         return statusTop + activity.resources.getDimensionPixelSize(R.dimen.dp_99)
     }
 

@@ -107,10 +107,10 @@ public abstract class BaseNiceDialog extends DialogFragment {
             // Exceptions from adding are printed and swallowed, so a failed show gives the caller
             // no signal.
             if (super.isAdded()) return;
-            if (super.getTag() == null || fragmentManager.E(tag) != null) {
-                FragmentTransaction ft = fragmentManager.d();
-                ft.g(0, this, tag, 1);
-                ft.d();
+            if (super.getTag() == null || fragmentManager.findFragmentByTag(tag) != null) {
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.add(this, tag);
+                ft.commitAllowingStateLoss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -279,9 +279,9 @@ public abstract class BaseNiceDialog extends DialogFragment {
         try {
             // A transaction on this fragment is committed before super.show. Exceptions from
             // either step are printed and swallowed.
-            FragmentTransaction ft = manager.d();
-            ft.j(this);
-            ft.c();
+            FragmentTransaction ft = manager.beginTransaction();
+            ft.remove(this);
+            ft.commit();
             super.show(manager, tag);
         } catch (Exception e) {
             e.printStackTrace();

@@ -119,16 +119,16 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
             viewPager?.let { viewPager ->
                 TabLayoutMediator(tabLayout, viewPager) { tab, position ->
 
-                }.a()
-                tabLayout.a(object : TabLayout.OnTabSelectedListener {
+                }.attach()
+                tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
-                    override fun a(tab: TabLayout.Tab?) {
+                    override fun onTabSelected(tab: TabLayout.Tab?) {
                         tab?.customView.let {
                             (it as? GradientTextView)?.useGradient = true
                         }
                     }
 
-                    override fun b(tab: TabLayout.Tab?) {
+                    override fun onTabUnselected(tab: TabLayout.Tab?) {
                         tab?.customView.let {
                             (it as? GradientTextView)?.apply {
                                 useGradient = false
@@ -140,7 +140,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
                 })
             }
         }
-        viewPager?.c(object : ViewPager2.OnPageChangeCallback() {
+        viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 (list.getOrNull(position) as? ITabTitle)?.onPageSelected()
             }

@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Keeps at most 3 neighbouring pages alive. tabs is never empty here, so the limit is at
         // least 1.
         binding.viewPager.offscreenPageLimit = if (tabs.size > 3) 3 else tabs.size
-        binding.viewPager.e(selectedIndex, false)
+        binding.viewPager.setCurrentItem(selectedIndex, false)
         binding.tabView.setupWithViewPager(binding.viewPager, tabs.map { it.title })
     }
 

@@ -34,8 +34,8 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
   @Override
   public final void onActivityResult(Object o) {
     ActivityResult result = (ActivityResult) o;
-    boolean resultOk = result.a == -1;
-    Intent data = result.b;
+    boolean resultOk = result.getResultCode() == -1;
+    Intent data = result.getData();
     AnchorAuthUploadActivity activity = this.activity;
     File outputFile = activity.cameraOutputFile;
     AnchorAuthUploadActivity.CameraTarget target = activity.cameraTarget;

@@ -63,10 +63,10 @@ public class ChatIntimacyMessageViewHolder extends FunChatBaseMessageViewHolder 
 
     // All four groups get the same 0.5 value. Each params object is then set back so the change is
     // applied and the layout is redone.
-    messageContentLayoutParams.E = 0.5f;
-    messageContainerLayoutParams.E = 0.5f;
-    messageTopViewLayoutParams.E = 0.5f;
-    messageBottomViewLayoutParams.E = 0.5f;
+    messageContentLayoutParams.horizontalBias = 0.5f;
+    messageContainerLayoutParams.horizontalBias = 0.5f;
+    messageTopViewLayoutParams.horizontalBias = 0.5f;
+    messageBottomViewLayoutParams.horizontalBias = 0.5f;
 
     baseViewBinding.messageContentGroup.setLayoutParams(messageContentLayoutParams);
     baseViewBinding.messageContainer.setLayoutParams(messageContainerLayoutParams);

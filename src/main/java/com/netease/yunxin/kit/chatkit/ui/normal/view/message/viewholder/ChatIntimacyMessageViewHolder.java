@@ -69,10 +69,10 @@ public class ChatIntimacyMessageViewHolder extends NormalChatBaseMessageViewHold
         ConstraintLayout.LayoutParams containerLayoutParams = (ConstraintLayout.LayoutParams) baseViewBinding.messageContainer.getLayoutParams();
         ConstraintLayout.LayoutParams topLayoutParams = (ConstraintLayout.LayoutParams) baseViewBinding.messageTopGroup.getLayoutParams();
         ConstraintLayout.LayoutParams bottomLayoutParams = (ConstraintLayout.LayoutParams) baseViewBinding.messageBottomGroup.getLayoutParams();
-        layoutParams.E = 0.5f;
-        containerLayoutParams.E = 0.5f;
-        topLayoutParams.E = 0.5f;
-        bottomLayoutParams.E = 0.5f;
+        layoutParams.horizontalBias = 0.5f;
+        containerLayoutParams.horizontalBias = 0.5f;
+        topLayoutParams.horizontalBias = 0.5f;
+        bottomLayoutParams.horizontalBias = 0.5f;
         baseViewBinding.messageContentGroup.setLayoutParams(layoutParams);
         baseViewBinding.messageContainer.setLayoutParams(containerLayoutParams);
         baseViewBinding.messageTopGroup.setLayoutParams(topLayoutParams);
