@@ -303,7 +303,7 @@ public final class InitConfigHandler implements Function1 {
             activity.setupBottomTabs(bottomButtons, HomeTabType.Companion.fromTypeOrTitle(defaultTab, null));
 
             // push the new tab items into already attached fragments
-            Fragment homeFound = activity.getSupportFragmentManager().E(HomeTabType.HOME.getFragmentTag());
+            Fragment homeFound = activity.getSupportFragmentManager().findFragmentByTag(HomeTabType.HOME.getFragmentTag());
             HomeFragment homeFragment;
             if (homeFound instanceof HomeFragment) {
                homeFragment = (HomeFragment) homeFound;
@@ -322,7 +322,7 @@ public final class InitConfigHandler implements Function1 {
                   homeFragment.applyTabs(homeSelected, homeTabs);
                }
             }
-            Fragment findFound = activity.getSupportFragmentManager().E(HomeTabType.DISCOVER.getFragmentTag());
+            Fragment findFound = activity.getSupportFragmentManager().findFragmentByTag(HomeTabType.DISCOVER.getFragmentTag());
             FindFragment findFragment;
             if (findFound instanceof FindFragment) {
                findFragment = (FindFragment) findFound;

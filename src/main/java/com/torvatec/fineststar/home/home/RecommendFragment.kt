@@ -36,18 +36,18 @@ class RecommendFragment : BaseHomeListFragment<FragmentRecommendBinding>() {
             val insertPosition = minOf(4, newData.size)
             newData.add(insertPosition, RecommendListItem.Banner(event.banners))
         }
-        adapter2.g(newData)
+        adapter2.submitList(newData)
     }
 
     override fun addItems(items: List<RecommendUserBean>) {
         val newItems = items.map { RecommendListItem.User(it) }.toMutableList<RecommendListItem>()
         // Appending keeps the existing rows, so the banner stays where the first load put it and
         // is never added twice.
-        adapter2.g(adapter2.items + newItems)
+        adapter2.submitList(adapter2.items + newItems)
     }
 
     override fun clearList() {
-        adapter2.g(emptyList<RecommendListItem>())
+        adapter2.submitList(emptyList<RecommendListItem>())
     }
 
     private fun onUserClick(user: RecommendUserBean) {

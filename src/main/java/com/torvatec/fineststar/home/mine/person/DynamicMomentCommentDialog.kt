@@ -109,7 +109,7 @@ class DynamicMomentCommentDialog(
     }
 
     fun updateComments(list: List<DynamicCommentBean>) {
-        adapter.g(list)
+        adapter.submitList(list)
         // The binding is null outside j()..k(), so only the adapter data changes then.
         binding?.rvComment?.isVisible = list.isNotEmpty()
         binding?.tvEmpty?.isVisible = list.isEmpty()
