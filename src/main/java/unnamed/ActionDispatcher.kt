@@ -54,12 +54,12 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
                 AppHeartManager.stop()
                 LoginInfoManager.clearLoginInfo()
                 IMHelper.logoutIM()
-                ActivityUtils.b()
+                ActivityUtils.finishAllActivities()
                 Page.navigateTo("/app/loginPage", null)
                 Unit
             }
             is AccountCancelViewModel.UiEvent.Error -> {
-                ToastUtils.c(event.message)
+                ToastUtils.showShort(event.message)
                 Unit
             }
         }
@@ -79,7 +79,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
         4 -> {
             val bean = p1 as RecommendUserBean
             val navigator = Navigator("/app/personInfoPage")
-            navigator.h(bean.userId, "user_id")
+            navigator.withInt("user_id", bean.userId)
             Page.navigate(navigator, null, -1008600)
             Unit
         }
@@ -87,7 +87,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
             // The popup argument is only type-checked. The top-up dialog opens on the current
             // activity instead.
             p1 as CenterPopupView
-            val activity = ActivityUtils.c()
+            val activity = ActivityUtils.getTopActivity()
             val callInfo = getCallService().getJoinCallController().callInfo
             // With no call info, 0 is passed as the user id.
             TopUpDialog.show(activity, 1, callInfo?.userId ?: 0)
@@ -104,22 +104,22 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
             val options = p1 as RequestOptions
             // The result of the chained calls is discarded, and the same options instance passed
             // in is returned.
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         10 -> {
             val options = p1 as RequestOptions
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         11 -> {
             val options = p1 as RequestOptions
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         12 -> {
             val options = p1 as RequestOptions
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         // The id is returned as text, so 42 becomes "42".
@@ -138,10 +138,10 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
             val bean = p1 as AttentionUserBean
             // A user id of zero or below only shows a toast and never opens a profile page.
             if (bean.userId <= 0) {
-                ToastUtils.c("\u7528\u6237\u6570\u636e\u5f02\u5e38")
+                ToastUtils.showShort("\u7528\u6237\u6570\u636e\u5f02\u5e38")
             } else {
                 val navigator = Navigator("/app/personInfoPage")
-                navigator.h(bean.userId, "user_id")
+                navigator.withInt("user_id", bean.userId)
                 Page.navigate(navigator, null, -1008600)
             }
             Unit
@@ -149,17 +149,17 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
         17 -> {
             val bean = p1 as RecommendUserBean
             val navigator = Navigator("/app/personInfoPage")
-            navigator.h(bean.userId, "user_id")
+            navigator.withInt("user_id", bean.userId)
             Page.navigate(navigator, null, -1008600)
             Unit
         }
         18 -> {
             val bean = p1 as AttentionUserBean
             if (bean.userId <= 0) {
-                ToastUtils.c("\u7528\u6237\u6570\u636e\u5f02\u5e38")
+                ToastUtils.showShort("\u7528\u6237\u6570\u636e\u5f02\u5e38")
             } else {
                 val navigator = Navigator("/app/personInfoPage")
-                navigator.h(bean.userId, "user_id")
+                navigator.withInt("user_id", bean.userId)
                 Page.navigate(navigator, null, -1008600)
             }
             Unit
@@ -167,10 +167,10 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
         19 -> {
             val bean = p1 as AttentionUserBean
             if (bean.userId <= 0) {
-                ToastUtils.c("\u7528\u6237\u6570\u636e\u5f02\u5e38")
+                ToastUtils.showShort("\u7528\u6237\u6570\u636e\u5f02\u5e38")
             } else {
                 val navigator = Navigator("/app/personInfoPage")
-                navigator.h(bean.userId, "user_id")
+                navigator.withInt("user_id", bean.userId)
                 Page.navigate(navigator, null, -1008600)
             }
             Unit
@@ -200,23 +200,23 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
                 } else {
                     // Profile not completed yet: go to gender selection with the known nickname and avatar
                     val navigator = Navigator("/app/selectGenderPage")
-                    navigator.j("nickname", LoginInfoManager.getLoginInfo()?.nickname)
-                    navigator.j("avatar", LoginInfoManager.getLoginInfo()?.avatar)
+                    navigator.withString("nickname", LoginInfoManager.getLoginInfo()?.nickname)
+                    navigator.withString("avatar", LoginInfoManager.getLoginInfo()?.avatar)
                     Page.navigate(navigator, null, -1008600)
                 }
                 // The login screens are finished only after the next page has been requested.
-                ActivityUtils.a(PhoneLoginActivity::class.java)
-                ActivityUtils.a(LoginActivity::class.java)
+                ActivityUtils.finishActivity(PhoneLoginActivity::class.java)
+                ActivityUtils.finishActivity(LoginActivity::class.java)
                 Unit
             }
             is LoginViewModel.UiEvent.LoginFailed -> {
-                ToastUtils.c(event.msg ?: "\u767b\u5f55\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
+                ToastUtils.showShort(event.msg ?: "\u767b\u5f55\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
                 Unit
             }
         }
         23 -> when (val event = p1 as MsgContactViewModel.UiEvent) {
             is MsgContactViewModel.UiEvent.LoadFailed -> {
-                ToastUtils.c(event.message)
+                ToastUtils.showShort(event.message)
                 Unit
             }
         }
@@ -231,32 +231,32 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
             // When the config string is null, nothing is opened.
             if (pageUrl != null) {
                 val navigator = Navigator("/app/webViewPage")
-                navigator.j("page_url", pageUrl)
+                navigator.withString("page_url", pageUrl)
                 Page.navigate(navigator, null, -1008600)
             }
             Unit
         }
         26 -> {
             val options = p1 as RequestOptions
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         27 -> {
             val options = p1 as RequestOptions
-            options.j(R.mipmap.ic_phone_bg).e(R.mipmap.ic_phone_bg)
+            options.placeholder(R.mipmap.ic_phone_bg).error(R.mipmap.ic_phone_bg)
             options
         }
         28 -> {
             p1 as View
             val navigator = Navigator("/app/webViewPage")
-            navigator.j("page_url", BaseConfigManager.getUserProtocolLink())
+            navigator.withString("page_url", BaseConfigManager.getUserProtocolLink())
             Page.navigate(navigator, null, -1008600)
             Unit
         }
         else -> {
             p1 as View
             val navigator = Navigator("/app/webViewPage")
-            navigator.j("page_url", BaseConfigManager.getPrivacyProtocolLink())
+            navigator.withString("page_url", BaseConfigManager.getPrivacyProtocolLink())
             Page.navigate(navigator, null, -1008600)
             Unit
         }

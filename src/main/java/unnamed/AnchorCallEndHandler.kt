@@ -29,11 +29,11 @@ class AnchorCallEndHandler(val fragment: AnchorCallEndFragment, val action: Int)
             2 -> {
                 val data = completion as List<*>
                 if (!data.isEmpty()) {
-                    BaseQuickAdapter.g(fragment.commonMsgAdapter, data.take(4))
+                    fragment.commonMsgAdapter.submitList(data.take(4))
                 }
             }
             else -> {
-                ToastUtils.c("发送成功")
+                ToastUtils.showShort("发送成功")
                 fragment.activity?.finish()
             }
         }

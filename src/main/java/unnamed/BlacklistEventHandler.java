@@ -27,7 +27,7 @@ public final class BlacklistEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean enableLoadMore = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final BlacklistActivity blacklistActivity = this.activity;
         switch (this.type) {
             case 0:
@@ -42,21 +42,21 @@ public final class BlacklistEventHandler implements Function1 {
                     // A refresh result is handled first; hasMore is checked only for results that
                     // are not a refresh.
                     if (((BlackListViewModel.UiEvent.LoadComplete) uiEvent).isRefresh) {
-                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.q();
+                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishRefresh();
                         return unit;
                     } else if (((BlackListViewModel.UiEvent.LoadComplete) uiEvent).hasMore) {
-                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.o(true);
+                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishLoadMore(true);
                         return unit;
                     } else {
-                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.p();
+                        ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                         return unit;
                     }
                 } else if (uiEvent instanceof BlackListViewModel.UiEvent.Error) {
-                    ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.r(0, false, null);
-                    ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.o(false);
+                    ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishRefresh(0, false, null);
+                    ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishLoadMore(false);
                     // The toast appears only after the refresh layout has been reset by the two
                     // calls above.
-                    ToastUtils.c(((BlackListViewModel.UiEvent.Error) uiEvent).message);
+                    ToastUtils.showShort(((BlackListViewModel.UiEvent.Error) uiEvent).message);
                     return unit;
                 } else if (!(uiEvent instanceof BlackListViewModel.UiEvent.SetBlackSuccess)) {
                     // Any UiEvent subtype not matched above reaches this throw, so a new subtype
@@ -71,14 +71,14 @@ public final class BlacklistEventHandler implements Function1 {
                 List list = (List) obj;
                 BaseQuickAdapter baseQuickAdapter = blacklistActivity.adapter;
                 // The empty check below reads the adapter, so the list must be submitted first.
-                BaseQuickAdapter.g(baseQuickAdapter, list);
-                ((ActivityBlackListBinding) blacklistActivity.getBinding()).emptyLayout.setVisibility(baseQuickAdapter.a.isEmpty() ? 0 : 8);
+                baseQuickAdapter.submitList(list);
+                ((ActivityBlackListBinding) blacklistActivity.getBinding()).emptyLayout.setVisibility(baseQuickAdapter.getItems().isEmpty() ? 0 : 8);
                 // Load-more is enabled only when the list is non-empty and the view model still
                 // has more. An empty list shows the empty layout instead.
-                if (!baseQuickAdapter.a.isEmpty() && blacklistActivity.getViewModel().hasMore) {
+                if (!baseQuickAdapter.getItems().isEmpty() && blacklistActivity.getViewModel().hasMore) {
                     enableLoadMore = true;
                 }
-                ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.y(enableLoadMore);
+                ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.setEnableLoadMore(enableLoadMore);
                 return unit;
         }
     }

@@ -92,7 +92,7 @@ public final class DismissListener implements Function0 {
         switch (this.variant) {
             case 0:
                 // random value in [65536, 2^31)
-                return Random.b.i().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 1:
                 return Unit.INSTANCE;
             // Variants 2 and 5 build the same adapter type, as do 3 and 6; each call returns a new
@@ -111,8 +111,8 @@ public final class DismissListener implements Function0 {
                 BaseMultiItemAdapter adapter = new CallChatMessageAdapter();
                 // Item type 0 is registered before the adapter is handed out, so it can bind items
                 // right away.
-                adapter.h(0, new CallChatMessageAdapter$1());
-                adapter.e = new AdapterCallbacks(15);
+                adapter.addItemType(0, new CallChatMessageAdapter$1());
+                adapter.onItemViewType(new AdapterCallbacks(15));
                 return adapter;
             }
             case 8:
@@ -139,7 +139,7 @@ public final class DismissListener implements Function0 {
             case 13:
                 return new Handler(Looper.getMainLooper());
             case 14: {
-                Activity activity = ActivityUtils.c();
+                Activity activity = ActivityUtils.getTopActivity();
                 CallInfoData callInfo = CallServiceKt.getCallService().getCurrentCall().callInfo;
                 // User id 0 is passed when the current call has no callInfo.
                 TopUpDialog.Companion.show(activity, 1, callInfo != null ? callInfo.getUserId() : 0);
@@ -272,7 +272,7 @@ public final class DismissListener implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22:
-                ActivityUtils.b();
+                ActivityUtils.finishAllActivities();
                 // Ends the process, so the return below is never reached.
                 System.exit(0);
                 return Unit.INSTANCE;

@@ -60,12 +60,12 @@ public final class MinePageClickListener implements View.OnClickListener {
             case 2:
                 {
                     int defaultInt = DebugActivity.DEFAULT_INT;
-                    LinkedList routerList = TheRouter.a_5;
+                    LinkedList routerList = TheRouter.getParserList();
                     // Opens the teenager password page in SET mode. Type 21 opens the same route
                     // with CLOSE, so the page relies on the mode extra to tell the two flows
                     // apart.
                     Navigator navigator = new Navigator("/app/teenagerPasswordPage");
-                    navigator.j("mode", "SET");
+                    navigator.withString("mode", "SET");
                     // Every router call in this class passes the same fallback value, and it is
                     // passed through unchanged.
                     Page.navigateWithFallback(navigator, null, -1008600);
@@ -80,7 +80,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 {
                     int[] tagBackgroundRes = EditInfoActivity.tagBackgroundRes;
                     // Shows only a fixed toast and leaves the screen as it is.
-                    com.blankj.utilcode.util.ToastUtils.c("性别暂不支持修改");
+                    com.blankj.utilcode.util.ToastUtils.showShort("性别暂不支持修改");
                     break;
                 }
             case 5:
@@ -137,7 +137,7 @@ public final class MinePageClickListener implements View.OnClickListener {
                 {
                     int defaultValue = SystemSettingActivity.DEFAULT_VALUE;
                     // Always shows the same fixed toast. No check runs before it.
-                    com.blankj.utilcode.util.ToastUtils.c("已是最新版本");
+                    com.blankj.utilcode.util.ToastUtils.showShort("已是最新版本");
                     break;
                 }
             case 19:
@@ -156,9 +156,9 @@ public final class MinePageClickListener implements View.OnClickListener {
             case 21:
                 {
                     int defaultRequestCode = TeenagerModeHomeActivity.DEFAULT_REQUEST_CODE;
-                    LinkedList routerList = TheRouter.a_5;
+                    LinkedList routerList = TheRouter.getParserList();
                     Navigator navigator = new Navigator("/app/teenagerPasswordPage");
-                    navigator.j("mode", "CLOSE");
+                    navigator.withString("mode", "CLOSE");
                     Page.navigateWithFallback(navigator, null, -1008600);
                     break;
                 }
@@ -169,10 +169,10 @@ public final class MinePageClickListener implements View.OnClickListener {
                     String url = SPUtils.getInstance("").getString("key_teenager_link");
                     // Navigation happens only when the check on the stored link passes. Otherwise
                     // the click does nothing.
-                    if (ObjectUtils.c(url)) {
-                        LinkedList routerList = TheRouter.a_5;
+                    if (ObjectUtils.isNotEmpty(url)) {
+                        LinkedList routerList = TheRouter.getParserList();
                         Navigator navigator = new Navigator("/app/webViewPage");
-                        navigator.j("page_url", url);
+                        navigator.withString("page_url", url);
                         Page.navigateWithFallback(navigator, null, -1008600);
                     }
                     break;

@@ -37,7 +37,7 @@ public final class PersonInfoListener implements OnApplyWindowInsetsListener, Ba
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         PersonInfoActivity activity = this.activity;
         int i = PersonInfoActivity.defaultValue;
-        Insets insets = windowInsetsCompat.d(519);
+        Insets insets = windowInsetsCompat.getInsets(519);
         // Top padding stays 0 because the top inset goes to statusBarSpace as its minimum height
         // instead.
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
@@ -67,9 +67,9 @@ public final class PersonInfoListener implements OnApplyWindowInsetsListener, Ba
         if ((!displayCovers.isEmpty()) && view != null && (imageView = (ImageView) view.findViewById(R.id.iv_cover)) != null) {
             SmartGlideImageLoader smartGlideImageLoader = new SmartGlideImageLoader();
             XPopup.Builder builder = new XPopup.Builder(activity);
-            position = RangesKt.b(i, CollectionsKt.v(displayCovers));
+            position = RangesKt.coerceAtMost(i, CollectionsKt.getLastIndex(displayCovers));
             // The popup receives its own copy of the URLs, not the profile's list.
-            ArrayList urls = new ArrayList(CollectionsKt.l(displayCovers, 10));
+            ArrayList urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(displayCovers, 10));
             for (String str : displayCovers) {
                 urls.add(str);
             }

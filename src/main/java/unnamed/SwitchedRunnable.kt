@@ -21,13 +21,13 @@ class SwitchedRunnable(
             1 -> {
                 // Only the result code "9000" is shown as a success. Any other value shows the
                 // failure toast.
-                ToastUtils.c(if (param == "9000") "支付成功" else "支付失败")
+                ToastUtils.showShort(if (param == "9000") "支付成功" else "支付失败")
             }
 
             2 -> {
                 val navigator = Navigator("/app/webViewPage")
                 // Here param is the URL to load.
-                navigator.j("page_url", param)
+                navigator.withString("page_url", param)
                 Page.navigateCompat(navigator, null, -1008600)
             }
 

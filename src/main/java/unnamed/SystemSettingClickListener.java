@@ -41,9 +41,9 @@ public final class SystemSettingClickListener implements View.OnClickListener {
                     i = userDataBean2.getPwdStatus();
                 }
                 Navigator navigator = new Navigator("/app/accountSafePage");
-                navigator.j("mobile", str);
+                navigator.withString("mobile", str);
                 // The status is sent as text, so 1 becomes "1".
-                navigator.j("pwd_status", String.valueOf(i));
+                navigator.withString("pwd_status", String.valueOf(i));
                 Page.navigateWithFallback(navigator, null, -1008600);
                 return;
             default:
@@ -54,9 +54,9 @@ public final class SystemSettingClickListener implements View.OnClickListener {
                     File cacheDir = this.activity.getCacheDir();
                     SystemSettingActivity.deleteDir(cacheDir);
                     ((ActivitySystemSettingBinding) this.activity.getBinding()).clearCacheItem.getItemBinding().valueText.setText("0B");
-                    ToastUtils.c("\u7f13\u5b58\u5df2\u6e05\u9664");
+                    ToastUtils.showShort("\u7f13\u5b58\u5df2\u6e05\u9664");
                 } catch (Exception e) {
-                    ToastUtils.c("\u6e05\u9664\u5931\u8d25");
+                    ToastUtils.showShort("\u6e05\u9664\u5931\u8d25");
                 }
                 return;
         }

@@ -122,7 +122,7 @@ class ViewClickDispatcher(
                 val item: BlackListItemBean = (target as BlackListItemBean)
                 val navigator = Navigator("/app/personInfoPage")
                 // The user id is passed as an Int under the key "user_id".
-                navigator.h(item.userId.parseIntOrZero(), "user_id")
+                navigator.withInt("user_id", item.userId.parseIntOrZero())
                 Page.navigateWithFallback(navigator, null, -1008600)
             }
 
@@ -178,7 +178,7 @@ class ViewClickDispatcher(
                     val images = activity.adapter.items.toList()
                     // An empty album is rejected with a toast and nothing is sent.
                     if (images.isEmpty()) {
-                        ToastUtils.c("上传数量不能为空")
+                        ToastUtils.showShort("上传数量不能为空")
                     } else {
                         // Server images are kept as existing album items, while only non-blank
                         // local paths are uploaded; null or blank paths are dropped.

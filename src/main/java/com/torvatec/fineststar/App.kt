@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
-import com.therouter.router.NavigatorKt
+import com.therouter.router.setRouterInterceptor
 import com.therouter.router.RouteItem
 import com.therouter.router.interceptor.InterceptorCallback
 import com.therouter.router.interceptor.RouterInterceptor
@@ -36,7 +36,7 @@ class App : BaseApplication() {
         // A failure is only printed and startup goes on.
         runCatching {
             MMKV.initialize(this)
-            MMKVUtils.mmkv = MMKV.b()
+            MMKVUtils.mmkv = MMKV.defaultMMKV()
         }.onFailure { it.printStackTrace() }
     }
 
@@ -61,9 +61,9 @@ class App : BaseApplication() {
         // Any throw here skips all later steps in this block, including the IM, refresh and SVGA
         // setup. It is only printed.
         runCatching {
-            TheRouter.b(this)
+            TheRouter.init(this)
             AppRouteFallback.instance.install(this)
-            NavigatorKt.a(object : RouterInterceptor {
+            setRouterInterceptor(object : RouterInterceptor {
                 override fun process(routeItem: RouteItem, callback: InterceptorCallback) {
                     // Every route continues unchanged.
                     callback.onContinue(routeItem)
@@ -72,13 +72,10 @@ class App : BaseApplication() {
             // The nested runCatching lets a toast style failure pass silently so the remaining
             // setup still runs.
             runCatching {
-                ToastUtils.g.let {
-                    it.d = R.drawable.bg_shape_toast
-                    it.a = Gravity.CENTER
-                    it.b = 0
-                    it.c = 0
-                    it.e = getColor(R.color.color_E7E5EA)
-                }
+                ToastUtils.getDefaultMaker()
+                    .setBgResource(R.drawable.bg_shape_toast)
+                    .setGravity(Gravity.CENTER, 0, 0)
+                    .setTextColor(getColor(R.color.color_E7E5EA))
             }
             IMHelper.instance.initIM()
             // These defaults apply to every SmartRefreshLayout created afterwards: load-more off,

@@ -370,7 +370,7 @@ object IMHelper {
                         message.senderId == getCallService().callInfo.peerAccid
                     ) {
                         val model = CallChatMessageDataUtil.toChatMessageModel(message)
-                        BaseQuickAdapter.a(component.messageAdapter, model)
+                        component.messageAdapter.add(model)
                         binding.rvMessage.postDelayed(DispatchRunnable(component, 6), 10L)
                     }
                 }
@@ -379,7 +379,7 @@ object IMHelper {
                 // string}.
                 val firstMessage = list.firstOrNull()
                 val raw = firstMessage?.attachment?.raw
-                if (ObjectUtils.b(raw)) continue
+                if (ObjectUtils.isEmpty(raw)) continue
                 // A missing or malformed attachment moves on to the next listener, not the next
                 // message.
                 val json = runCatching { JSONObject(firstMessage!!.attachment!!.raw) }.getOrNull() ?: continue
@@ -434,7 +434,7 @@ object IMHelper {
                             model.grpSendName = result.user_nickname
                             model.type = 4
                             model.user_grade = result.user_grade
-                            BaseQuickAdapter.a(component.messageAdapter, model)
+                            component.messageAdapter.add(model)
                             binding.rvMessage.postDelayed(DispatchRunnable(component, 6), 10L)
                             // The view model gets ShowGift after the row has been appended.
                             component.viewModel.dispatch(InCallViewModel.UiAction.ShowGift(result))

@@ -93,13 +93,13 @@ public abstract class BaseNiceDialog extends DialogFragment {
      */
     public final void hideKeyboard() {
         if (getDialog() != null && getDialog().getWindow() != null)
-            KeyboardUtils.b(getDialog().getWindow());
+            KeyboardUtils.hideSoftInput(getDialog().getWindow());
     }
 
     public final void showByTag(@NonNull FragmentManager fragmentManager) {
         if (hideKeyboardOnDismiss) {
-            Activity activity = ActivityUtils.c();
-            if (activity != null) KeyboardUtils.b(activity.getWindow());
+            Activity activity = ActivityUtils.getTopActivity();
+            if (activity != null) KeyboardUtils.hideSoftInput(activity.getWindow());
         }
         // Anonymous and local subclasses have no canonical name, so the tag is null for them.
         String tag = this.getClass().getCanonicalName();
@@ -107,10 +107,10 @@ public abstract class BaseNiceDialog extends DialogFragment {
             // Exceptions from adding are printed and swallowed, so a failed show gives the caller
             // no signal.
             if (super.isAdded()) return;
-            if (super.getTag() == null || fragmentManager.E(tag) != null) {
-                FragmentTransaction ft = fragmentManager.d();
-                ft.g(0, this, tag, 1);
-                ft.d();
+            if (super.getTag() == null || fragmentManager.findFragmentByTag(tag) != null) {
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.add(this, tag);
+                ft.commitAllowingStateLoss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -228,16 +228,16 @@ public abstract class BaseNiceDialog extends DialogFragment {
             if (width == 0) {
                 // Example: if ScreenUtils.a() returns 1080 and SizeUtils.a(margin) returns 48, the
                 // width is 1080 - 96 = 984.
-                lp.width = ScreenUtils.a() - SizeUtils.a(margin) * 2;
+                lp.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(margin) * 2;
             } else if (width == -1) {
                 lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
             } else {
-                lp.width = SizeUtils.a(width);
+                lp.width = SizeUtils.dp2px(width);
             }
             if (height == 0) {
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             } else {
-                lp.height = SizeUtils.a(height);
+                lp.height = SizeUtils.dp2px(height);
             }
 
             window.setAttributes(lp);
@@ -273,15 +273,15 @@ public abstract class BaseNiceDialog extends DialogFragment {
     @Override
     public final void show(@NonNull final FragmentManager manager, final String tag) {
         if (hideKeyboardOnDismiss) {
-            final Activity activity = ActivityUtils.c();
-            if (activity != null) KeyboardUtils.b(activity.getWindow());
+            final Activity activity = ActivityUtils.getTopActivity();
+            if (activity != null) KeyboardUtils.hideSoftInput(activity.getWindow());
         }
         try {
             // A transaction on this fragment is committed before super.show. Exceptions from
             // either step are printed and swallowed.
-            FragmentTransaction ft = manager.d();
-            ft.j(this);
-            ft.c();
+            FragmentTransaction ft = manager.beginTransaction();
+            ft.remove(this);
+            ft.commit();
             super.show(manager, tag);
         } catch (Exception e) {
             e.printStackTrace();

@@ -119,16 +119,16 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
             viewPager?.let { viewPager ->
                 TabLayoutMediator(tabLayout, viewPager) { tab, position ->
 
-                }.a()
-                tabLayout.a(object : TabLayout.OnTabSelectedListener {
+                }.attach()
+                tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
-                    override fun a(tab: TabLayout.Tab?) {
+                    override fun onTabSelected(tab: TabLayout.Tab?) {
                         tab?.customView.let {
                             (it as? GradientTextView)?.useGradient = true
                         }
                     }
 
-                    override fun b(tab: TabLayout.Tab?) {
+                    override fun onTabUnselected(tab: TabLayout.Tab?) {
                         tab?.customView.let {
                             (it as? GradientTextView)?.apply {
                                 useGradient = false
@@ -140,7 +140,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
                 })
             }
         }
-        viewPager?.c(object : ViewPager2.OnPageChangeCallback() {
+        viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 (list.getOrNull(position) as? ITabTitle)?.onPageSelected()
             }
@@ -155,7 +155,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
         )
         // The resource counts as missing if no directory is found, the FileUtils check fails, or
         // its length is zero or less.
-        if (findFileByNameInFolder == null || !FileUtils.d(findFileByNameInFolder) || findFileByNameInFolder.length() <= 0L) {
+        if (findFileByNameInFolder == null || !FileUtils.isFileExists(findFileByNameInFolder) || findFileByNameInFolder.length() <= 0L) {
             // The HUD is built once and reused. It cannot be cancelled, so it stays up for the
             // whole download.
             if (progressHud == null) {
@@ -255,7 +255,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
             // An empty action map is stored as null rather than as an empty map.
             beautyConfigCache.actionModels = SenseTimeBeautySDK.actionModelMap.takeIf { !it.isNullOrEmpty() }
 
-            SPUtils.a("").a.edit().putString("key_SenseTimeConfigCache", GsonUtils.c(beautyConfigCache)).apply()
+            SPUtils.getInstance("").put("key_SenseTimeConfigCache", GsonUtils.toJson(beautyConfigCache))
         }
     }
 

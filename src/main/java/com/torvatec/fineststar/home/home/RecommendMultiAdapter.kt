@@ -30,15 +30,17 @@ class RecommendMultiAdapter(
      * receives its callback through the constructor.
      */
     inner class UserItemBinder : BaseMultiItemAdapter.OnMultiItem<RecommendListItem, UserViewHolder>() {
-        override fun g(
+        override fun onCreate(
             context: Context,
             parent: ViewGroup,
+            viewType: Int,
         ): UserViewHolder {
             return UserViewHolder(ItemRecommendUserBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
 
-        override fun d(
+        override fun onBind(
             holder: UserViewHolder,
+            position: Int,
             item: RecommendListItem?,
         ) {
             val binding = holder.binding
@@ -64,17 +66,19 @@ class RecommendMultiAdapter(
     class BannerItemBinder(
         private val callback: (RecommendBannerBean) -> Unit,
     ) : BaseMultiItemAdapter.OnMultiItem<RecommendListItem, BannerViewHolder>() {
-        override fun h(): Boolean = true
+        override fun isFullSpanItem(itemType: Int): Boolean = true
 
-        override fun g(
+        override fun onCreate(
             context: Context,
             parent: ViewGroup,
+            viewType: Int,
         ): BannerViewHolder {
             return BannerViewHolder(ItemRecommendBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
 
-        override fun d(
+        override fun onBind(
             holder: BannerViewHolder,
+            position: Int,
             item: RecommendListItem?,
         ) {
             // A null or non-banner row gives an empty list rather than failing.
@@ -92,10 +96,10 @@ class RecommendMultiAdapter(
             banner.g.a().m.c = 0
             banner.g.a().d = 0
             banner.setIndicatorSliderColor(0x66FFFFFF, 0xFFFFFFFF.toInt())
-            banner.setIndicatorSliderRadius(SizeUtils.a(3f))
-            banner.setIndicatorSliderWidth(SizeUtils.a(7f))
-            banner.g.a().m.h = SizeUtils.a(6f)
-            banner.g.a().i = BannerOptions.IndicatorMargin(SizeUtils.a(8f))
+            banner.setIndicatorSliderRadius(SizeUtils.dp2px(3f))
+            banner.setIndicatorSliderWidth(SizeUtils.dp2px(7f))
+            banner.g.a().m.h = SizeUtils.dp2px(6f)
+            banner.g.a().i = BannerOptions.IndicatorMargin(SizeUtils.dp2px(8f))
             // getOrNull ignores positions outside the banner list bound here.
             banner.setOnPageClickListener { _, position ->
                 banners.getOrNull(position)?.let {

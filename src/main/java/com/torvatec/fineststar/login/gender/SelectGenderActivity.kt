@@ -54,9 +54,9 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
         }
         if (!avatarUrl.isNullOrEmpty()) {
             binding.ivAvatar.visibility = View.VISIBLE
-            Glide.b(this@SelectGenderActivity).e(this@SelectGenderActivity)
-                .o(avatarUrl)
-                .A(binding.ivAvatar)
+            Glide.with(this@SelectGenderActivity)
+                .load(avatarUrl)
+                .into(binding.ivAvatar)
         }
         // Syncs the check icons with the default gender before any tap.
         updateGenderCheck()
@@ -110,11 +110,11 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
             resultUri?.let { uri ->
                 // 显示裁剪后的头像预览
                 binding.ivAvatar.visibility = View.VISIBLE
-                val requestBuilder = Glide.b(this@SelectGenderActivity).e(this@SelectGenderActivity)
-                    .j(Drawable::class.java)
-                val loadBuilder = requestBuilder.C(uri)
+                val requestBuilder = Glide.with(this@SelectGenderActivity)
+                    .`as`(Drawable::class.java)
+                val loadBuilder = requestBuilder.load(uri)
                 (if ("android.resource" == uri.scheme) requestBuilder.x(loadBuilder) else loadBuilder)
-                    .A(binding.ivAvatar)
+                    .into(binding.ivAvatar)
 
                 // 通知 ViewModel 上传头像文件
                 val filePath = uri.path
@@ -126,7 +126,7 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
                 }
             }
         } else if (requestCode == 69 && resultCode == 96) {
-            ToastUtils.c("裁剪失败")
+            ToastUtils.showShort("裁剪失败")
         }
     }
 
@@ -136,7 +136,7 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
     private fun handleEvent(event: SelectGenderViewModel.UiEvent) {
         when (event) {
             is SelectGenderViewModel.UiEvent.ShowLoading -> showLoading(event.show)
-            is SelectGenderViewModel.UiEvent.ShowToast -> ToastUtils.c(event.message)
+            is SelectGenderViewModel.UiEvent.ShowToast -> ToastUtils.showShort(event.message)
             is SelectGenderViewModel.UiEvent.NavigateAfterLogin -> {
                 // finish() removes this page, so going back from the new route does not return
                 // here.

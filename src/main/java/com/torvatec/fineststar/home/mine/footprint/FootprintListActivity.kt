@@ -51,24 +51,24 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
     override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_footprint_list, null, false)
         var id = R.id.iv_empty
-        if (ViewBindings.a<ImageView>(R.id.iv_empty, view) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_empty) != null) {
             id = R.id.list_container
-            if (ViewBindings.a<FrameLayout>(R.id.list_container, view) != null) {
+            if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.list_container) != null) {
                 id = R.id.ll_empty
-                val llEmpty = ViewBindings.a<LinearLayout>(R.id.ll_empty, view)
+                val llEmpty = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_empty)
                 if (llEmpty != null) {
                     val root = view as ConstraintLayout
                     id = R.id.refresh_layout
-                    val refreshLayout = ViewBindings.a<SmartRefreshLayout>(R.id.refresh_layout, view)
+                    val refreshLayout = ViewBindings.findChildViewById<SmartRefreshLayout>(view, R.id.refresh_layout)
                     if (refreshLayout != null) {
                         id = R.id.rv_footprint
-                        val rvFootprint = ViewBindings.a<RecyclerView>(R.id.rv_footprint, view)
+                        val rvFootprint = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_footprint)
                         if (rvFootprint != null) {
                             id = R.id.title_bar
-                            val titleBar = ViewBindings.a<BaseTitleView>(R.id.title_bar, view)
+                            val titleBar = ViewBindings.findChildViewById<BaseTitleView>(view, R.id.title_bar)
                             if (titleBar != null) {
                                 id = R.id.tv_empty
-                                if (ViewBindings.a<TextView>(R.id.tv_empty, view) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_empty) != null) {
                                     return ActivityFootprintListBinding(root, llEmpty, refreshLayout, rvFootprint, titleBar)
                                 }
                             }
@@ -84,9 +84,9 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
     override fun initWidgets() {
         binding.rvFootprint.layoutManager = LinearLayoutManager(this)
         binding.rvFootprint.adapter = adapter
-        binding.refreshLayout.y(true)
-        binding.refreshLayout.B = true
-        binding.refreshLayout.L = false
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
     }
 
     override fun initData() {
@@ -97,8 +97,8 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
     override fun initListeners() {
         binding.titleBar.setOnRightTitleClick(ViewActionFunction(this, 20))
 
-        binding.refreshLayout.c0 = FootprintRefreshListener(this)
-        binding.refreshLayout.A(FootprintRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(FootprintRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(FootprintRefreshListener(this))
 
         observeEvent(viewModel.event, this, FootprintListUiEventHandler(this, 0))
     }
@@ -126,7 +126,7 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
         if (page == 1) {
             refreshSeq += 1
             hasMore = true
-            binding.refreshLayout.z(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
 
         viewModel.dispatchAction(FootprintListViewModel.UiAction.LoadFootprintList(refreshSeq, page))
@@ -138,6 +138,6 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
      */
     fun updateEmptyView() {
         binding.llEmpty.isVisible = adapter.users.isEmpty()
-        binding.refreshLayout.y(adapter.users.isNotEmpty() && hasMore)
+        binding.refreshLayout.setEnableLoadMore(adapter.users.isNotEmpty() && hasMore)
     }
 }
