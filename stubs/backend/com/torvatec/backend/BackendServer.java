@@ -1,5 +1,6 @@
-// Stand-in for the app's API server (http/ApiService.kt): an in-memory HTTP server on loopback
-// (JDK HttpServer + Gson). Answers use the ApiResponse envelope {code, message, data}.
+// Stand-in for the app's API server (http/ApiService.kt): in-memory HTTP on loopback (JDK HttpServer + Gson),
+// answering in the ApiResponse envelope {code, message, data}. Hooks: imPush(toAccid, {"type","data"} JSON) for
+// server custom notifications; imMessage(from, to, text, attach) for server-sent IM messages. Tests: smsCode, markPaid.
 package com.torvatec.backend;
 
 import com.google.gson.*;
@@ -15,9 +16,7 @@ import java.util.stream.*;
 import static java.nio.charset.StandardCharsets.*;
 
 public final class BackendServer {
-    /** Server push as an IM custom notification: (toAccid, content JSON {"type":..,"data":{..}}). */
     public static volatile BiConsumer<String, String> imPush;
-    /** Server-sent IM message: (fromAccid, toAccid, text, attachment JSON or null). */
     public static volatile ImMessage imMessage;
     public interface ImMessage { void send(String fromAccid, String toAccid, String text, String attach); }
 
@@ -67,7 +66,7 @@ public final class BackendServer {
     private final Map<Integer, Asset> assets = new LinkedHashMap<>();
     private int seq = 100, uidSeq = 10000;
     private String lastOrder;
-    // the request being handled (set under the lock)
+    private final List<Runnable> after = new ArrayList<>();
     private Map<String, String> p;
     private List<String> files;
     private U cur;
@@ -87,11 +86,8 @@ public final class BackendServer {
     }
     public int port() { return http.getAddress().getPort(); }
     public void stop() { http.stop(0); pool.shutdownNow(); }
-    /** The code last issued to this phone by the SMS endpoints, or null. */
     public String smsCode(String phone) { return sms.get(phone); }
-    /** Id of the most recently created recharge order, or null. */
     public synchronized String lastOrderId() { return lastOrder; }
-    /** Pays an open order: credits its coins once. False if unknown or already paid. */
     public synchronized boolean markPaid(String orderId) {
         Order o = orders.get(orderId);
         if (o == null || o.paid) return false;
@@ -109,7 +105,6 @@ public final class BackendServer {
         Thread.currentThread().join();
     }
 
-    // ---- HTTP plumbing ----
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] body = ex.getRequestBody().readAllBytes();
@@ -124,6 +119,7 @@ public final class BackendServer {
         }
         String host = ex.getRequestHeaders().getFirst("Host");
         Object resp;
+        List<Runnable> hooks;
         synchronized (this) {
             base = "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/";
             p = new LinkedHashMap<>();
@@ -137,8 +133,12 @@ public final class BackendServer {
             cur = auth();
             try { resp = env(200, "success", route(path)); }
             catch (Err e) { resp = env(e.code, e.getMessage(), e instanceof ErrData ? ((ErrData) e).data : null); }
+            catch (NumberFormatException e) { resp = env(400, "参数错误", null); }
             catch (RuntimeException e) { e.printStackTrace(); resp = env(500, "服务器错误", null); }
+            hooks = new ArrayList<>(after);
+            after.clear();
         }
+        hooks.forEach(Runnable::run);
         send(ex, 200, gson.toJson(resp).getBytes(UTF_8), "application/json; charset=utf-8");
     }
 
@@ -191,12 +191,10 @@ public final class BackendServer {
         }
     }
 
-    // ---- request helpers ----
     private String s(String k) { return p.getOrDefault(k, "").trim(); }
     private int i(String k) { try { return Integer.parseInt(s(k)); } catch (NumberFormatException e) { return 0; } }
     private String req(String k, String msg) { String v = s(k); if (v.isEmpty()) throw new Err(400, msg); return v; }
     private String hdr(String k) { return Optional.ofNullable(hdr.getFirst(k)).orElse("").trim(); }
-    /** Values of an array field: k[0], k[1].. or k[] or a comma list under k. */
     private List<String> arr(String k) {
         TreeMap<Integer, String> idx = new TreeMap<>();
         p.forEach((key, v) -> { Matcher mm = Pattern.compile(Pattern.quote(k) + "\\[(\\d+)]").matcher(key); if (mm.matches()) idx.put(Integer.parseInt(mm.group(1)), v); });
@@ -225,10 +223,15 @@ public final class BackendServer {
     }
     static Map<String, Object> m(Object... kv) { Map<String, Object> r = new LinkedHashMap<>(); for (int k = 0; k < kv.length; k += 2) r.put((String) kv[k], kv[k + 1]); return r; }
     static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()); }
-    private void push(U to, int type, Object data) { BiConsumer<String, String> h = imPush; if (h != null) h.accept(to.accid, gson.toJson(m("type", type, "data", data))); }
-    private void msg(U from, U to, String text, String attach) { ImMessage h = imMessage; if (h != null) h.send(from.accid, to.accid, text, attach); }
+    private void push(U to, int type, Object data) {
+        String a = to.accid, json = gson.toJson(m("type", type, "data", data));
+        after.add(() -> { BiConsumer<String, String> h = imPush; if (h != null) h.accept(a, json); });
+    }
+    private void msg(U from, U to, String text, String attach) {
+        String f = from.accid, t = to.accid;
+        after.add(() -> { ImMessage h = imMessage; if (h != null) h.send(f, t, text, attach); });
+    }
 
-    // ---- model helpers ----
     private U newUser() {
         U u = new U();
         u.id = ++uidSeq; u.token = "tok" + u.id + Integer.toHexString(new Random(u.id).nextInt()); u.accid = "im" + u.id; u.imToken = "imtk" + u.id;
@@ -331,7 +334,6 @@ public final class BackendServer {
         return m("comment_id", c.id, "user_id", a.id, "avatar", a.avatar, "nickname", a.nickname, "content", c.text, "comment", c.text,
                 "created_at", c.time, "praise_num", String.valueOf(c.praises.size()), "is_praise", cur != null && c.praises.contains(cur.id) ? 1 : 0);
     }
-    /** CallInfoData about {@code peer}, as seen by {@code viewer}. */
     private Map<String, Object> callInfo(Call c, U peer, U viewer) {
         U payer = users.get(c.payer);
         return m("yunxin_accid", peer.accid, "call_images", peer.callImage, "avatar", peer.avatar, "nickname", peer.nickname,
@@ -342,7 +344,6 @@ public final class BackendServer {
                 "callTypeText", "视频通话", "comment_list", List.of(), "hello", "你好呀");
     }
 
-    // ---- routes ----
     private Object route(String path) {
         switch (path) {
             case "/api.php":
@@ -872,7 +873,6 @@ public final class BackendServer {
                 "user_current_exp", u.exp, "user_grade", grade(u), "user_level_exp", (grade(u) + 1) * 1000);
     }
 
-    /** Who pays and at what price: the anchor side's price, paid by the other side. */
     private Call plan(U caller, U callee) {
         Call c = new Call();
         c.caller = caller.id; c.callee = callee.id;
@@ -895,7 +895,6 @@ public final class BackendServer {
         if (c.payer == u.id && u.balance < c.price) { d.put("balance_tips", "余额不足，请充值后再通话"); return err(u.recharged ? 120011 : 120010, "余额不足", d); }
         return d;
     }
-    /** An error answer that still carries data (the call check reads tips from it). */
     private Object err(int code, String msg, Object data) { throw new ErrData(code, msg, data); }
     static final class ErrData extends Err { final Object data; ErrData(int c, String m, Object d) { super(c, m); data = d; } }
 
