@@ -28,7 +28,7 @@ rm -rf $t/classes/META-INF/*.SF $t/classes/META-INF/*.RSA $t/classes/META-INF/*.
 
 # 3. resources: AAR res rewritten for aapt 10, then one aapt call
 python3 tools/prepres.py $t/res-gen src/main/res "${resdirs[@]}"
-mkdir -p $t/generated-sources/r $t/android
+rm -rf $t/generated-sources/r; mkdir -p $t/generated-sources/r $t/android
 extra=$(printf '%s\n' "${pkgs[@]}" com.netease.yunxin.kit.chatkit.ui com.netease.yunxin.kit.common.ui | grep -v "^$app_id$" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
   -M src/main/AndroidManifest.xml -I $fw $(for d in $t/res-gen/*/; do echo -S $d; done) \
