@@ -147,7 +147,7 @@ public final class DismissListener implements Function0 {
             }
             case 15: {
                 // Retrofit instances are cached per base URL
-                HttpClientFactory factory = HttpClientFactory.INSTANCE;
+                HttpClientFactory factory = HttpClientFactory.Companion.getInstance();
                 String baseUrl = HttpRequestConfigManager.getConfig().getBaseUrl();
                 LinkedHashMap retrofitCache = factory.retrofitCache;
                 Retrofit retrofit;
@@ -203,7 +203,7 @@ public final class DismissListener implements Function0 {
                             }
                         }
                     }
-                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                     // With level NONE this interceptor logs nothing.
                     interceptor.level(HttpLoggingInterceptor.Level.NONE);
                     // Interceptors run in the order added: logging, then headers, then retry.
@@ -212,9 +212,9 @@ public final class DismissListener implements Function0 {
                     TimeUnit unit = TimeUnit.SECONDS;
                     // Connect, read and write each time out after 15 seconds.
                     configuredBuilder.connectTimeout(15L, unit).readTimeout(15L, unit).writeTimeout(15L, unit)
-                            .retryOnConnectionFailure(true).hostnameVerifier(new AppHostnameVerifier());
+                            .retryOnConnectionFailure(true).hostnameVerifier(new PlatformHostnameVerifier());
                     retrofit = retrofitBuilder.client(clientBuilder.build())
-                            .addConverterFactory(GsonConverterFactory.create(HttpClientFactory.gson)).baseUrl(baseUrl)
+                            .addConverterFactory(GsonConverterFactory.create(HttpClientFactory.Companion.getGson())).baseUrl(baseUrl)
                             .build();
                     // Keyed by the URL read at the start, so a later base URL change adds a second
                     // client rather than replacing this one.

@@ -42,7 +42,6 @@ public final class BackendServer {
     static final class Asset { int id, uid, type; String content = "", file = ""; }
 
     static final Object OK = new LinkedHashMap<>();
-    static final Set<String> FIELDS = Set.of("nickname", "birthday", "is_disturb", "avatar", "per_sign", "city", "profession_tags", "my_tags");
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
     static final Object[][] GIFTS = {{1, "玫瑰", 10}, {2, "爱心", 20}, {3, "棒棒糖", 50}, {4, "跑车", 520}, {5, "城堡", 1314}};
     static final Object[][] PRODUCTS = {{1, "6.00", 60, 0}, {2, "30.00", 300, 30}, {3, "68.00", 680, 80}, {4, "128.00", 1280, 200}, {5, "328.00", 3280, 600}, {6, "598.00", 5980, 1200}};
@@ -769,7 +768,6 @@ public final class BackendServer {
     private Object setting() {
         U u = me();
         String f = s("field"), v = s("value");
-        if (!FIELDS.contains(f) && FIELDS.contains(v)) { String t = f; f = v; v = t; }
         List<String> vals = arr("value");
         switch (f) {
             case "nickname": if (v.isEmpty()) throw new Err(400, "昵称不能为空"); u.nickname = v; break;

@@ -8,7 +8,7 @@ import com.hjq.gson.factory.GsonFactory
  */
 class HttpClientFactory {
 
-    private val cache: MutableMap<String, Any> = mutableMapOf()
+    val retrofitCache = LinkedHashMap<String, retrofit2.Retrofit>()
 
     companion object {
         val instance: HttpClientFactory = ApiFactoryHolder.instance

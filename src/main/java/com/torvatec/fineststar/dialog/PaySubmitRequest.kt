@@ -13,7 +13,7 @@ internal suspend fun paySubmitRequest(
     dialog: TopUpDialog,
     amount: RechargeAmountData
 ): ApiResponse<PayInfoResp> =
-    getApiService().payOrder(
+    getApiService().createPayOrder(
         payment.payUrl.orEmpty(),
         1,
         dialog.targetId.toString(),

@@ -36,7 +36,7 @@ class HomeViewModel : BaseViewModel() {
         val fallbackResult = try {
             var fallback: InitConfigResult? = null
             handleResponse(
-                response = getApiService().getFallbackInitConfig()
+                response = getApiService().getAppInit()
             ) {
                 fallback = it
             }

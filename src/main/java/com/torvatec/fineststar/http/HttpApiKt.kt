@@ -2,19 +2,13 @@
 
 package com.torvatec.fineststar.http
 
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.DismissListener
 
 // Shared service instance, created on first use.
-val apiLazy= lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    Retrofit.Builder()
-        .baseUrl("https://api.example/")
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-        .create(ApiService::class.java)
-}
+@Suppress("UNCHECKED_CAST")
+val apiLazy= lazy(LazyThreadSafetyMode.SYNCHRONIZED, DismissListener(15) as () -> ApiService)
 
 /**
  * Always returns one shared instance, which the first call builds under a lock.
  */
-fun api()=apiLazy.value
+fun getApiService()=apiLazy.value

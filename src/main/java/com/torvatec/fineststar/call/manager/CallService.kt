@@ -1,7 +1,7 @@
 package com.torvatec.fineststar.call.manager
 
 import com.torvatec.base.https.bean.ApiResponse
-import com.torvatec.fineststar.http.apiService
+import com.torvatec.fineststar.http.getApiService
 
 class CallService {
     /**
@@ -22,7 +22,7 @@ class CallService {
         // Any exception from the request becomes null, so callers cannot tell failure causes
         // apart.
         return runCatching<ApiResponse> {
-            apiService.answerCall(callId)
+            getApiService().answerCall(callId)
         }.getOrNull()
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import com.torvatec.fineststar.call.bean.MediaType
 import com.torvatec.fineststar.call.bean.PrepareCallData
 import com.torvatec.fineststar.call.bean.toPrepareCallData
-import com.torvatec.fineststar.http.apiService
+import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.http.bean.CallInfoData
 import unnamed.HttpCallback
 
@@ -50,7 +50,7 @@ class JoinCallController {
         // A failed request becomes null and goes to the else branch, which reports it and returns
         // null.
         val apiResponse = runCatching {
-            apiService.startCall(callId, targetUid, mediaType.type, autoType, attach, null)
+            getApiService().startCall(callId, targetUid, mediaType.type, autoType, attach, null)
         }.getOrNull()
         if (apiResponse != null) {
             // A response that arrived but failed or carried no data throws, unlike a failed

@@ -74,7 +74,7 @@ class CallMessageViewModel : BaseViewModel() {
             // flagged true; for ["", "Hi", "Thanks"] this gives Hi(true), Thanks(false). A null
             // response yields an empty list.
             model.processApi(
-                request = { getApiService().getChatThanksMessages(1) },
+                request = { getApiService().getThanksMessages(1) },
                 onSuccess = { _, data ->
                     val items = data?.list.orEmpty()
                     model.mutableMsgList.value = items

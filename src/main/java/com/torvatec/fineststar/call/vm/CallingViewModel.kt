@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * 呼叫页面ViewModel
- * 负责处理cancalCall接口调用、挂断和倒计时逻辑
+ * 负责处理cancelCall接口调用、挂断和倒计时逻辑
  */
 class CallingViewModel : BaseViewModel() {
     
@@ -82,7 +82,7 @@ class CallingViewModel : BaseViewModel() {
     }
     
     /**
-     * 调用cancalCall接口
+     * 调用cancelCall接口
      * @param roomId 房间ID
      * @param isHangup 是否挂断
      * @param imUserId IM用户ID
@@ -96,7 +96,7 @@ class CallingViewModel : BaseViewModel() {
         
         // On success the IM notification is sent before the success event is emitted.
         processApi(
-            call = { getApiService().cancalCall(roomId, isHangup) },
+            call = { getApiService().cancelCall(roomId, isHangup) },
             onSuccess = {
                 // 调用成功
                 IMHelper.sendRoomCustomNotification(CustomNotificationMsgType.AVCHAT_REFUSE.code, imUserId, roomId)
@@ -112,7 +112,7 @@ class CallingViewModel : BaseViewModel() {
     
     /**
      * 开始60秒倒计时
-     * 60秒后自动调用cancalCall(isHangup=2)
+     * 60秒后自动调用cancelCall(isHangup=2)
      */
     private fun start60sCountdown(roomId: String,imUserId:String?) {
         // Only one countdown runs at a time: starting either countdown replaces whichever one is
@@ -131,7 +131,7 @@ class CallingViewModel : BaseViewModel() {
     
     /**
      * 开始30秒接通倒计时
-     * 30秒后自动调用cancalCall(isHangup=2)
+     * 30秒后自动调用cancelCall(isHangup=2)
      */
     private fun start30sAcceptingCountdown(roomId: String,imUserId:String?) {
         cancelCountdown() // 先取消之前的倒计时

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.torvatec.base.base.BaseViewModel
 import com.torvatec.base.https.bean.ApiException
 import com.torvatec.base.https.processApi
-import com.torvatec.fineststar.http.apiService
+import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.http.bean.QuickPhraseTemplateBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -35,7 +35,7 @@ class ChatPhraseViewModel : BaseViewModel() {
         when (action) {
             UiAction.LoadList -> {
                 // A null list is reported as empty, so ListLoaded always carries a list.
-                processApi(this@ChatPhraseViewModel, api = { apiService.getQuickPhraseList() }, success = { list
+                processApi(this@ChatPhraseViewModel, api = { getApiService().getQuickPhraseList() }, success = { list
                     ->
                     emitEvent(UiEvent.ListLoaded(list ?: emptyList()))
                 }, failed = { e -> emitEvent(UiEvent.Error(errorMessageOf(e))) })
@@ -56,7 +56,7 @@ class ChatPhraseViewModel : BaseViewModel() {
                 }
                 val template = action.template
                 processApi(this@ChatPhraseViewModel,
-                    api = { apiService.sendQuickPhrase(actualTplid, action.targetUid) },
+                    api = { getApiService().sendQuickPhrase(actualTplid, action.targetUid) },
                     success = {
                         emitEvent(UiEvent.SendSuccess(template))
                     },

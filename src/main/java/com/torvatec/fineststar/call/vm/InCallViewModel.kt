@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.torvatec.base.base.BaseViewModel
 import com.torvatec.base.https.processApi
 import com.torvatec.fineststar.call.bean.GiftReceiveMessageResult
-import com.torvatec.fineststar.http.apiService
+import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.http.bean.CallInfoData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -137,7 +137,7 @@ class InCallViewModel : BaseViewModel() {
                     return
                 }
                 // A null duration is reported as 0.
-                processApi({ apiService.reportCallAccount(roomId, duration?:0,1) }, {
+                processApi({ getApiService().reportCallAccount(roomId, duration?:0,1) }, {
                     launchEvent(UiEvent.HangupSuccess(roomId))
                 }, {
                     // An empty server error message is replaced with a generic network-error text
@@ -160,7 +160,7 @@ class InCallViewModel : BaseViewModel() {
             is UiAction.AddFreeTime -> {
                 val roomId = action.roomId
                 val minute = action.minute
-                processApi({ apiService.setFreeTime(minute, roomId) }, {
+                processApi({ getApiService().setFreeTime(minute, roomId) }, {
 
                     launchEvent(UiEvent.AddFreeTimeSuccess)
 
@@ -170,7 +170,7 @@ class InCallViewModel : BaseViewModel() {
                 })
             }
             is UiAction.Follow -> {
-                processApi({ apiService.followUser(action.userId) }, {
+                processApi({ getApiService().followUser(action.userId) }, {
                     // If callInfo is still null, it stays null here, yet FollowSuccess is still
                     // emitted.
                     callInfo.value = callInfo.value?.copy(isFollowed = 1)

@@ -3,7 +3,7 @@ package com.torvatec.fineststar.home.mine
 import androidx.lifecycle.viewModelScope
 import com.torvatec.base.base.BaseViewModel
 import com.torvatec.base.https.processApi
-import com.torvatec.fineststar.http.apiService
+import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.http.bean.MineUserInfoBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -47,7 +47,7 @@ class MineViewModel : BaseViewModel() {
                 // A null body still yields UserInfoLoaded with a default bean, and an empty error
                 // message is replaced by a fixed fallback text.
                 processApi(
-                    api = { apiService.getUserInfo() },
+                    api = { getApiService().getUserInfo() },
                     success = { data -> launchEvent(UiEvent.UserInfoLoaded(data ?: MineUserInfoBean())) },
                     error = { exception -> launchEvent(UiEvent.Error(exception.errorMsg.ifEmpty { "网络异常，请稍后重试" })) }
                 )
@@ -60,7 +60,7 @@ class MineViewModel : BaseViewModel() {
                 // On success the event echoes the requested value rather than anything read from
                 // the response.
                 processApi(
-                    api = { apiService.updateSetting(targetValue.toString(), "is_disturb") },
+                    api = { getApiService().updateSetting(targetValue.toString(), "is_disturb") },
                     success = { launchEvent(UiEvent.DisturbUpdated(action.enabled)) },
                     error = { exception ->
                         launchEvent(

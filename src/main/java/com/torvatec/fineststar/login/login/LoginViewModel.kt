@@ -63,7 +63,7 @@ class LoginViewModel : BaseViewModel() {
                 processApi(
                     {
                         getApiService()
-                            .oneKeyLogin(action.token, action.accessToken)
+                            .loginByToken(action.token, action.accessToken)
                     },
                     onSuccess = {
                         it?.let {

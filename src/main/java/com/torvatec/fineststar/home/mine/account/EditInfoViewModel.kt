@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.torvatec.base.base.BaseViewModel
 import com.torvatec.base.https.bean.ApiException
 import com.torvatec.base.https.processApi
-import com.torvatec.fineststar.http.ApiHttpService
+import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.http.bean.EditInfoBean
 import com.torvatec.fineststar.http.bean.InterestTagBean
 import com.torvatec.fineststar.http.bean.ProfessionTagBean
@@ -51,7 +51,7 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadEditInfo() {
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().getEditInfo() },
+            apiRequest = { getApiService().getEditInfo() },
             success = {
                 emitEvent(UiEvent.EditInfoLoaded(it))
             },
@@ -64,7 +64,7 @@ class EditInfoViewModel : BaseViewModel() {
     // Saves a single profile field and maps the server message to the matching event.
     private fun updateSetting(value: String, field: String, onSuccess: (String) -> UiEvent) {
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().updateSetting(field, value) },
+            apiRequest = { getApiService().updateSetting(value, field) },
             success = {
                 emitEvent(onSuccess(it.msg))
             },
@@ -104,7 +104,7 @@ class EditInfoViewModel : BaseViewModel() {
             requestBody
         )
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().uploadAvatar(part) },
+            apiRequest = { getApiService().uploadAvatar(part) },
             success = {
                 emitEvent(UiEvent.AvatarUpdated(extractImageUrls(it).firstOrNull() ?: filePath))
             },
@@ -141,7 +141,7 @@ class EditInfoViewModel : BaseViewModel() {
         }
 
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().saveAlbum(parts) },
+            apiRequest = { getApiService().saveAlbum(parts) },
             success = {
                 emitEvent(UiEvent.AlbumUpdated(extractImageUrls(it)))
             },
@@ -153,7 +153,7 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadProfessionTags() {
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().getProfessionTags() },
+            apiRequest = { getApiService().getProfessionTags() },
             success = { list ->
                 emitEvent(UiEvent.ProfessionTagsLoaded(list))
             },
@@ -174,7 +174,7 @@ class EditInfoViewModel : BaseViewModel() {
             MultipartBody.Part.createFormData("value[0]", tag.id.toString())
         )
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().updateSetting(parts) },
+            apiRequest = { getApiService().updateSetting(parts) },
             success = {
                 emitEvent(UiEvent.ProfessionUpdated(profession = tag.name))
             },
@@ -186,7 +186,7 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadInterestTags() {
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().getInterestTags() },
+            apiRequest = { getApiService().getInterestTags() },
             success = { list ->
                 emitEvent(UiEvent.InterestTagsLoaded(list))
             },
@@ -213,7 +213,7 @@ class EditInfoViewModel : BaseViewModel() {
             parts += MultipartBody.Part.createFormData("value[$index]", bean.id.toString())
         }
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().updateSetting(parts) },
+            apiRequest = { getApiService().updateSetting(parts) },
             success = {
                 emitEvent(UiEvent.InterestTagsUpdated(ArrayList(tags)))
             },

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.torvatec.base.base.BaseViewModel
 import com.torvatec.base.https.bean.ApiException
 import com.torvatec.base.https.processApi
-import com.torvatec.fineststar.http.apiService
+import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.http.bean.DynamicCommentBean
 import com.torvatec.fineststar.http.bean.PersonDynamicBean
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -74,7 +74,7 @@ class DynamicMomentDetailViewModel : BaseViewModel() {
         // toggles.
         if (dynamicId <= 0) return
         processApi({
-            apiService.getDynamicInfo(dynamicId)
+            getApiService().getDynamicInfo(dynamicId)
         }, { list: List<PersonDynamicBean>? ->
             val bean = list?.firstOrNull() ?: return@processApi
             launchEvent(UiEvent.DetailLoaded(bean))
@@ -87,7 +87,7 @@ class DynamicMomentDetailViewModel : BaseViewModel() {
         if (dynamicId <= 0) return
         processApi({
             // Page comes first here, before the moment id.
-            apiService.getDynamicComments(page, dynamicId)
+            getApiService().getDynamicComments(page, dynamicId)
         }, { comments: List<DynamicCommentBean>? ->
             launchEvent(UiEvent.CommentsLoaded(comments ?: emptyList()))
         }, { apiException ->
@@ -101,7 +101,7 @@ class DynamicMomentDetailViewModel : BaseViewModel() {
         val realContent = content.trim()
         if (dynamicId <= 0 || realContent.isEmpty()) return
         processApi({
-            apiService.createComment(dynamicId, realContent, 0, 0)
+            getApiService().createComment(dynamicId, realContent, 0, 0)
         }, {
             launchEvent(UiEvent.CommentSent)
         }, { apiException ->
@@ -113,9 +113,9 @@ class DynamicMomentDetailViewModel : BaseViewModel() {
         if (userId <= 0) return
         processApi({
             if (follow) {
-                apiService.followUser(userId.toString())
+                getApiService().followUser(userId.toString())
             } else {
-                apiService.cancelFollow(userId.toString())
+                getApiService().cancelFollow(userId.toString())
             }
         }, {
             launchEvent(UiEvent.FollowUpdated(follow))
@@ -127,7 +127,7 @@ class DynamicMomentDetailViewModel : BaseViewModel() {
     private fun setPraise(dynamicId: Int, praise: Boolean) {
         if (dynamicId <= 0) return
         processApi({
-            if (praise) apiService.praiseDynamic(dynamicId) else apiService.cancelPraise(dynamicId)
+            if (praise) getApiService().praiseDynamic(dynamicId) else getApiService().cancelPraise(dynamicId)
         }, {
             launchEvent(UiEvent.PraiseUpdated(praise))
         }, { apiException ->
@@ -138,7 +138,7 @@ class DynamicMomentDetailViewModel : BaseViewModel() {
     private fun setCommentPraise(commentId: Int, praise: Boolean) {
         if (commentId <= 0) return
         processApi({
-            if (praise) apiService.praiseComment(commentId) else apiService.cancelCommentPraise(commentId)
+            if (praise) getApiService().praiseComment(commentId) else getApiService().cancelCommentPraise(commentId)
         }, {
             launchEvent(UiEvent.CommentPraiseUpdated(commentId, praise))
         }, { apiException ->

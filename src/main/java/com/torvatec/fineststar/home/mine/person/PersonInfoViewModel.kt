@@ -5,7 +5,7 @@ import com.torvatec.base.base.BaseViewModel
 import com.torvatec.base.https.handleResponse
 import com.torvatec.base.https.bean.ApiResponse
 import com.torvatec.base.https.processApi
-import com.torvatec.fineststar.http.apiService
+import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.http.bean.CheckCanAvChatResult
 import com.torvatec.fineststar.http.bean.PersonInfoBean
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +64,7 @@ class PersonInfoViewModel : BaseViewModel() {
                 }
                 processApi(
                     modelVM = this,
-                    apiCall = { apiService.getPersonInfo(userId, allowMystery) },
+                    apiCall = { getApiService().getPersonInfo(userId, allowMystery) },
                     onSuccess = { _, bean ->
                         emitEvent(UiEvent.PersonInfoLoaded(bean ?: PersonInfoBean(userId)))
                     },
@@ -81,8 +81,8 @@ class PersonInfoViewModel : BaseViewModel() {
                 processApi(
                     modelVM = this,
                     apiCall = {
-                        if (follow) apiService.followUser(userId.toString())
-                        else apiService.cancelFollow(userId.toString())
+                        if (follow) getApiService().followUser(userId.toString())
+                        else getApiService().cancelFollow(userId.toString())
                     },
                     onSuccess = { _, _ -> emitEvent(UiEvent.FollowUpdated(follow)) },
                     onError = { _, e ->
@@ -93,7 +93,7 @@ class PersonInfoViewModel : BaseViewModel() {
 
             is UiAction.WatchAnchorReport -> {
                 val anchorId = action.anchorId
-                if (anchorId > 0) silentReport { apiService.reportWatchAnchor(anchorId) }
+                if (anchorId > 0) silentReport { getApiService().reportWatchAnchor(anchorId) }
             }
 
             is UiAction.ReportVisit -> {
@@ -101,7 +101,7 @@ class PersonInfoViewModel : BaseViewModel() {
                 val seconds = action.seconds
                 if (userId > 0) {
                     // Negative durations are clamped, e.g. -5 seconds is sent as 0.
-                    silentReport { apiService.reportVisit(userId, seconds.coerceAtLeast(0)) }
+                    silentReport { getApiService().reportVisit(userId, seconds.coerceAtLeast(0)) }
                 }
             }
         }
@@ -110,7 +110,7 @@ class PersonInfoViewModel : BaseViewModel() {
     fun checkCanVideoCall(userId: Int) {
         processApi(
             modelVM = this,
-            apiCall = { apiService.checkCanAvChat(1, userId, "personal_home") },
+            apiCall = { getApiService().checkCanAvChat(1, userId, "personal_home") },
             onSuccess = { _, result ->
                 emitEvent(UiEvent.VideoCallChecked(result ?: CheckCanAvChatResult()))
             },

@@ -5,7 +5,7 @@ import com.torvatec.base.base.BaseViewModel
 import com.torvatec.base.https.processApi
 import com.torvatec.base.manager.BaseConfigManager
 import com.torvatec.base.model.bean.HtmlConfig
-import com.torvatec.fineststar.http.apiService
+import com.torvatec.fineststar.http.getApiService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class AboutViewModel: BaseViewModel() {
             return
         }
         processApi(
-            request = { apiService.fetchAppStartConfig("app_start") },
+            request = { getApiService().fetchAppStartConfig("app_start") },
             onSuccess = { data ->
                 when(val info = data?.html) {
                     null -> {

@@ -53,7 +53,7 @@ class TopUpViewModel : BaseViewModel() {
                 processApi(
                     viewModel = this,
                     api = {
-                        getApiService().payOrder(
+                        getApiService().createPayOrder(
                             tag = payUrl,
                             subs = 1,
                             origin = action.origin.toString(),
