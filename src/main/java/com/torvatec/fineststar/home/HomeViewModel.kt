@@ -60,9 +60,8 @@ class HomeViewModel : BaseViewModel() {
 
     fun requestInitConfig(action: UiAction.GetInitConfig) {
         processApi(
-            vm = this,
-            block = { getApiService().getInitConfig() },
-            onSuccess = { response ->
+            { getApiService().getInitConfig() },
+            { response ->
                 if (response == null) return@processApi
                 val enriched = withFallbackChatRoomId(response)
                 _events.emit(UiEvent.InitConfigLoaded(enriched))

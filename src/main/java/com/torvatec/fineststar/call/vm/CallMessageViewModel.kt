@@ -28,8 +28,8 @@ class CallMessageViewModel : BaseViewModel() {
 
     fun loadQuickMessages() {
         processApi(
-            request = { getApiService().fastSayHello() },
-            onSuccess = { _, data ->
+            { getApiService().fastSayHello() },
+            { _, data ->
                 mutableQuickMessages.value = if (LoginInfoManager.isAdminRole()) {
                     // The admin role gets the goddess list and others get the user list; null data
                     // gives an empty list.

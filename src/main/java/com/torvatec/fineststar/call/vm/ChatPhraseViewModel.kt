@@ -35,10 +35,10 @@ class ChatPhraseViewModel : BaseViewModel() {
         when (action) {
             UiAction.LoadList -> {
                 // A null list is reported as empty, so ListLoaded always carries a list.
-                processApi(this@ChatPhraseViewModel, api = { getApiService().getQuickPhraseList() }, success = { list
+                processApi(this@ChatPhraseViewModel, { getApiService().getQuickPhraseList() }, { list
                     ->
                     emitEvent(UiEvent.ListLoaded(list ?: emptyList()))
-                }, failed = { e -> emitEvent(UiEvent.Error(errorMessageOf(e))) })
+                }, { e -> emitEvent(UiEvent.Error(errorMessageOf(e))) })
             }
 
             is UiAction.SendPhrase -> {
@@ -56,11 +56,11 @@ class ChatPhraseViewModel : BaseViewModel() {
                 }
                 val template = action.template
                 processApi(this@ChatPhraseViewModel,
-                    api = { getApiService().sendQuickPhrase(actualTplid, action.targetUid) },
-                    success = {
+                    { getApiService().sendQuickPhrase(actualTplid, action.targetUid) },
+                    {
                         emitEvent(UiEvent.SendSuccess(template))
                     },
-                    failed = { e ->
+                    { e ->
                         emitEvent(UiEvent.Error(errorMessageOf(e)))
                     })
             }

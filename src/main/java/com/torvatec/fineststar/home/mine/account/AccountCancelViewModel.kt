@@ -46,10 +46,10 @@ class AccountCancelViewModel : BaseViewModel() {
                 val apiService = getApiService()
                 apiService.deleteAccount(logoutReason)
             },
-            onSuccess = { bean ->
+            { bean ->
                 launchEvent(UiEvent.LogoutSuccess)
             },
-            onError = { e ->
+            { e ->
                 launchEvent(UiEvent.Error(e.errorMsg))
             }
         )

@@ -51,11 +51,11 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadEditInfo() {
         processApi(
-            apiRequest = { getApiService().getEditInfo() },
-            success = {
+            { getApiService().getEditInfo() },
+            {
                 emitEvent(UiEvent.EditInfoLoaded(it))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -64,11 +64,11 @@ class EditInfoViewModel : BaseViewModel() {
     // Saves a single profile field and maps the server message to the matching event.
     private fun updateSetting(value: String, field: String, onSuccess: (String) -> UiEvent) {
         processApi(
-            apiRequest = { getApiService().updateSetting(value, field) },
-            success = {
+            { getApiService().updateSetting(value, field) },
+            {
                 emitEvent(onSuccess(it.msg))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -104,11 +104,11 @@ class EditInfoViewModel : BaseViewModel() {
             requestBody
         )
         processApi(
-            apiRequest = { getApiService().uploadAvatar(part) },
-            success = {
+            { getApiService().uploadAvatar(part) },
+            {
                 emitEvent(UiEvent.AvatarUpdated(extractImageUrls(it).firstOrNull() ?: filePath))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -141,11 +141,11 @@ class EditInfoViewModel : BaseViewModel() {
         }
 
         processApi(
-            apiRequest = { getApiService().saveAlbum(parts) },
-            success = {
+            { getApiService().saveAlbum(parts) },
+            {
                 emitEvent(UiEvent.AlbumUpdated(extractImageUrls(it)))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -153,11 +153,11 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadProfessionTags() {
         processApi(
-            apiRequest = { getApiService().getProfessionTags() },
-            success = { list ->
+            { getApiService().getProfessionTags() },
+            { list ->
                 emitEvent(UiEvent.ProfessionTagsLoaded(list))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -174,11 +174,11 @@ class EditInfoViewModel : BaseViewModel() {
             MultipartBody.Part.createFormData("value[0]", tag.id.toString())
         )
         processApi(
-            apiRequest = { getApiService().updateSetting(parts) },
-            success = {
+            { getApiService().updateSetting(parts) },
+            {
                 emitEvent(UiEvent.ProfessionUpdated(profession = tag.name))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -186,11 +186,11 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadInterestTags() {
         processApi(
-            apiRequest = { getApiService().getInterestTags() },
-            success = { list ->
+            { getApiService().getInterestTags() },
+            { list ->
                 emitEvent(UiEvent.InterestTagsLoaded(list))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -213,11 +213,11 @@ class EditInfoViewModel : BaseViewModel() {
             parts += MultipartBody.Part.createFormData("value[$index]", bean.id.toString())
         }
         processApi(
-            apiRequest = { getApiService().updateSetting(parts) },
-            success = {
+            { getApiService().updateSetting(parts) },
+            {
                 emitEvent(UiEvent.InterestTagsUpdated(ArrayList(tags)))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )

@@ -37,11 +37,10 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                 }
 
                 processApi(
-                    scope = this,
-                    block = {
+                    {
                         getApiService().checkFaceAuth(action.name, action.identNumber)
                     },
-                    onSuccess = { result ->
+                    { result ->
                         val url = result?.url.orEmpty()
                         if (url.isBlank()) {
                             emitEvent(UiEvent.Error("实名核验链接为空"))
@@ -49,7 +48,7 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                             emitEvent(UiEvent.OpenFaceCheck(url))
                         }
                     },
-                    onError = { error ->
+                    { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
                     },
                 )
@@ -68,8 +67,7 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                 // Uploads run one after another: image first, then video, then the submit that
                 // uses both results. If the video upload fails, the image has already been sent.
                 processApi(
-                    scope = this,
-                    block = {
+                    {
                         val imagePart = action.imagePath.createFormPart("image", "application/octet-stream")
                         val videoPart = action.videoPath.createFormPart("video", "application/octet-stream")
 
@@ -84,10 +82,10 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                             video = videoResult.submitVideo(),
                         )
                     },
-                    onSuccess = {
+                    {
                         emitEvent(UiEvent.Success("提交成功"))
                     },
-                    onError = { error ->
+                    { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
                     },
                 )
@@ -100,15 +98,14 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                 }
 
                 processApi(
-                    scope = this,
-                    block = {
+                    {
                         val imagePart = action.imagePath.createFormPart("images", "application/octet-stream")
                         getApiService().uploadCallImages(imagePart)
                     },
-                    onSuccess = {
+                    {
                         emitEvent(UiEvent.Success("上传成功"))
                     },
-                    onError = { error ->
+                    { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
                     },
                 )
@@ -128,14 +125,13 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                     path.createFormPart("media[]", "multipart/form-data")
                 }
                 processApi(
-                    scope = this,
-                    block = {
+                    {
                         getApiService().publishImages(mediaParts)
                     },
-                    onSuccess = {
+                    {
                         emitEvent(UiEvent.Success("上传成功"))
                     },
-                    onError = { error ->
+                    { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
                     },
                 )
@@ -149,8 +145,7 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                 }
 
                 processApi(
-                    scope = this,
-                    block = {
+                    {
                         val firstTwoVideos = action.videoPaths.take(2)
                         val uploadedVideos = firstTwoVideos.map { path ->
                             val result = getApiService().uploadDynamicVideo(
@@ -163,10 +158,10 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                             second = uploadedVideos.getOrElse(1) { "" },
                         )
                     },
-                    onSuccess = {
+                    {
                         emitEvent(UiEvent.Success("提交成功"))
                     },
-                    onError = { error ->
+                    { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
                     },
                 )

@@ -30,12 +30,12 @@ class FootprintListViewModel : BaseViewModel() {
             // A null result becomes an empty list, so a missing body still yields
             // FootprintListLoaded. An empty error message falls back to fixed text.
             processApi(this,
-                request = { getApiService().getFootprintList(page = page) },
-                onResult = { result ->
+                { getApiService().getFootprintList(page = page) },
+                { result ->
                     val list = result?.userLists ?: emptyList()
                     launchEvent(UiEvent.FootprintListLoaded(requestId, page, list))
                 },
-                onError = { apiException ->
+                { apiException ->
                     launchEvent(
                         UiEvent.LoadError(
                             requestId,
@@ -53,11 +53,11 @@ class FootprintListViewModel : BaseViewModel() {
                 launchEvent(UiEvent.ActionError("用户数据异常"))
             } else {
                 processApi(this,
-                    request = { getApiService().followUser(userId = userId.toString()) },
-                    onResult = {
+                    { getApiService().followUser(userId = userId.toString()) },
+                    {
                         launchEvent(UiEvent.FollowSucceed(userId))
                     },
-                    onError = { apiException ->
+                    { apiException ->
                         launchEvent(
                             UiEvent.ActionError(apiException.errorMsg.ifEmpty { "网络异常，请稍后重试" })
                         )
@@ -67,11 +67,11 @@ class FootprintListViewModel : BaseViewModel() {
         }
         UiAction.ClearFootprintRecords -> {
             processApi(this,
-                request = { getApiService().deleteFootprint(id = 0) },
-                onResult = {
+                { getApiService().deleteFootprint(id = 0) },
+                {
                     launchEvent(UiEvent.ClearSucceed)
                 },
-                onError = { apiException ->
+                { apiException ->
                     launchEvent(
                         UiEvent.ActionError(apiException.errorMsg.ifEmpty { "网络异常，请稍后重试" })
                     )

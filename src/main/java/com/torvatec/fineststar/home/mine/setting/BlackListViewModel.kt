@@ -63,9 +63,8 @@ class BlackListViewModel : BaseViewModel() {
         }
 
         processApi(
-            viewModel = this,
-            apiCall = { getApiService().getBlackList(page) },
-            success = { data ->
+            { getApiService().getBlackList(page) },
+            { data ->
 
                 val list = data ?: emptyList()
 
@@ -91,7 +90,7 @@ class BlackListViewModel : BaseViewModel() {
                     )
                 )
             },
-            error = { error ->
+            { error ->
                 launchEvent(UiEvent.Error(error.errorMsg))
             }
         )
