@@ -35,7 +35,7 @@ class ChatPhraseViewModel : BaseViewModel() {
         when (action) {
             UiAction.LoadList -> {
                 // A null list is reported as empty, so ListLoaded always carries a list.
-                processApi(this@ChatPhraseViewModel, { getApiService().getQuickPhraseList() }, { list
+                processApi({ getApiService().getQuickPhraseList() }, { list
                     ->
                     emitEvent(UiEvent.ListLoaded(list ?: emptyList()))
                 }, { e -> emitEvent(UiEvent.Error(errorMessageOf(e))) })
@@ -55,7 +55,7 @@ class ChatPhraseViewModel : BaseViewModel() {
                     return
                 }
                 val template = action.template
-                processApi(this@ChatPhraseViewModel,
+                processApi(
                     { getApiService().sendQuickPhrase(actualTplid, action.targetUid) },
                     {
                         emitEvent(UiEvent.SendSuccess(template))

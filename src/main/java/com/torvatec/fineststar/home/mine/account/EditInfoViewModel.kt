@@ -141,7 +141,7 @@ class EditInfoViewModel : BaseViewModel() {
         }
 
         processApi(
-            { getApiService().saveAlbum(parts) },
+            { getApiService().uploadAlbum(parts) },
             {
                 emitEvent(UiEvent.AlbumUpdated(extractImageUrls(it)))
             },

@@ -154,8 +154,8 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                             result.submitUrl()
                         }
                         getApiService().publishVideo(
-                            first = uploadedVideos.getOrElse(0) { "" },
-                            second = uploadedVideos.getOrElse(1) { "" },
+                            uploadedVideos.getOrElse(0) { "" },
+                            uploadedVideos.getOrElse(1) { "" },
                         )
                     },
                     {

@@ -23,7 +23,7 @@ class MineBagViewModel: BaseViewModel() {
 
 
     fun loadMineBag() {
-        processApi(this,
+        processApi(
             { getApiService().getPropList() },
             { body ->
                 launchEvent(UiEvent.MineBagLoaded(body ?: emptyList()))

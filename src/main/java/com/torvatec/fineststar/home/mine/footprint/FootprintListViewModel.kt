@@ -29,7 +29,7 @@ class FootprintListViewModel : BaseViewModel() {
             val page = action.page
             // A null result becomes an empty list, so a missing body still yields
             // FootprintListLoaded. An empty error message falls back to fixed text.
-            processApi(this,
+            processApi(
                 { getApiService().getFootprintList(page = page) },
                 { result ->
                     val list = result?.userLists ?: emptyList()
@@ -52,7 +52,7 @@ class FootprintListViewModel : BaseViewModel() {
             if (userId <= 0) {
                 launchEvent(UiEvent.ActionError("用户数据异常"))
             } else {
-                processApi(this,
+                processApi(
                     { getApiService().followUser(userId = userId.toString()) },
                     {
                         launchEvent(UiEvent.FollowSucceed(userId))
@@ -66,8 +66,8 @@ class FootprintListViewModel : BaseViewModel() {
             }
         }
         UiAction.ClearFootprintRecords -> {
-            processApi(this,
-                { getApiService().deleteFootprint(id = 0) },
+            processApi(
+                { getApiService().deleteFootprint(fid = 0) },
                 {
                     launchEvent(UiEvent.ClearSucceed)
                 },

@@ -52,16 +52,16 @@ class TopUpViewModel : BaseViewModel() {
                 processApi(
                     {
                         getApiService().createPayOrder(
-                            tag = payUrl,
-                            subs = 1,
-                            origin = action.origin.toString(),
-                            origin_id = action.originId.toString(),
-                            amount_id = action.amount.rechargeId.toString(),
-                            client = "android",
-                            user = LoginInfoManager.getLoginInfo()?.user_id ?: "",
-                            otherpay = action.payment.paymentType.orEmpty(),
-                            wallet_pay = "0",
-                            pay_id = action.payment.paymentId.toString()
+                            payUrl,
+                            1,
+                            action.origin.toString(),
+                            action.originId.toString(),
+                            action.amount.rechargeId.toString(),
+                            "android",
+                            LoginInfoManager.getLoginInfo()?.user_id ?: "",
+                            action.payment.paymentType.orEmpty(),
+                            "0",
+                            action.payment.paymentId.toString()
                         )
                     },
                     { _, data ->
