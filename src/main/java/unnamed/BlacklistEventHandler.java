@@ -72,7 +72,7 @@ public final class BlacklistEventHandler implements Function1 {
                 BaseQuickAdapter baseQuickAdapter = blacklistActivity.adapter;
                 // The empty check below reads the adapter, so the list must be submitted first.
                 baseQuickAdapter.submitList(list);
-                ((ActivityBlackListBinding) blacklistActivity.getBinding()).emptyLayout.setVisibility(baseQuickAdapter.getItems().isEmpty() ? 0 : 8);
+                ((ActivityBlackListBinding) blacklistActivity.getBinding()).llEmpty.setVisibility(baseQuickAdapter.getItems().isEmpty() ? 0 : 8);
                 // Load-more is enabled only when the list is non-empty and the view model still
                 // has more. An empty list shows the empty layout instead.
                 if (!baseQuickAdapter.getItems().isEmpty() && blacklistActivity.getViewModel().hasMore) {

@@ -74,18 +74,18 @@ public final class CallTopControlAction implements Function1 {
                 // The argument must be a non-null Boolean, because unboxing null throws. true
                 // shows the plain icon and false the selected one.
                 boolean remoteVideoEnabled = (Boolean) obj;
-                ((FragmentCallTopControlBinding) fragment.getBinding()).ivMuteRemoteVideo.setImageResource(remoteVideoEnabled ? R.mipmap.ic_mute_remote_video : R.mipmap.ic_mute_remote_video_selected);
+                ((FragmentCallTopControlBinding) fragment.getBinding()).imageMuteRemoteVideo.setImageResource(remoteVideoEnabled ? R.mipmap.ic_mute_remote_video : R.mipmap.ic_mute_remote_video_selected);
                 return unit;
             case 6:
                 boolean cameraState = (Boolean) obj;
-                ((FragmentCallTopControlBinding) fragment.getBinding()).ivSwitchCamera.setImageResource(cameraState ? R.mipmap.ic_switch_camera : R.mipmap.ic_switch_camera_selected);
+                ((FragmentCallTopControlBinding) fragment.getBinding()).imageToggleCamera.setImageResource(cameraState ? R.mipmap.ic_switch_camera : R.mipmap.ic_switch_camera_selected);
                 return unit;
             default:
                 CallInfoData data3 = (CallInfoData) obj;
                 if (data3 != null) {
-                    ((FragmentCallTopControlBinding) fragment.getBinding()).tvNickname.setText(data3.getNickname());
-                    ImageViewExtKt.loadImage(((FragmentCallTopControlBinding) fragment.getBinding()).ivAvatar, data3.getAvatar(), 0, null, 6);
-                    View view = ((FragmentCallTopControlBinding) fragment.getBinding()).btnFollow;
+                    ((FragmentCallTopControlBinding) fragment.getBinding()).textUserNick.setText(data3.getNickname());
+                    ImageViewExtKt.loadImage(((FragmentCallTopControlBinding) fragment.getBinding()).imageAvatar, data3.getAvatar(), 0, null, 6);
+                    View view = ((FragmentCallTopControlBinding) fragment.getBinding()).textFollow;
                     // 0 and 8 are View.VISIBLE and View.GONE, so the follow button is hidden only
                     // when followStatus is 1.
                     view.setVisibility(data3.getFollowStatus() != 1 ? 0 : 8);

@@ -142,7 +142,7 @@ public final class DynamicMomentDetailClickListener implements View.OnClickListe
                 if (str == null || StringsKt.r(str)) {
                     return;
                 }
-                View cover = ((ActivityDynamicMomentDetailBinding) dynamicMomentDetailActivity6.getBinding()).videoCover;
+                View cover = ((ActivityDynamicMomentDetailBinding) dynamicMomentDetailActivity6.getBinding()).ivVideoCover;
                 ExoPlayer exoPlayer = dynamicMomentDetailActivity6.player;
                 // Playback state 3 means the player is ready
                 cover.setVisibility(exoPlayer != null && exoPlayer.A() == 3 ? 8 : 0);

@@ -71,7 +71,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                 Intent intent = new Intent(editInfoActivity3, EditProfessionActivity.class);
                 // Sends the profession text as it is currently displayed, not a separately stored
                 // value.
-                intent.putExtra("profession", ((ActivityEditInfoBinding) editInfoActivity3.getBinding()).tvProfession.getText().toString());
+                intent.putExtra("profession", ((ActivityEditInfoBinding) editInfoActivity3.getBinding()).tvJob.getText().toString());
                 editInfoActivity3.editAgeLauncher.a(intent);
                 return;
             case 2:

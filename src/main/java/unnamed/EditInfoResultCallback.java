@@ -61,7 +61,7 @@ public final class EditInfoResultCallback implements ActivityResultCallback {
                     // it was, but the reload below still runs.
                     String stringExtra = data != null ? data.getStringExtra("profession") : null;
                     if (stringExtra != null) {
-                        ((ActivityEditInfoBinding) this.activity.getBinding()).tvProfession.setText(stringExtra);
+                        ((ActivityEditInfoBinding) this.activity.getBinding()).tvJob.setText(stringExtra);
                     }
                     this.activity.getViewModel().sendAction(EditInfoViewModel.UiAction.LoadEditInfo.INSTANCE);
                     return;

@@ -60,7 +60,7 @@ public final class FindListCallback implements Function1 {
                         // Page 1 replaces the list and later pages append to it.
                         if (page == 1) {
                             recommendUserAdapter.setItems(list);
-                            ((FragmentFindListBinding) findListFragment.getBinding()).c.q();
+                            ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.q();
                         } else {
                             ArrayList arrayList = recommendUserAdapter.items;
                             // The size is taken before addAll. Example: with 20 rows shown and 10
@@ -68,9 +68,9 @@ public final class FindListCallback implements Function1 {
                             int size = arrayList.size();
                             arrayList.addAll(list);
                             recommendUserAdapter.notifyItemRangeInserted(size, list.size());
-                            ((FragmentFindListBinding) findListFragment.getBinding()).c.o(true);
+                            ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.o(true);
                             if (!findListFragment.hasMore) {
-                                ((FragmentFindListBinding) findListFragment.getBinding()).c.p();
+                                ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.p();
                             }
                         }
                         findListFragment.updateEmptyState();
@@ -81,8 +81,8 @@ public final class FindListCallback implements Function1 {
                     // Errors from an outdated request are ignored, the same way as stale results.
                     if (((FindViewModel.UiEvent.Error) it).requestId == currentRequestId) {
                         findListFragment.loading = false;
-                        ((FragmentFindListBinding) findListFragment.getBinding()).c.r(0, false, null);
-                        ((FragmentFindListBinding) findListFragment.getBinding()).c.o(false);
+                        ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.r(0, false, null);
+                        ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.o(false);
                         // Only a failed first page clears the list. A failed later page keeps the
                         // rows already shown.
                         if (((FindViewModel.UiEvent.Error) it).page == 1) {

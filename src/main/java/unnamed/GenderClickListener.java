@@ -56,7 +56,7 @@ public final class GenderClickListener implements View.OnClickListener {
             default:
                 int i3 = SelectGenderActivity.defaultValue;
                 // The nickname is checked after StringsKt.S and sent in that form.
-                String nickname = StringsKt.S(((ActivitySelectGenderBinding) selectGenderActivity.getBinding()).nicknameInput.getText().toString()).toString();
+                String nickname = StringsKt.S(((ActivitySelectGenderBinding) selectGenderActivity.getBinding()).etName.getText().toString()).toString();
                 // An empty nickname shows a prompt and sends nothing to the view model.
                 if (nickname.length() == 0) {
                     ToastUtils.c("请输入昵称");

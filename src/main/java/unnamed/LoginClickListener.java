@@ -36,7 +36,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 Regex regex = LoginActivity.phoneRegex;
-                if (!((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.privacyBar.cbPrivacy.isChecked()) {
+                if (!((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.getBinding().cbPrivacy.isChecked()) {
                     ToastUtils.c("请先同意用户协议和隐私政策");
                     return;
                 } else {
@@ -46,7 +46,7 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             case 1: {
                 Regex regex = LoginActivity.phoneRegex;
-                if (!((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.privacyBar.cbPrivacy.isChecked()) {
+                if (!((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.getBinding().cbPrivacy.isChecked()) {
                     ToastUtils.c("请先同意用户协议和隐私政策");
                     return;
                 }
@@ -66,7 +66,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     if (quickLogin != null) {
                         // The checkbox is read again here. It is always checked at this point,
                         // because the guard above returns otherwise.
-                        quickLogin.setUnifyUiConfig(OneKeyLoginCofigUtils.createLoginUiConfig(loginActivity, ((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.privacyBar.cbPrivacy.isChecked(), new LoginActivityCallback(loginActivity, 28)));
+                        quickLogin.setUnifyUiConfig(OneKeyLoginCofigUtils.createLoginUiConfig(loginActivity, ((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.getBinding().cbPrivacy.isChecked(), new LoginActivityCallback(loginActivity, 28)));
                     }
                     QuickLogin quickLogin2 = loginActivity.quickLogin;
                     if (quickLogin2 != null) {
@@ -91,7 +91,7 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             default: {
                 Regex regex = LoginActivity.phoneRegex;
-                if (!((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.privacyBar.cbPrivacy.isChecked()) {
+                if (!((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.getBinding().cbPrivacy.isChecked()) {
                     ToastUtils.c("请先同意用户协议和隐私政策");
                     return;
                 } else {

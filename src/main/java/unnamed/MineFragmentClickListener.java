@@ -174,7 +174,7 @@ public final class MineFragmentClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                ((FragmentMineBinding) fragment.getBinding()).checkBox.setChecked(!((FragmentMineBinding) fragment.getBinding()).checkBox.isChecked());
+                ((FragmentMineBinding) fragment.getBinding()).switchDndMode.setChecked(!((FragmentMineBinding) fragment.getBinding()).switchDndMode.isChecked());
                 return;
         }
     }

@@ -110,7 +110,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     DialogPhraseTextInputBinding binding = ((PhraseTextInputDialog) target).binding;
                     // With no binding the keyboard call is skipped instead of throwing.
                     if (binding != null) {
-                        KeyboardUtils.showSoftInput(binding.inputEdit);
+                        KeyboardUtils.showSoftInput(binding.etContent);
                     }
                     return;
                 }
@@ -124,12 +124,12 @@ public final class MultiTaskRunnable2 implements Runnable {
                     // getHitRect gives coordinates in the parent. TouchDelegate reads them in the
                     // layout's own coordinates, so targetView must stay a direct child of this
                     // layout.
-                    binding.targetView.getHitRect(rect);
+                    binding.cbPrivacy.getHitRect(rect);
                     // The inset is negative so the rect grows. At 42 px for 14dp, a 100x40 hit
                     // rect becomes 184x124.
                     int inset = -layout.getResources().getDimensionPixelSize(R.dimen.dp_14);
                     rect.inset(inset, inset);
-                    layout.setTouchDelegate(new TouchDelegate(rect, binding.targetView));
+                    layout.setTouchDelegate(new TouchDelegate(rect, binding.cbPrivacy));
                     return;
                 }
             case 13:

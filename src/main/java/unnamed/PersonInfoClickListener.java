@@ -43,7 +43,7 @@ public final class PersonInfoClickListener implements View.OnClickListener {
                 if (personInfo == null || activity.checkNotSelf("关注")) {
                     return;
                 }
-                ((PersonInfoViewModel) activity.viewModel.getValue()).handleAction(new PersonInfoViewModel.UiAction.SetFollow(personInfo.getUserId(), !((ActivityPersonInfoBinding) activity.getBinding()).followView.isSelected()));
+                ((PersonInfoViewModel) activity.viewModel.getValue()).handleAction(new PersonInfoViewModel.UiAction.SetFollow(personInfo.getUserId(), !((ActivityPersonInfoBinding) activity.getBinding()).ivFollow.isSelected()));
                 return;
             }
             case 2: {

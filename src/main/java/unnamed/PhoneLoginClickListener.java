@@ -47,17 +47,17 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                     // INVISIBLE keeps the code indicator's space, while GONE takes the code layout
                     // out of the layout entirely.
                     phoneLoginActivity.codeLoginMode = false;
-                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordTab
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).tvTabPassword
                             .setTextColor(phoneLoginActivity.getColor(R.color.black));
-                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).codeTab
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).tvTabVerifyCode
                             .setTextColor(Color.parseColor("#999999"));
-                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordTabIndicator
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).viewIndicatorPassword
                             .setVisibility(View.VISIBLE);
-                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).codeTabIndicator
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).viewIndicatorVerifyCode
                             .setVisibility(View.INVISIBLE);
-                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordLoginLayout
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).clPasswordLogin
                             .setVisibility(View.VISIBLE);
-                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).codeLoginLayout
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).clVerifyCodeLogin
                             .setVisibility(View.GONE);
                 }
                 return;
@@ -65,9 +65,9 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                 int flag = PhoneLoginActivity.DEFAULT_FLAG;
                 // While the send button is disabled the click is ignored and no SMS request goes
                 // out.
-                if (((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).sendCodeButton.isEnabled()) {
+                if (((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).tvGetVerifyCode.isEnabled()) {
                     String phone = StringsKt.trim(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
-                            .phoneInput.getText().toString()).toString();
+                            .etPhone.getText().toString()).toString();
                     // Only the length is checked: any string of exactly 11 characters passes. Any
                     // other length shows a toast and sends nothing.
                     if (phone.length() != 11) {
@@ -85,20 +85,20 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                 boolean wasVisible = phoneLoginActivity.passwordVisible;
                 phoneLoginActivity.passwordVisible = !wasVisible;
                 if (!wasVisible) {
-                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordInput
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).etPassword
                             .setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordVisibilityIcon
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).ivPasswordToggle
                             .setImageResource(R.mipmap.ic_eye_on);
                 } else {
-                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordInput
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).etPassword
                             .setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordVisibilityIcon
+                    ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).ivPasswordToggle
                             .setImageResource(R.mipmap.ic_eye_off);
                 }
                 // keep the cursor at the end of the password
-                ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).passwordInput
+                ((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding()).etPassword
                         .setSelection(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
-                                .passwordInput.getText().length());
+                                .etPassword.getText().length());
                 return;
             }
             default: {
@@ -107,13 +107,13 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                 // The agreement box must be checked before anything else. Otherwise a toast is
                 // shown and no login is dispatched, in either mode.
                 if (!((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
-                        .agreementLayout.agreementContent.agreementCheckBox.isChecked()) {
+                        .clPrivacy.getBinding().cbPrivacy.isChecked()) {
                     ToastUtils.showShort("\u8bf7\u5148\u540c\u610f\u7528\u6237\u534f\u8bae\u548c\u9690\u79c1\u653f\u7b56");
                 } else if (phoneLoginActivity.codeLoginMode) {
                     String phone = StringsKt.trim(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
-                            .phoneInput.getText().toString()).toString();
+                            .etPhone.getText().toString()).toString();
                     String code = StringsKt.trim(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
-                            .codeInput.getText().toString()).toString();
+                            .etVerifyCode.getText().toString()).toString();
                     // The phone must be exactly 11 characters and the code must be non-empty. The
                     // first failing check shows its toast and stops.
                     if (phone.length() != 11) {
@@ -126,9 +126,9 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                     }
                 } else {
                     String account = StringsKt.trim(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
-                            .accountInput.getText().toString()).toString();
+                            .etAccount.getText().toString()).toString();
                     String password = StringsKt.trim(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
-                            .passwordInput.getText().toString()).toString();
+                            .etPassword.getText().toString()).toString();
                     // Account and password are checked only for emptiness, account first, so each
                     // click shows at most one toast.
                     if (account.length() == 0) {

@@ -131,7 +131,7 @@ public final class QuickPhraseComposeCallback implements Function1 {
                     }
                     activity.templateId = tplid != null ? tplid : template.getId();
 
-                    TextView textView = ((ActivityQuickPhraseComposeBinding)activity.getBinding()).tvTitle;
+                    TextView textView = ((ActivityQuickPhraseComposeBinding)activity.getBinding()).etTitle;
                     String title = template.getTitle();
                     if (title == null) {
                         title = "";

@@ -39,7 +39,7 @@ public final class ReportActivityInvoker implements Function1 {
                     // Each field is checked for null on its own, so a bean that only has reasons
                     // still fills the list.
                     if (replenishInfo != null) {
-                        ((ActivityReportBinding) reportActivity.getBinding()).b.setHint(replenishInfo);
+                        ((ActivityReportBinding) reportActivity.getBinding()).etSupplementary.setHint(replenishInfo);
                     }
                     List<GetReportInfoRespBean.ReasonBean> systemReasonLists = getReportInfoRespBean.getSystemReasonLists();
                     if (systemReasonLists != null) {

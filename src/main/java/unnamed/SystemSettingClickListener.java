@@ -53,7 +53,7 @@ public final class SystemSettingClickListener implements View.OnClickListener {
                 try {
                     File cacheDir = this.activity.getCacheDir();
                     SystemSettingActivity.deleteDir(cacheDir);
-                    ((ActivitySystemSettingBinding) this.activity.getBinding()).clearCacheItem.getItemBinding().valueText.setText("0B");
+                    ((ActivitySystemSettingBinding) this.activity.getBinding()).llClearCache.getItemBinding().textRight.setText("0B");
                     ToastUtils.showShort("\u7f13\u5b58\u5df2\u6e05\u9664");
                 } catch (Exception e) {
                     ToastUtils.showShort("\u6e05\u9664\u5931\u8d25");

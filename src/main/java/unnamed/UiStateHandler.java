@@ -112,7 +112,7 @@ public final class UiStateHandler implements Function1 {
                             visitorItems.clear();
                             visitorItems.addAll(list);
                             visitorUserAdapter.notifyDataSetChanged();
-                            ((ActivityVisitorListBinding) visitorActivity.getBinding()).c.finishRefresh();
+                            ((ActivityVisitorListBinding) visitorActivity.getBinding()).refreshLayout.finishRefresh();
                         } else {
                             ArrayList visitorItems = visitorUserAdapter.items;
                             // An empty later page skips the insert notification. Example: with 15
@@ -122,11 +122,11 @@ public final class UiStateHandler implements Function1 {
                                 visitorItems.addAll(list);
                                 visitorUserAdapter.notifyItemRangeInserted(size, list.size());
                             }
-                            ((ActivityVisitorListBinding) visitorActivity.getBinding()).c.finishLoadMore(true);
+                            ((ActivityVisitorListBinding) visitorActivity.getBinding()).refreshLayout.finishLoadMore(true);
                             // Once loading more is off, the no-more-data state is set after the
                             // append.
                             if (!visitorActivity.loadMoreEnabled) {
-                                ((ActivityVisitorListBinding) visitorActivity.getBinding()).c.finishLoadMoreWithNoMoreData();
+                                ((ActivityVisitorListBinding) visitorActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         visitorActivity.updateEmptyView();
@@ -138,8 +138,8 @@ public final class UiStateHandler implements Function1 {
                     // Errors from an outdated request are ignored, like stale results.
                     if (error.requestId == currentRequestId) {
                         visitorActivity.loading = false;
-                        ((ActivityVisitorListBinding) visitorActivity.getBinding()).c.finishRefresh(0, false, null);
-                        ((ActivityVisitorListBinding) visitorActivity.getBinding()).c.finishLoadMore(false);
+                        ((ActivityVisitorListBinding) visitorActivity.getBinding()).refreshLayout.finishRefresh(0, false, null);
+                        ((ActivityVisitorListBinding) visitorActivity.getBinding()).refreshLayout.finishLoadMore(false);
                         // Only a failed first page empties the list. Adding EmptyList after
                         // clearing leaves it with no rows.
                         if (error.page == 1) {

@@ -95,7 +95,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 // instead of the item name.
                 val reasonText = Ref.ObjectRef<String>().apply { element = checkedItem.name }
                 if (reasonText.element == "其他") {
-                    val edited = (activity.getBinding() as ActivityAccountCancelDetailBinding).reasonInput.text.toString().trim()
+                    val edited = (activity.getBinding() as ActivityAccountCancelDetailBinding).etReason.text.toString().trim()
                     reasonText.element = edited
                     if (edited.isEmpty()) {
                         ToastUtils.showShort("请填写注销原因")
@@ -201,7 +201,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
             }
             16 -> {
                 val activity = receiver as EditNicknameActivity
-                val name = (activity.getBinding() as ActivityEditNicknameBinding).nicknameInput.text.toString().trim()
+                val name = (activity.getBinding() as ActivityEditNicknameBinding).etNickname.text.toString().trim()
                 if (name.isEmpty()) {
                     ToastUtils.showShort("请输入昵称")
                     return Unit
@@ -333,7 +333,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                     ToastUtils.showShort("请先添加内容")
                     return Unit
                 }
-                val title = (activity.getBinding() as ActivityQuickPhraseComposeBinding).titleInput.text.toString().trim()
+                val title = (activity.getBinding() as ActivityQuickPhraseComposeBinding).etTitle.text.toString().trim()
                 if (title.isEmpty()) {
                     ToastUtils.showShort("请先添加标题")
                     return Unit

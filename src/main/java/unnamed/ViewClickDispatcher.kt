@@ -65,7 +65,7 @@ class ViewClickDispatcher(
                 val dialog = target as AgePickerDialog
                 // Uses 18 when the binding or picker is gone; the callback runs before dismiss so
                 // the value is read first.
-                dialog.callback(dialog.binding?.npAge?.getValue() ?: 18)
+                dialog.callback(dialog.binding?.agePicker?.getValue() ?: 18)
                 dialog.dismiss()
             }
 
@@ -82,7 +82,7 @@ class ViewClickDispatcher(
                 val binding = activity.binding as ActivityAnchorAuthUploadBinding
                 // The button is checked and then disabled before the action is sent, so a repeated
                 // tap does nothing until it is enabled again.
-                if (binding.btnSubmit.isEnabled) {
+                if (binding.tvSubmit.isEnabled) {
                     activity.setSubmitEnabled(false)
                     when (activity.uploadType) {
                         AnchorAuthUploadType.COVER -> activity.viewModel.handleAction(
@@ -105,8 +105,8 @@ class ViewClickDispatcher(
 
                         AnchorAuthUploadType.REAL_NAME -> activity.viewModel.handleAction(
                             AnchorAuthUploadViewModel.UiAction.SubmitRealName(
-                                name = binding.etName.getText().toString().trim(),
-                                identityNumber = binding.etIdCard.getText().toString().trim()
+                                name = binding.etRealName.getText().toString().trim(),
+                                identityNumber = binding.etIdNumber.getText().toString().trim()
                             )
                         )
 

@@ -104,4 +104,12 @@ public final class ItemFollowUserBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  public static ItemFollowUserBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ItemFollowUserBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.rootView);
+    }
+    return binding;
+  }
 }

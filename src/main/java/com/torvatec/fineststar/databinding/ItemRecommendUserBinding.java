@@ -185,4 +185,12 @@ public final class ItemRecommendUserBinding implements ViewBinding {
     MultiCallbackHelper.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
+
+  public static ItemRecommendUserBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ItemRecommendUserBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.rootView);
+    }
+    return binding;
+  }
 }

@@ -105,7 +105,7 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
                 super.onReceivedTitle(view, title)
 
                 if (!title.isNullOrEmpty()) {
-                    binding.titleBar.binding.tvTitle.text = title
+                    binding.titleBar.binding.tvBaseTitle.text = title
                 }
             }
 

@@ -32,8 +32,8 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding>() {
         binding.tvPasswordStatus.text = if (passwordStatus == 1) "已设置" else "未设置"
 
         // 注销账号（误操作提示）
-        binding.llCancelAccount.itemBinding.tvDesc.visibility = View.VISIBLE
-        binding.llCancelAccount.itemBinding.tvDesc.text = "注销账号无法恢复，谨慎操作"
+        binding.llCancelAccount.itemBinding.textRight.visibility = View.VISIBLE
+        binding.llCancelAccount.itemBinding.textRight.text = "注销账号无法恢复，谨慎操作"
     }
 
     override fun initListeners() {

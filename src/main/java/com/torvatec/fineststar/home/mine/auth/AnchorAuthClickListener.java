@@ -36,7 +36,7 @@ public final class AnchorAuthClickListener implements View.OnClickListener {
       }
       case 1: {
         // Clicks on a disabled submit button are ignored.
-        if (((ActivityAnchorAuthUploadBinding) activity.getBinding()).submitButton.isEnabled()) {
+        if (((ActivityAnchorAuthUploadBinding) activity.getBinding()).tvRealPersonSubmit.isEnabled()) {
           switch (activity.realPersonStep) {
             case PHOTO:
               // In the photo step a valid photo only advances to the video step; nothing is

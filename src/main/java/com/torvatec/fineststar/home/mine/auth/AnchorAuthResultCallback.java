@@ -56,9 +56,9 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
       switch (target) {
         case PHOTO: {
           activity.photoPath = outputFile.getAbsolutePath();
-          ImageViewExtKt.load(((ActivityAnchorAuthUploadBinding) activity.getBinding()).photoImage,
+          ImageViewExtKt.load(((ActivityAnchorAuthUploadBinding) activity.getBinding()).ivRealPersonPhoto,
               activity.photoPath, 0, null, 6);
-          ((ActivityAnchorAuthUploadBinding) activity.getBinding()).photoPlaceholder.setVisibility(8);
+          ((ActivityAnchorAuthUploadBinding) activity.getBinding()).ivRealPersonPhotoIcon.setVisibility(8);
           return;
         }
         case VIDEO: {

@@ -131,26 +131,26 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
         binding.tvRejectReason.text = "审核未通过原因：$oldCannotRemark"
         when (uploadType) {
             AnchorAuthUploadType.REAL_NAME -> {
-                binding.titleBar.binding.tvTitle.text = "实名认证"
+                binding.titleBar.binding.tvBaseTitle.text = "实名认证"
                 binding.tvTips.text = "请填写本人真实姓名和身份证号，提交后将进入平台实名核验。"
                 binding.tvSubmit.text = "提交认证"
             }
             AnchorAuthUploadType.REAL_PERSON -> {
-                binding.titleBar.binding.tvTitle.text = "真人认证"
+                binding.titleBar.binding.tvBaseTitle.text = "真人认证"
                 showRealPersonStep(RealPersonStep.PHOTO)
             }
             AnchorAuthUploadType.COVER -> {
-                binding.titleBar.binding.tvTitle.text = "封面认证"
+                binding.titleBar.binding.tvBaseTitle.text = "封面认证"
                 binding.tvTips.text = "上传或拍摄本人合规照片；要求清晰可辨无水印。本照片用于封面照，展示在视频接通封面上。"
                 binding.tvSubmit.text = "上传封面"
             }
             AnchorAuthUploadType.PERSONAL_PHOTO -> {
-                binding.titleBar.binding.tvTitle.text = "个人照片"
+                binding.titleBar.binding.tvBaseTitle.text = "个人照片"
                 binding.tvTips.text = "上传或拍摄本人3至6张合规照片；要求清晰可辨无水印。本照片用于才艺展示，展示在个人主页。"
                 binding.tvSubmit.text = "提交照片"
             }
             AnchorAuthUploadType.TALENT_VIDEO -> {
-                binding.titleBar.binding.tvTitle.text = "才艺视频"
+                binding.titleBar.binding.tvBaseTitle.text = "才艺视频"
                 binding.tvTips.text = "上传或拍摄本人2个合规视频；要求清晰可辨无水印。本视频用于才艺展示，展示在个人主页。"
                 binding.tvSubmit.text = "提交视频"
             }
@@ -174,7 +174,7 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
     override fun initData() = Unit
 
     override fun initListeners() {
-        binding.titleBar.binding.ivBack.setOnClickListener { finish() }
+        binding.titleBar.binding.ivBaseBack.setOnClickListener { finish() }
         binding.tvSubmit.setOnClickListener {
             when (uploadType) {
                 AnchorAuthUploadType.REAL_NAME -> viewModel.submitRealName(

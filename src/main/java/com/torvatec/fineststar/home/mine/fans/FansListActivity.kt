@@ -46,7 +46,7 @@ class FansListActivity :
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
 
-        binding.titleBar.binding.titleText.text = "粉丝"
+        binding.titleBar.binding.tvBaseTitle.text = "粉丝"
         binding.tvEmpty.text = "暂无粉丝"
     }
 

@@ -41,9 +41,9 @@ class QuickPhraseComposeActivity : BaseActivity<ActivityQuickPhraseComposeBindin
         // A missing extra yields 0. That is treated as a new template, so nothing loads and the
         // edit title is not set.
         templateId = intent?.getIntExtra("template_id", 0) ?: 0
-        binding.titleBar.binding.tvTitle.textSize = 15f
+        binding.titleBar.binding.tvBaseTitle.textSize = 15f
         if (templateId > 0) {
-            binding.titleBar.binding.tvRight.text = "编辑话术"
+            binding.titleBar.binding.tvBaseRight.text = "编辑话术"
         }
         binding.rvContent.layoutManager = LinearLayoutManager(this)
         binding.rvContent.adapter = adapter

@@ -33,7 +33,7 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
     }
 
     override fun initWidgets() {
-        binding.titleBar.binding.tvTitle.textSize = 15f
+        binding.titleBar.binding.tvBaseTitle.textSize = 15f
         binding.rvPhrase.layoutManager = LinearLayoutManager(this)
         binding.rvPhrase.adapter = adapter
         updateEmptyState()

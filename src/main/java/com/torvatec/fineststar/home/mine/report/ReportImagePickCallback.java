@@ -70,7 +70,7 @@ public final class ReportImagePickCallback implements ActivityResultCallback {
       return;
     }
     // 将uri置于ui
-    ((ActivityReportBinding) activity.getBinding()).ivReportImage.setImageURI(uri);
+    ((ActivityReportBinding) activity.getBinding()).ivReport.setImageURI(uri);
     // 调用viewmodel上传图片
     ReportViewModel viewModel = (ReportViewModel) activity.viewModelLazy.getValue();
     File file = new File(imagePath);

@@ -21,7 +21,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     List list = CollectionsKt.toList(this.activity.reasonAdapter.selectedReasons);
-    String string = StringsKt.trim(((ActivityReportBinding) this.activity.getBinding()).etContent.getText().toString()).toString();
+    String string = StringsKt.trim(((ActivityReportBinding) this.activity.getBinding()).etSupplementary.getText().toString()).toString();
     // Submitting needs at least one selected reason or some content text; either one alone is
     // enough.
     if (list.isEmpty() && string.length() == 0) {

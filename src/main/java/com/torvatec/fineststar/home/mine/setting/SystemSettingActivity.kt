@@ -71,7 +71,7 @@ class SystemSettingActivity : BaseActivity<ActivitySystemSettingBinding>() {
     override fun initWidgets() {
 
         // 版本信息
-        binding.llCheckUpdate.itemBinding.tvValue.text = PhoneUtils.getAppVersionName()
+        binding.llCheckUpdate.itemBinding.textRight.text = PhoneUtils.getAppVersionName()
 
         val cacheDir = this.cacheDir
         val cacheSize = if (null != cacheDir) {
@@ -86,7 +86,7 @@ class SystemSettingActivity : BaseActivity<ActivitySystemSettingBinding>() {
             "0M"
         }
         // 缓存大小
-        binding.llClearCache.itemBinding.tvValue.text = cacheSize
+        binding.llClearCache.itemBinding.textRight.text = cacheSize
 
     }
 

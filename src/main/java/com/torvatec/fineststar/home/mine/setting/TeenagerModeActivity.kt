@@ -32,7 +32,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
      */
     override fun initListeners() {
         // 青少年模式前往开启按钮
-        binding.b.setOnClickListener(TeenagerModeClickListener(this))
+        binding.descriptionText.setOnClickListener(TeenagerModeClickListener(this))
 
         // 请求相关统一处理
         observeEvent(viewModel.events, this, MultiActionFunction(10))

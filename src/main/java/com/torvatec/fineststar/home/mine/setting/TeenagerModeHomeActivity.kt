@@ -45,7 +45,7 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
             override fun handleOnBackPressed() {}
         })
 
-        binding.b.adapter = adapter
+        binding.rvVideo.adapter = adapter
     }
 
     override fun initData() {
@@ -59,7 +59,7 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
         viewModel.videoList.observe(this, Observer(UiStateHandler(this, 1)))
 
         // 退出青少年模式按钮
-        binding.c.setOnClickListener(
+        binding.tvExit.setOnClickListener(
             MinePageClickListener(21)
         )
 
@@ -70,7 +70,7 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
     }
 
     /**
-     * Posted on binding.a every 30 s and removed in onPause, so checks only run while the screen
+     * Posted on binding.root every 30 s and removed in onPause, so checks only run while the screen
      * is resumed.
      */
     private val checkRunnable = MultiTaskRunnable2(this, 18)
@@ -99,7 +99,7 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
         }
 
         // 设置下一次检查
-        binding.a.postDelayed(checkRunnable, 30000) // 每30秒检查一次
+        binding.root.postDelayed(checkRunnable, 30000) // 每30秒检查一次
     }
 
     private fun showConstraintDialog(type: TeenagerConstraintType) {
@@ -132,7 +132,7 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
     override fun onPause() {
         super.onPause()
         saveUsageTime()
-        binding.a.removeCallbacks(checkRunnable)
+        binding.root.removeCallbacks(checkRunnable)
     }
 
     override fun onResume() {
