@@ -28,7 +28,7 @@ public final class BindPhoneClickListener implements View.OnClickListener {
             case 0: {
                 int flag = BindPhoneActivity.DEFAULT_FLAG;
                 String phone = StringsKt.S(((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
-                        .phoneInput.getText().toString()).toString();
+                        .etPhone.getText().toString()).toString();
                 if (TextUtils.isEmpty(phone) ? true : !new Regex("[1][123456789]\\d{9}").c(phone)) {
                     ToastUtils.c("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
                 } else {
@@ -40,9 +40,9 @@ public final class BindPhoneClickListener implements View.OnClickListener {
             default: {
                 int flag = BindPhoneActivity.DEFAULT_FLAG;
                 String phone = StringsKt.S(((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
-                        .phoneInput.getText().toString()).toString();
+                        .etPhone.getText().toString()).toString();
                 String code = StringsKt.S(((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
-                        .codeInput.getText().toString()).toString();
+                        .etVerifyCode.getText().toString()).toString();
                 if (TextUtils.isEmpty(phone) ? true : !new Regex("[1][123456789]\\d{9}").c(phone)) {
                     ToastUtils.c("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
                 } else if (TextUtils.isEmpty(code)) {

@@ -24,9 +24,9 @@ public final class SetLoginPwdClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     SetLoginPwdActivity activity = this.activity;
     String password = StringsKt.trim(((ActivitySetLoginPwdBinding) activity.getBinding())
-        .passwordInput.getText().toString()).toString();
+        .etPassword.getText().toString()).toString();
     String confirmPassword = StringsKt.trim(((ActivitySetLoginPwdBinding) activity.getBinding())
-        .confirmPasswordInput.getText().toString()).toString();
+        .etPasswordAgain.getText().toString()).toString();
     // Checks run in a fixed order: both fields non-empty, then length, then match. The first
     // failing check shows its toast and stops.
     if (!TextUtils.isEmpty(password) && !TextUtils.isEmpty(confirmPassword)) {
