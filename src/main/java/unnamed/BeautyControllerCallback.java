@@ -90,9 +90,9 @@ public final class BeautyControllerCallback implements Function1 {
                 // Nothing is reset here. The reset is left to the two callbacks given to the
                 // popup.
                 new XPopup.Builder(this.fragment.getActivity())
-                        .a("\u786e\u8ba4\u91cd\u7f6e\u7f8e\u989c\uff1f",
+                        .asConfirm("\u786e\u8ba4\u91cd\u7f6e\u7f8e\u989c\uff1f",
                                 "\u5c06\u6e05\u7a7a\u5f53\u524d\u6240\u6709\u7f8e\u989c\u8bbe\u7f6e\u5e76\u6062\u590d\u4e3a\u9ed8\u8ba4\uff1a\u5305\u542b\u7f8e\u5986\u3001\u98ce\u683c\u5986\u3001\u7f8e\u578b\u3001\u5fae\u6574\u5f62\u3001\u6ee4\u955c\u53ca\u5404\u9879\u5f3a\u5ea6\uff0c\u5df2\u9009\u7d20\u6750\u4e5f\u4f1a\u53d6\u6d88",
-                                "\u91cd\u7f6e", "\u53d6\u6d88", new SimpleCallbacks(7), new BeautyDialogCallback(this.fragment, 2)).n();
+                                "\u91cd\u7f6e", "\u53d6\u6d88", new SimpleCallbacks(7), new BeautyDialogCallback(this.fragment, 2), false).show();
                 return result;
         }
     }

@@ -45,7 +45,7 @@ public final class BeautyDialogInvoker implements Function0 {
                 try {
                     KProgressHUD kProgressHUD = beautyControllerDialogFragment.progressHud;
                     if (kProgressHUD != null) {
-                        kProgressHUD.b();
+                        kProgressHUD.dismiss();
                     }
                     beautyControllerDialogFragment.progressHud = null;
                 } catch (Exception e) {

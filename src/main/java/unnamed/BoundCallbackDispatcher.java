@@ -95,7 +95,7 @@ public final class BoundCallbackDispatcher implements PluginAction.OnClickListen
         // phrase screen and the template to delete.
         switch (this.type) {
             case 13:
-                XXPermissions.startPermissionActivity((FragmentActivity) this.first, (List<String>) this.second);
+                XXPermissions.startPermissionActivity((FragmentActivity) this.first, (List) this.second);
                 return;
             default:
                 QuickPhraseListActivity quickPhraseListActivity = (QuickPhraseListActivity) this.first;

@@ -41,9 +41,8 @@ public final class CallMoreClickHandler implements Function1 {
                 // click time.
                 XPopup.Builder builder = new XPopup.Builder(fragment.requireActivity());
                 BasePopupView addTimeDialog = new AddTimeDialog(fragment);
-                addTimeDialog.a = builder.a;
-                addTimeDialog.n();
-                callMoreDialog.b();
+                builder.asCustom(addTimeDialog).show();
+                callMoreDialog.dismiss();
                 return unit;
             }
             case 1: {

@@ -36,6 +36,7 @@ import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.reflect.ReflectionHelper
 import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.permission.base.IPermission
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.netease.yunxin.kit.chatkit.ui.`fun`.search.FunChatSearchFileActivity
 import com.netease.yunxin.kit.chatkit.ui.`fun`.search.FunChatSearchImageActivity
@@ -323,7 +324,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onPermissionResult(grantedList: List<String>, deniedList: List<String>) {
+    override fun onPermissionResult(grantedList: List<IPermission>, deniedList: List<IPermission>) {
         val onGranted = target as Function0<*>
         // The callback runs only when nothing is denied. Any denial, even alongside grants, is
         // reported as a failure.

@@ -177,10 +177,10 @@ class DispatchRunnable(val target: Any?, val action: Int) : Runnable {
             }
             27 -> {
                 val view = target as InputConfirmPopupView
-                if (view.B.measuredWidth > 0) {
-                    val normal = XPopupUtils.e(view.context, view.B.measuredWidth, Color.parseColor("#888888"))
-                    val focused = XPopupUtils.e(view.context, view.B.measuredWidth, XPopup.a)
-                    val editView = view.B
+                if (view.editText.measuredWidth > 0) {
+                    val normal = XPopupUtils.createBitmapDrawable(view.context, view.editText.measuredWidth, Color.parseColor("#888888"))
+                    val focused = XPopupUtils.createBitmapDrawable(view.context, view.editText.measuredWidth, XPopup.getPrimaryColor())
+                    val editView = view.editText
                     val background = StateListDrawable()
                     background.addState(intArrayOf(android.R.attr.state_focused), focused)
                     background.addState(IntArray(0), normal)

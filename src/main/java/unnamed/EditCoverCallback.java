@@ -101,7 +101,7 @@ public final class EditCoverCallback implements Function1 {
                         String str3 = (String) it3.next();
                         arrayList4.add(str3);
                     }
-                    builder.b(null, intValue, arrayList4, new SmartGlideImageLoader()).n();
+                    builder.asImageViewer(null, intValue, arrayList4, null, new SmartGlideImageLoader()).show();
                 }
                 return unit;
         }

@@ -52,8 +52,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                     int intValue = age != null ? age.intValue() : 18;
                     builder = new XPopup.Builder(editInfoActivity);
                     BasePopupView agePickerDialog = new AgePickerDialog(editInfoActivity, intValue, new EditInfoEventHandler(editInfoActivity, 1));
-                    agePickerDialog.a = builder.a;
-                    agePickerDialog.n();
+                    builder.asCustom(agePickerDialog).show();
                     return;
                 }
                 EditInfoActivity editInfoActivity2 = this.activity;

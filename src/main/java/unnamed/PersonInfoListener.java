@@ -52,7 +52,7 @@ public final class PersonInfoListener implements OnApplyWindowInsetsListener, Ba
     }
 
     @Override // com.zhpan.bannerview.BannerViewPager.OnPageClickListener
-    public final void a(int i, View view) {
+    public final void onPageClick(View view, int i) {
         ImageView imageView;
         int position;
         PersonInfoActivity activity = this.activity;
@@ -73,7 +73,7 @@ public final class PersonInfoListener implements OnApplyWindowInsetsListener, Ba
             for (String str : displayCovers) {
                 urls.add(str);
             }
-            builder.b(imageView, position, urls, smartGlideImageLoader).n();
+            builder.asImageViewer(imageView, position, urls, null, smartGlideImageLoader).show();
         }
     }
 }

@@ -74,9 +74,7 @@ public final class QuickPhraseComposeCallback implements Function1 {
                 QuickPhraseComposeCallback callback = new QuickPhraseComposeCallback(activity, 5);
                 XPopup.Builder builder = new XPopup.Builder(activity);
                 BasePopupView popupView = new PhraseIntervalDialog(activity, seconds, callback);
-                PopupInfo popupInfo = builder.a;
-                popupView.a = popupInfo;
-                popupView.n();
+                builder.asCustom(popupView).show();
                 return unit;
             }
             case 2: {
@@ -91,11 +89,9 @@ public final class QuickPhraseComposeCallback implements Function1 {
                     QuickPhraseComposeCallback callback2 = new QuickPhraseComposeCallback(activity, 6);
                     XPopup.Builder builder2 = new XPopup.Builder(activity);
                     Boolean bool = Boolean.TRUE;
-                    PopupInfo popupInfo3 = builder2.a;
-                    popupInfo3.c = bool;
+                    builder2.autoOpenSoftInput(bool);
                     BasePopupView popupView2 = new PhraseTextInputDialog(activity, callback2);
-                    popupView2.a = popupInfo3;
-                    popupView2.n();
+                    builder2.asCustom(popupView2).show();
                 }
                 return unit;
             }
@@ -109,9 +105,7 @@ public final class QuickPhraseComposeCallback implements Function1 {
                     QuickPhraseComposeCallback callback3 = new QuickPhraseComposeCallback(activity, 7);
                     XPopup.Builder builder3 = new XPopup.Builder(activity);
                     BasePopupView popupView3 = new PhraseVoiceRecordDialog(activity, callback3);
-                    PopupInfo popupInfo4 = builder3.a;
-                    popupView3.a = popupInfo4;
-                    popupView3.n();
+                    builder3.asCustom(popupView3).show();
                 }
                 return unit;
             }

@@ -95,7 +95,7 @@ public final class QuickPhraseListHandler implements Function1 {
                 // The confirmation is built only while dataLoaded is false. Otherwise the tap does
                 // nothing.
                 if (!activity2.dataLoaded) {
-                    new XPopup.Builder(activity2).a("删除话术", "是否需要删除该话术，删除后，\n需重新添加新话术", "取消", "删除", new BoundCallbackDispatcher(14, activity2, bean), new MultiCallbackHelper(14)).n();
+                    new XPopup.Builder(activity2).asConfirm("删除话术", "是否需要删除该话术，删除后，\n需重新添加新话术", "取消", "删除", new BoundCallbackDispatcher(14, activity2, bean), new MultiCallbackHelper(14), false).show();
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -29,13 +29,13 @@ class CommonConfirmDialog(
 ) : CenterPopupView(context) {
 
     /**
-     * Assigned only in j(); reading it before that throws UninitializedPropertyAccessException.
+     * Assigned only in beforeShow(); reading it before that throws UninitializedPropertyAccessException.
      */
     private lateinit var binding: DialogCommonConfirmBinding
 
     override fun getImplLayoutId(): Int = R.layout.dialog_common_confirm
 
-    override fun j() {
+    override fun beforeShow() {
         binding = DialogCommonConfirmBinding.bind(popupImplView)
 
         binding.tvTitle.text = title

@@ -21,13 +21,13 @@ class SplashPrivacyDialog(
 ) : CenterPopupView(context) {
 
     /**
-     * Stays null until j() assigns it; the !! below relies on that assignment happening first.
+     * Stays null until beforeShow() assigns it; the !! below relies on that assignment happening first.
      */
     private var binding: DialogSplashPrivacyBinding? = null
 
     override fun getImplLayoutId(): Int = R.layout.dialog_splash_privacy
 
-    override fun j() {
+    override fun beforeShow() {
         binding = DialogSplashPrivacyBinding.bind(popupImplView)
 
         setClickableSpans(

@@ -73,7 +73,7 @@ class TopUpDialog(
         scope.request({ getApiService().getRechargeInfo(1) }) { applyRechargeInfo(it) }
     }
 
-    override fun k() {
+    override fun onDestroy() {
         // The scope is cancelled before the binding is dropped, so pending request callbacks stop
         // instead of running against a detached view.
         scope.cancel()
@@ -165,7 +165,7 @@ class TopUpDialog(
                 }
                 current = current.baseContext
             }
-            val offset = XPopupUtils.m(activity?.window)
+            val offset = XPopupUtils.getNavBarHeight(activity?.window)
             XPopup.Builder(context)
                 .offsetY(-offset)
                 .asCustom(TopUpDialog(context, targetId, targetType))

@@ -27,10 +27,10 @@ object PermissionManager {
         content: String
     ) {
         XPopup.Builder(act)
-            .a("", content, "再想想", "去设置", {
+            .asConfirm("", content, "再想想", "去设置", {
                 XXPermissions.startPermissionActivity(act, list)
-            }) {}
-            .n()
+            }, {}, false)
+            .show()
     }
 
     /**

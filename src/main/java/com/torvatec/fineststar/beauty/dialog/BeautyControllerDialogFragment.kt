@@ -159,20 +159,18 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
             // The HUD is built once and reused. It cannot be cancelled, so it stays up for the
             // whole download.
             if (progressHud == null) {
-                progressHud = KProgressHUD.a(activity).apply {
-                    a.setCancelable(false)
-                    a.setOnCancelListener(null)
-                    this.c()
+                progressHud = KProgressHUD.create(activity).apply {
+                    setCancellable(false)
                 }
             }
             progressHud?.let {
-                if (it.a == null || !it.a.isShowing()) {
-                    it.a.show()
+                if (!it.isShowing) {
+                    it.show()
                 }
             }
             // progressHud is read when the callback runs. If the view was destroyed first, the
             // field is null and nothing happens.
-            instance.downloadBeautySource { progressHud?.b() }
+            instance.downloadBeautySource { progressHud?.dismiss() }
         }
     }
 
@@ -239,7 +237,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
         super.onDestroyView()
         // Exceptions are caught here so the cache save below still runs.
         try {
-            progressHud?.b()
+            progressHud?.dismiss()
             progressHud = null
         } catch (e: Exception) {
             e.printStackTrace()

@@ -79,7 +79,7 @@ class CallMoreDialog(
 
     }
 
-    override fun k() {}
+    override fun onDestroy() {}
 
     companion object {
 

@@ -24,7 +24,7 @@ public final class BannerPageClickListener implements BannerViewPager.OnPageClic
   }
 
   @Override
-  public final void a(int position, View view) {
+  public final void onPageClick(View view, int position) {
     RecommendBannerBean bean = (RecommendBannerBean) CollectionsKt.getOrNull(items, position);
     // When no bean comes back for the clicked position, the click is ignored and no callback runs.
     if (bean != null) {

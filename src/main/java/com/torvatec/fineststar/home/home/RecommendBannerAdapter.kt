@@ -8,11 +8,13 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
 class RecommendBannerAdapter : BaseBannerAdapter<RecommendBannerBean>() {
-    override fun b(): Int = R.layout.item_recommend_banner_image
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_recommend_banner_image
 
-    override fun a(
+    override fun bindData(
         holder: BaseViewHolder<RecommendBannerBean>,
         data: RecommendBannerBean?,
+        position: Int,
+        pageSize: Int,
     ) {
         // data may be null, and then null is passed to loadImage in place of the images.
         loadImage(holder.findViewById<ImageView>(R.id.iv_banner), data?.images)

@@ -2,6 +2,7 @@ package com.torvatec.fineststar.home.home
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torvatec.fineststar.databinding.ItemRecommendBannerBinding
@@ -10,7 +11,8 @@ import com.torvatec.fineststar.http.bean.RecommendBannerBean
 import com.torvatec.fineststar.http.bean.RecommendUserBean
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
-import com.zhpan.bannerview.manager.BannerOptions
+import com.zhpan.indicator.enums.IndicatorSlideMode
+import com.zhpan.indicator.enums.IndicatorStyle
 
 class RecommendMultiAdapter(
     private val userCallback: (RecommendUserBean) -> Unit,
@@ -92,21 +94,21 @@ class RecommendMultiAdapter(
             // 3000 ms between pages.
             banner.setInterval(3000)
             // Indicator options
-            banner.g.a().m.b = 0
-            banner.g.a().m.c = 0
-            banner.g.a().d = 0
+            banner.setIndicatorStyle(IndicatorStyle.CIRCLE)
+            banner.setIndicatorSlideMode(IndicatorSlideMode.NORMAL)
+            banner.setIndicatorVisibility(View.VISIBLE)
             banner.setIndicatorSliderColor(0x66FFFFFF, 0xFFFFFFFF.toInt())
             banner.setIndicatorSliderRadius(SizeUtils.dp2px(3f))
             banner.setIndicatorSliderWidth(SizeUtils.dp2px(7f))
-            banner.g.a().m.h = SizeUtils.dp2px(6f)
-            banner.g.a().i = BannerOptions.IndicatorMargin(SizeUtils.dp2px(8f))
+            banner.setIndicatorHeight(SizeUtils.dp2px(6f))
+            banner.setIndicatorMargin(0, 0, 0, SizeUtils.dp2px(8f))
             // getOrNull ignores positions outside the banner list bound here.
             banner.setOnPageClickListener { _, position ->
                 banners.getOrNull(position)?.let {
                     callback(it)
                 }
             }
-            banner.b(banners)
+            banner.create(banners)
         }
     }
 }

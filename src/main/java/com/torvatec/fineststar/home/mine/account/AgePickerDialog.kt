@@ -17,7 +17,7 @@ class AgePickerDialog(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_age_picker
 
-    override fun j() {
+    override fun beforeShow() {
         binding = DialogAgePickerBinding.bind(getPopupImplView())
 
         // 年龄范围 18-100
@@ -44,5 +44,5 @@ class AgePickerDialog(
         }
     }
 
-    override fun k() { binding = null }
+    override fun onDestroy() { binding = null }
 }

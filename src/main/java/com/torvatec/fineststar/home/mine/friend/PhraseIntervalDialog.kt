@@ -23,7 +23,7 @@ class PhraseIntervalDialog(
 ) : BottomPopupView(context) {
 
     /**
-     * Null before onCreate and again after k(), hence the ?. access.
+     * Null before onCreate and again after onDestroy(), hence the ?. access.
      */
     var binding: DialogPhraseIntervalBinding? = null
 
@@ -73,7 +73,7 @@ class PhraseIntervalDialog(
         MultiCallbackHelper.throwNpe("Missing required view with ID: " + popupImplView.resources.getResourceName(id))
     }
 
-    override fun k() {
+    override fun onDestroy() {
         binding = null
     }
 

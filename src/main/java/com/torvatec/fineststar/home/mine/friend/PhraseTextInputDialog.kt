@@ -26,7 +26,7 @@ class PhraseTextInputDialog(
 ) : BottomPopupView(context) {
 
     /**
-     * Set in onCreate and nulled in k(). The watcher reads it with ?., so a text change after k()
+     * Set in onCreate and nulled in onDestroy(). The watcher reads it with ?., so a text change after onDestroy()
      * updates nothing.
      */
     var binding: DialogPhraseTextInputBinding? = null
@@ -73,7 +73,7 @@ class PhraseTextInputDialog(
         MultiCallbackHelper.throwNpe("Missing required view with ID: " + popupImplView.resources.getResourceName(id))
     }
 
-    override fun k() {
+    override fun onDestroy() {
         // Must run before binding is cleared, since etContent can no longer be reached afterwards.
         binding?.let { KeyboardUtils.hideSoftInput(it.etContent) }
         binding = null

@@ -71,9 +71,9 @@ public final class PhraseVoiceRecordFinishAction implements Function0 {
         dialog.showPlayPrompt();
         // 使用对话框二次确认是否删除
         new XPopup.Builder(dialog.getContext())
-            .a("", "删除这段语音？", "取消", "删除",
-                new MultiTypeHandler(dialog, 3), new MultiCallbackHelper(11))
-            .n();
+            .asConfirm("", "删除这段语音？", "取消", "删除",
+                new MultiTypeHandler(dialog, 3), new MultiCallbackHelper(11), false)
+            .show();
         break;
     }
 

@@ -45,7 +45,7 @@ class DynamicMomentCommentDialog(
         return R.layout.dialog_dynamic_moment_comments
     }
 
-    override fun j() {
+    override fun beforeShow() {
         binding = DialogDynamicMomentCommentsBinding.bind(getPopupImplView())
         // 底部留出导航栏的高度
         binding?.root?.let { root ->
@@ -91,7 +91,7 @@ class DynamicMomentCommentDialog(
         updateComments(comments)
     }
 
-    override fun k() {
+    override fun onDestroy() {
         // The keyboard is hidden for the input while the binding still exists. After this,
         // updateComments only refreshes the adapter.
         binding?.let { KeyboardUtils.hideSoftInput(it.etComment) }
@@ -110,7 +110,7 @@ class DynamicMomentCommentDialog(
 
     fun updateComments(list: List<DynamicCommentBean>) {
         adapter.submitList(list)
-        // The binding is null outside j()..k(), so only the adapter data changes then.
+        // The binding is null outside beforeShow()..onDestroy(), so only the adapter data changes then.
         binding?.rvComment?.isVisible = list.isNotEmpty()
         binding?.tvEmpty?.isVisible = list.isEmpty()
     }

@@ -9,18 +9,13 @@ import com.zhpan.bannerview.BaseViewHolder
 
 class PersonCoverAdapter : BaseBannerAdapter<String>() {
 
-    override fun b(): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_person_cover
     }
 
-    override fun a(holder: BaseViewHolder<String>, item: String?) {
+    override fun bindData(holder: BaseViewHolder<String>, item: String?, position: Int, pageSize: Int) {
         // 先从 holder 的控件缓存中取封面，没有时查找后放入缓存
-        val views = holder.a
-        var view = views.get(R.id.iv_cover)
-        if (view == null) {
-            view = holder.itemView.findViewById<View>(R.id.iv_cover)
-            views.put(R.id.iv_cover, view)
-        }
+        val view = holder.findViewById<View>(R.id.iv_cover)
         // This cast throws if iv_cover is not an ImageView.
         val cover = view as ImageView
 
