@@ -70,15 +70,13 @@ public final class CallbackRouter2 implements ChatKitClient.QuickSayHelloCallbac
             // so an earlier crop file is not overwritten.
             Uri destinationUri = Uri.fromFile(new File(activity.getCacheDir(), "cropped_avatar_" + System.currentTimeMillis() + ".jpg"));
 
-            UCrop uCrop = UCrop.a(avatarUri, destinationUri);
-            Bundle bundle = uCrop.b;
+            UCrop uCrop = UCrop.of(avatarUri, destinationUri);
             // Square crop of the picked avatar
-            bundle.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0f);
-            bundle.putFloat("com.yalantis.ucrop.AspectRatioY", 1.0f);
+            uCrop.withAspectRatio(1.0f, 1.0f);
 
-            uCrop.c(512, 512);
+            uCrop.withMaxResultSize(512, 512);
 
-            uCrop.b(activity);
+            uCrop.start(activity);
         }
     }
 

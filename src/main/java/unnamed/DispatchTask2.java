@@ -131,7 +131,7 @@ public final class DispatchTask2 implements Runnable {
                 }
                 return;
             case 4:
-                SVGADynamicEntity.a((SVGADynamicEntity) this.first, (Bitmap) this.third, (String) this.second);
+                ((SVGADynamicEntity) this.first).setDynamicImage((Bitmap) this.third, (String) this.second);
                 return;
             case 5:
                 SVGAParser.d((SVGAParser) this.first, (String) this.second, (SVGAParser.ParseCompletion) this.third);

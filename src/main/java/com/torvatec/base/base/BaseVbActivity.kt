@@ -19,7 +19,7 @@ import androidx.core.view.updatePadding
 import androidx.viewbinding.ViewBinding
 import com.torvatec.fineststar.beauty.BeautyPreviewActivity
 import com.torvatec.fineststar.call.activity.CallActivity
-import com.therouter.inject.c
+import com.therouter.TheRouter
 import java.lang.reflect.Method
 
 /**
@@ -99,13 +99,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         //反射初始化注册表中的对象
-        if (!TheRouterServiceProvideInjecter.asm) {
-            for (entry in c.entries) {
-                if ((entry.key as Class<*>).isInstance(this)) {
-                    (entry.value as Method).invoke(null, this)
-                }
-            }
-        }
+        TheRouter.inject(this)
 
         binding = createBinding()
         setContentView(getBinding().root)

@@ -18,22 +18,22 @@ object DebugActivity__TheRouter__Autowired {
             for (parser in TheRouter.parserList) {
                 // parse failures are skipped
                 try {
-                    val userInfo = parser.a(target, AutowiredItem(
+                    val userInfo = parser.parse("java.lang.String", target, AutowiredItem("java.lang.String", "user_info_object", 0,
                         "",
                         "com.torvatec.fineststar.call.activity.DebugActivity",
                         "user_info_object",
-                        ""
+                        false, ""
                         )
                     ) as String?
                 } catch (e : Exception) {
                     TheRouter.parserList
                 }
                 try {
-                    val user = parser.a(target, AutowiredItem(
+                    val user = parser.parse("java.lang.String", target, AutowiredItem("java.lang.String", "user_object", 0,
                         "",
                         "com.torvatec.fineststar.call.activity.DebugActivity",
                         "user_object",
-                        ""
+                        false, ""
                         )
                     ) as String?
                 } catch (e : Exception) {
@@ -42,22 +42,22 @@ object DebugActivity__TheRouter__Autowired {
                 try {
                     // Both keys are tried a second time, with the key and "No desc." in place of
                     // the empty first and fourth arguments.
-                    val userInfo = parser.a(target, AutowiredItem(
+                    val userInfo = parser.parse("java.lang.String", target, AutowiredItem("java.lang.String", "user_info_object", 0,
                         "user_info_object",
                         "com.torvatec.fineststar.call.activity.DebugActivity",
                         "user_info_object",
-                        "No desc."
+                        false, "No desc."
                         )
                     ) as String?
                 } catch (e : Exception) {
                     TheRouter.parserList
                 }
                 try {
-                    val user = parser.a(target, AutowiredItem(
+                    val user = parser.parse("java.lang.String", target, AutowiredItem("java.lang.String", "user_object", 0,
                         "user_object",
                         "com.torvatec.fineststar.call.activity.DebugActivity",
                         "user_object",
-                        "No desc."
+                        false, "No desc."
                         )
                     ) as String?
                 } catch (e : Exception) {

@@ -17,24 +17,24 @@ public object TeenagerPasswordActivity__TheRouter__Autowired {
       TheRouter.parserList.forEach {
         try {
           // A null result keeps the field's current value rather than clearing it.
-          value.expectedPassword = it.a(value, AutowiredItem("", "com.torvatec.fineststar.home.mine.setting.TeenagerPasswordActivity", "lastPassword", "")) as String? ?: value.expectedPassword
+          value.expectedPassword = it.parse("java.lang.String", value, AutowiredItem("java.lang.String", "lastPassword", 0, "", "com.torvatec.fineststar.home.mine.setting.TeenagerPasswordActivity", "expectedPassword", false, "")) as String? ?: value.expectedPassword
         } catch (e: Exception) {
           // a parser that cannot supply the value is skipped
         }
         try {
-          value.modeName = it.a(value, AutowiredItem("", "com.torvatec.fineststar.home.mine.setting.TeenagerPasswordActivity", "mode", "")) as String? ?: value.modeName
+          value.modeName = it.parse("java.lang.String", value, AutowiredItem("java.lang.String", "mode", 0, "", "com.torvatec.fineststar.home.mine.setting.TeenagerPasswordActivity", "modeName", false, "")) as String? ?: value.modeName
         } catch (e: Exception) {
           // a parser that cannot supply the value is skipped
         }
         // The same keys are requested again with a fuller AutowiredItem; a non-null result
         // replaces the value from the first attempt.
         try {
-          value.expectedPassword = it.a(value, AutowiredItem("lastPassword", "com.torvatec.fineststar.home.mine.setting.TeenagerPasswordActivity", "lastPassword", "No desc.")) as String? ?: value.expectedPassword
+          value.expectedPassword = it.parse("java.lang.String", value, AutowiredItem("java.lang.String", "lastPassword", 0, "lastPassword", "com.torvatec.fineststar.home.mine.setting.TeenagerPasswordActivity", "expectedPassword", false, "No desc.")) as String? ?: value.expectedPassword
         } catch (e: Exception) {
           // a parser that cannot supply the value is skipped
         }
         try {
-          value.modeName = it.a(value, AutowiredItem("mode", "com.torvatec.fineststar.home.mine.setting.TeenagerPasswordActivity", "mode", "No desc.")) as String? ?: value.modeName
+          value.modeName = it.parse("java.lang.String", value, AutowiredItem("java.lang.String", "mode", 0, "mode", "com.torvatec.fineststar.home.mine.setting.TeenagerPasswordActivity", "modeName", false, "No desc.")) as String? ?: value.modeName
         } catch (e: Exception) {
           // a parser that cannot supply the value is skipped
         }

@@ -141,7 +141,7 @@ public class GiftAnimationPlayerView extends FrameLayout {
     animationQueue.clear();
     currentAnimation = null;
     isPlaying = false;
-    mp4AnimView.d();
+    mp4AnimView.stopPlay();
     svgaImageView.stopAnimation(true);
     mp4AnimView.setVisibility(GONE);
     svgaImageView.setVisibility(GONE);
@@ -192,7 +192,7 @@ public class GiftAnimationPlayerView extends FrameLayout {
     File cachedFile = getCachedMp4File(animation.mp4Url);
     // An empty file counts as missing and is downloaded again.
     if (cachedFile.exists() && cachedFile.length() > 0) {
-      mp4AnimView.c(cachedFile);
+      mp4AnimView.startPlay(cachedFile);
     } else {
       // The single-thread executor runs downloads one at a time, in submission order, off the UI
       // thread.
@@ -215,7 +215,7 @@ public class GiftAnimationPlayerView extends FrameLayout {
       return;
     }
     if (mp4File != null && mp4File.exists() && mp4File.length() > 0) {
-      mp4AnimView.c(mp4File);
+      mp4AnimView.startPlay(mp4File);
     } else if (!TextUtils.isEmpty(animation.svgaUrl)) {
       playSvga(animation.svgaUrl);
     } else {
@@ -315,7 +315,7 @@ public class GiftAnimationPlayerView extends FrameLayout {
       finishCurrentAnimation();
       return;
     }
-    mp4AnimView.d();
+    mp4AnimView.stopPlay();
     mp4AnimView.setVisibility(GONE);
     svgaImageView.setVisibility(VISIBLE);
     // Loops are reset to one on every play, so each gift runs once.
@@ -378,7 +378,7 @@ public class GiftAnimationPlayerView extends FrameLayout {
    * starts.
    */
   private void finishCurrentAnimation() {
-    mp4AnimView.d();
+    mp4AnimView.stopPlay();
     svgaImageView.stopAnimation(true);
     mp4AnimView.setVisibility(GONE);
     svgaImageView.setVisibility(GONE);
