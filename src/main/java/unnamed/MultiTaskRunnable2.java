@@ -135,9 +135,6 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 13:
                 ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
                 return;
-            case 14:
-                SVGAParser.m((SVGAParser.ParseCompletion) target);
-                return;
             case 15:
                 {
                     ((EditText) target).requestFocus();

@@ -69,12 +69,8 @@ public final class NavigatorRouteAction implements Function1 {
                 }
                 navigator.withInt("call_type", callType.getType());
                 return Unit.INSTANCE;
-            case 1:
-                // Mode 1 reads source as the parser and data as the completion, which differs from
-                // the field layout of mode 2.
-                return SVGAParser.c((SVGAParser) this.source, this.targetUid, (SVGAParser.ParseCompletion) this.data, (String) this.extra, (InputStream) obj);
             default:
-                return SVGAParser.g((URL) this.source, (SVGAParser) this.data, (SVGAParser.ParseCompletion) this.extra, this.targetUid, (Exception) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -208,21 +208,6 @@ public final class SwitchTaskRunnable implements Runnable {
             case 16:
                 ((ResourcesCompat.FontCallback) this.firstArg).c((Typeface) this.secondArg);
                 return;
-            case 17:
-                RouterInject routerInject = (RouterInject) this.firstArg;
-                Context context = (Context) this.secondArg;
-                // The debug list is loaded into routerInject.a only when asm is false.
-                if (!TheRouterServiceProvideInjecter.asm) {
-                    DebugOnlyKt.a(context);
-                    routerInject.a.addAll(DebugOnlyKt.a);
-                }
-                return;
-            case 18:
-                SVGAImageView.d((SVGAVideoEntity) this.firstArg, (SVGAImageView) this.secondArg);
-                return;
-            case 19:
-                SVGAParser.n((String) this.secondArg, (byte[]) this.firstArg);
-                return;
             case 20:
                 SendGiftNoticeEffectView sendGiftNoticeEffectView = (SendGiftNoticeEffectView) this.firstArg;
                 IGiftNoticePlayListener iGiftNoticePlayListener = (IGiftNoticePlayListener) this.secondArg;

@@ -32,9 +32,6 @@ class SwitchedSupplier(
             2 -> {
                 return RealWebSocket.c(arg as Ref.ObjectRef<*>)
             }
-            3 -> {
-                return SVGAParser.FileDownloader.a(arg as Ref.BooleanRef)
-            }
             4 -> {
                 return SavedStateHandlesProvider.a(this.arg as ViewModelStoreOwner)
             }
