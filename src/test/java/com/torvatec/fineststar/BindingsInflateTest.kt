@@ -1,0 +1,46 @@
+package com.torvatec.fineststar
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import java.io.File
+import java.lang.reflect.InvocationTargetException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Every binding in the build inflates its own layout: a layout that lacks a view fails, named. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BindingsInflateTest {
+
+    @Test
+    fun everyBindingInflatesItsLayout() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.nanjinggcxs.laixiaoxing.R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val packages = listOf("com.torvatec.fineststar.databinding", "com.torvatec.base.databinding",
+            "com.netease.yunxin.kit.chatkit.ui.databinding", "com.netease.yunxin.kit.common.ui.databinding")
+        val failures = mutableListOf<String>()
+        var count = 0
+        for (pkg in packages) {
+            val dir = javaClass.classLoader!!.getResource(pkg.replace('.', '/'))?.let { File(it.toURI()) } ?: continue
+            for (file in dir.listFiles()!!.filter { it.name.endsWith("Binding.class") }) {
+                val type = Class.forName("$pkg.${file.name.removeSuffix(".class")}")
+                val inflate = type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                count++
+                try {
+                    inflate.invoke(null, inflater, FrameLayout(context), false)
+                } catch (e: InvocationTargetException) {
+                    failures += "${type.simpleName}: ${e.targetException}"
+                }
+            }
+        }
+        assertTrue(count > 0)
+        assertEquals("", failures.joinToString("\n"))
+    }
+}
