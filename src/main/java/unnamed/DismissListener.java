@@ -133,7 +133,7 @@ public final class DismissListener implements Function0 {
             }
             case 12: {
                 // Reuses the shared background handler instead of starting a thread.
-                Handler bgHandler = (Handler) Dispatcher.sharedBgHandle$delegate.getValue();
+                Handler bgHandler = Dispatcher.Companion.getSharedBgHandle();
                 return new HandlerContext(false, null, bgHandler);
             }
             case 13:

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 handles a selected tab index. Any other kind applies a HomeViewModel.UiEvent to the
@@ -63,7 +63,7 @@ public final class InitConfigHandler implements Function1 {
          String docContent = null;
          Object result = null;
          if (isConfigLoaded) {
-            ContextScope scope = AppHeartManager.scope;
+            CoroutineScope scope = AppHeartManager.scope;
             HomeViewModel.UiEvent.InitConfigLoaded loaded = (HomeViewModel.UiEvent.InitConfigLoaded) event;
 
             // heartbeat interval, falling back to 5 when not positive

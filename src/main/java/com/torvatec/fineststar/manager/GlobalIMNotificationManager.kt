@@ -269,7 +269,7 @@ object GlobalIMNotificationManager {
     fun enqueueNotice(notice: Notice) {
         // Notices without a sender are dropped; showing always runs from the main handler.
         if (notice.senderId.isBlank()) return
-        mainHandler.post(ImNotificationRunnable(notice))
+        mainHandler.post(NoticeDisplayRunnable(notice))
     }
 
     fun showNotificationView(notice: Notice) {

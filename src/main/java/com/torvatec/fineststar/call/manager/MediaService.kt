@@ -96,14 +96,14 @@ class MediaService(
      * Lazy so the same Runnable instance is always used; removeCallbacks only removes a callback
      * that is this exact object.
      */
-    private val pendingDispatch by lazy {
+    val pendingDispatch by lazy {
         Runnable {
             logChannelEvent("pendingDispatch", true)
         }
     }
 
     fun cancelPendingDispatch() {
-        Dispatcher.shared.removeCallbacks(pendingDispatch)
+        Dispatcher.mainHandler.removeCallbacks(pendingDispatch)
     }
 
     /**

@@ -1,0 +1,6 @@
+package com.torvatec.fineststar.manager
+
+object OaidHelper {
+    var oaid = ""
+    var callback: ((String) -> Any?)? = null
+}
