@@ -8,8 +8,8 @@ import com.torvatec.base.manager.BaseConfigManager
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.base.page.Page
 import com.torvatec.fineststar.call.bean.GiftLists
-import com.torvatec.fineststar.call.manager.getCallService
-import com.torvatec.fineststar.call.manager.getMediaService
+import com.torvatec.fineststar.call.manager.callService
+import com.torvatec.fineststar.call.manager.mediaService
 import com.torvatec.fineststar.dialog.TopUpDialog
 import com.torvatec.fineststar.home.mine.account.AccountCancelViewModel
 import com.torvatec.fineststar.home.mine.auth.AnchorAuthActivity
@@ -50,7 +50,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
             is AccountCancelViewModel.UiEvent.LogoutSuccess -> {
                 // The local session is torn down and login info cleared before the login page
                 // opens, so that page starts with no stored login.
-                getMediaService().release()
+                mediaService.release()
                 AppHeartManager.stop()
                 LoginInfoManager.clearLoginInfo()
                 IMHelper.logoutIM()
@@ -88,7 +88,7 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
             // activity instead.
             p1 as CenterPopupView
             val activity = ActivityUtils.getTopActivity()
-            val callInfo = getCallService().getJoinCallController().callInfo
+            val callInfo = callService.getJoinCallController().callInfo
             // With no call info, 0 is passed as the user id.
             TopUpDialog.show(activity, 1, callInfo?.userId ?: 0)
             Unit

@@ -10,7 +10,7 @@ import com.torvatec.fineststar.call.dialog.ChatInputDialog
 import com.torvatec.fineststar.call.dialog.ChatPhraseDialog
 import com.torvatec.fineststar.call.fragment.CallGiftPanelFragment
 import com.torvatec.fineststar.call.fragment.ChatMessageFragment
-import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.callService
 import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.XPopup
 
@@ -34,7 +34,7 @@ class ChatMessageActions(val thisRef: ChatMessageFragment, val index: Int) :
         }
         1 -> {
             p1 as View
-            val controller = getCallService().getJoinCallController()
+            val controller = callService.getJoinCallController()
             val type = GiftSceneType.P2P
             val targetImId = controller.targetImId()
             val callInfo = controller.callInfo
@@ -68,7 +68,7 @@ class ChatMessageActions(val thisRef: ChatMessageFragment, val index: Int) :
         }
         3 -> {
             p1 as View
-            val callInfo = getCallService().getJoinCallController().callInfo
+            val callInfo = callService.getJoinCallController().callInfo
             // When there is no call info, target_uid is sent as 0.
             val targetUid = callInfo?.userId ?: 0
             val dialog = ChatPhraseDialog()

@@ -7,7 +7,7 @@ import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.call.bean.GiftNoticeData
 import com.torvatec.fineststar.call.bean.GiftNoticeMemberData
 import com.torvatec.fineststar.call.fragment.InCallFragment
-import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.callService
 import com.torvatec.fineststar.call.vm.InCallViewModel
 import com.torvatec.fineststar.data.PathType
 import com.torvatec.fineststar.data.PlayStatus
@@ -72,7 +72,7 @@ class InCallUiHandler(
                                     val avatar = if (user_id == loginUserId) {
                                         LoginInfoManager.getLoginInfo()?.avatar.toString()
                                     } else {
-                                        getCallService().currentState().callInfo?.avatar.toString()
+                                        callService.currentState().callInfo?.avatar.toString()
                                     }
                                     val noticeLayout = fragment.binding.giftNoticeLayout
                                     // A missing count is shown as 1. The receiver name is always

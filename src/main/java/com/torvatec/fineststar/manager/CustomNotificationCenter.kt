@@ -6,7 +6,7 @@ import com.torvatec.fineststar.call.activity.CallActivity
 import com.torvatec.fineststar.call.bean.CallType
 import com.torvatec.fineststar.call.bean.CustomNotificationMsgType
 import com.torvatec.fineststar.call.bean.MediaType
-import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.callService
 import com.torvatec.fineststar.http.bean.CallInfoData
 import com.torvatec.fineststar.login.login.LoginActivity
 import com.torvatec.fineststar.login.phone.PhoneLoginActivity
@@ -153,7 +153,7 @@ object CustomNotificationCenter {
                     null
                 }
                 // 已经在房间内，不执行逻辑
-                if (callInfo != null && getCallService().callManager.currentCall == null) {
+                if (callInfo != null && callService.callManager.currentCall == null) {
                     val activity = ActivityUtils.getTopActivity()
                     // 判断是否在登录状态 不在执行逻辑 在APP内执行
                     if (activity !is LoginActivity && activity !is PhoneLoginActivity && LoginInfoManager.isLoggedIn()) {
@@ -169,7 +169,7 @@ object CustomNotificationCenter {
             }
 
             CustomNotificationMsgType.AVCHAT_SETTLEMENT_MONEY_BY_API -> {
-                val callManager = getCallService().callManager
+                val callManager = callService.callManager
                 val mediaType = callManager.mediaType
                 // Settlement is shown only while the call manager still has a media type, because
                 // that type is passed on to the call-end page.

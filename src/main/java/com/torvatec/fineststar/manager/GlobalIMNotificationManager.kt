@@ -18,7 +18,7 @@ import com.torvatec.base.ext.loadImage
 import com.torvatec.base.manager.AppManager
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.call.bean.CustomNotificationMsgType
-import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.callService
 import com.torvatec.fineststar.databinding.LayoutGlobalImNotificationBinding
 import com.torvatec.fineststar.junior.manager
 import com.torvatec.fineststar.login.gender.SelectGenderActivity
@@ -279,7 +279,7 @@ object GlobalIMNotificationManager {
         if (manager.isJuniorMode) return
         val isDisturbOn = LoginInfoManager.getLoginInfo()?.isDisturbOn() == true
         if (isDisturbOn) return
-        val isActiveCall = getCallService().callState.value != null
+        val isActiveCall = callService.callState.value != null
         if (isActiveCall) return
 
         AppManager.getInstance()

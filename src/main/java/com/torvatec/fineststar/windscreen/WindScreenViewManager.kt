@@ -17,7 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.torvatec.base.manager.AppManager
 import com.torvatec.base.manager.LoginInfoManager
-import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.callService
 import com.blankj.utilcode.util.SizeUtils
 import com.nanjinggcxs.laixiaoxing.R
 
@@ -307,7 +307,7 @@ object WindScreenViewManager {
     }
 
     private fun isCurrentChatRoomScene(): Boolean {
-        return getCallService().getCurrentRoomSession().room != null
+        return callService.getCurrentRoomSession().room != null
     }
 
     private fun toWindScreenData(roomMsg: RoomMsgBean): WindScreenDataBean {

@@ -21,8 +21,8 @@ import com.torvatec.fineststar.call.fragment.BaseCallFragment
 import com.torvatec.fineststar.call.fragment.CallReceivingFragment
 import com.torvatec.fineststar.call.fragment.CallingFragment
 import com.torvatec.fineststar.call.fragment.InCallFragment
-import com.torvatec.fineststar.call.manager.getCallService
-import com.torvatec.fineststar.call.manager.getMediaService
+import com.torvatec.fineststar.call.manager.callService
+import com.torvatec.fineststar.call.manager.mediaService
 import com.torvatec.fineststar.databinding.ActivityCallBinding
 import com.torvatec.fineststar.http.bean.CallInfoData
 import com.blankj.utilcode.util.ObjectUtils
@@ -177,7 +177,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
        
         // Call setup data is cleared on every finish, so the next call cannot pick up this call's
         // prepare data or media type.
-        getCallService().getJoinCallController().apply {
+        callService.getJoinCallController().apply {
             prepareCallData = null
             mediaType = null
         }
@@ -186,9 +186,9 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
         
         SenseTimeBeautySDK.onDestroy()
 
-        getMediaService().release()
-        getMediaService().engine.stopPreview()
-        getMediaService().reset()
+        mediaService.release()
+        mediaService.engine.stopPreview()
+        mediaService.reset()
         
         super.finish()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

@@ -12,8 +12,8 @@ import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.beauty.SenseTimeBeautySDK
 import com.torvatec.fineststar.call.bean.IMediaRtcListener
 import com.torvatec.fineststar.call.fragment.InCallFragment
-import com.torvatec.fineststar.call.manager.getCallService
-import com.torvatec.fineststar.call.manager.getMediaService
+import com.torvatec.fineststar.call.manager.callService
+import com.torvatec.fineststar.call.manager.mediaService
 import com.torvatec.fineststar.call.vm.InCallViewModel
 import com.torvatec.fineststar.databinding.FragmentInCallBinding
 import io.agora.rtc2.Constants.REMOTE_VIDEO_STATE_REASON_REMOTE_MUTED
@@ -53,16 +53,16 @@ class CallMediaComponent(
 
         // rtcListener is created during construction, so it is non-null when registered here;
         // onDestroy removes it.
-        getMediaService().addListener(rtcListener)
+        mediaService.addListener(rtcListener)
         if (LoginInfoManager.isAdminRole) {
             // ----------- 初始化 本地视频view --------------
             binding.f.f.visibility = View.GONE
             // Video is enabled on the engine before the local canvas is set and the preview
             // started below.
-            getMediaService().getOrCreateEngine().enableVideo()
+            mediaService.getOrCreateEngine().enableVideo()
             // Falls back to the activity context and throws if both are null.
             localSmallVideoView = TextureView((fragment?.context ?: activity)!!)
-            val mediaService = getMediaService()
+            val mediaService = com.torvatec.fineststar.call.manager.mediaService
             val userId = LoginInfoManager.getUserId()
             val beautyApi = SenseTimeBeautySDK.beautyApi
             if (beautyApi != null) {
@@ -87,9 +87,9 @@ class CallMediaComponent(
             // remote view into binding.d, despite their names.
             swapVideoViews()
             CommonUtils.logDebug(
-                getMediaService().setupRemoteVideo2(
+                mediaService.setupRemoteVideo2(
                     remoteBigVideoView,
-                    getCallService().callInfoManager.targetInfo?.userId ?: 0
+                    callService.callInfoManager.targetInfo?.userId ?: 0
                 ), "setRemoteVideoData: ", "tag_call"
             )
             // The remote camera counts as off until an unmute event arrives.
@@ -102,11 +102,11 @@ class CallMediaComponent(
             binding.f.f.visibility = View.GONE
             binding.g.visibility = View.GONE
 
-            getMediaService().getOrCreateEngine().enableVideo()
+            mediaService.getOrCreateEngine().enableVideo()
 
             // ----------- 初始化 本地视频view --------------
             localSmallVideoView = TextureView((fragment?.context ?: activity)!!)
-            val mediaService = getMediaService()
+            val mediaService = com.torvatec.fineststar.call.manager.mediaService
             val userId = LoginInfoManager.getUserId()
             val beautyApi = SenseTimeBeautySDK.beautyApi
             if (beautyApi != null) {
@@ -128,9 +128,9 @@ class CallMediaComponent(
             )
 
             swapVideoViews()
-            getMediaService().setupRemoteVideo2(
+            mediaService.setupRemoteVideo2(
                 remoteBigVideoView,
-                getCallService().callInfoManager.targetInfo?.userId ?: 0
+                callService.callInfoManager.targetInfo?.userId ?: 0
             )
         }
 
@@ -182,7 +182,7 @@ class CallMediaComponent(
             elapsed: Int
         ) {
             // A null target never equals uid, so with no target info every event returns here.
-            if (uid != getCallService().callInfoManager.targetInfo?.userId) return
+            if (uid != callService.callInfoManager.targetInfo?.userId) return
             Log.d("tag_call", "onRemoteVideoStateChanged: state=${state}, reason=$reason")
             // Only the mute and unmute reasons change the remote camera flag; any other reason for
             // this user is logged and ignored.
@@ -204,12 +204,12 @@ class CallMediaComponent(
         }
 
         override fun onUserOfflineTimeout(uid: Int) {
-            if (uid != getCallService().callInfoManager.targetInfo?.userId) return
+            if (uid != callService.callInfoManager.targetInfo?.userId) return
             Log.d("tag_call", "onUserOfflineTimeout: $uid")
             // The room id falls back to an empty string when no target info is present.
             viewModel.handleAction(
                 InCallViewModel.UiAction.Hangup(
-                    getCallService().callInfoManager.targetInfo?.roomId ?: "",
+                    callService.callInfoManager.targetInfo?.roomId ?: "",
                     callDuration
                 )
             )
@@ -231,14 +231,14 @@ class CallMediaComponent(
         // Cancels any queued hide task so it cannot run after teardown.
         hideVideoPreview()
 
-        getMediaService().removeListener(rtcListener)
+        mediaService.removeListener(rtcListener)
     }
 
     private fun startLocalPreview() {
         // Any pending hide task is cancelled first, so only one is ever queued before the new one
         // is posted 500 ms later.
         hideVideoPreview()
-        getMediaService().getOrCreateEngine().startPreview()
+        mediaService.getOrCreateEngine().startPreview()
         localSmallVideoView.postDelayed(hidePreviewTask, 500)
     }
 

@@ -11,7 +11,7 @@ import com.torvatec.fineststar.call.bean.CallChatMessageModel
 import com.torvatec.fineststar.call.bean.CustomNotificationMsgType
 import com.torvatec.fineststar.call.dialog.BalanceInsufficientPopup
 import com.torvatec.fineststar.call.fragment.ChatMessageFragment
-import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.callService
 import com.torvatec.fineststar.call.vm.CallMessageViewModel
 import com.torvatec.fineststar.call.vm.InCallViewModel
 import com.torvatec.fineststar.databinding.FragmentChatMessageBinding
@@ -65,7 +65,7 @@ class CallMessageComponent(
             }
 
 
-        val targetId = getCallService().callSession().accId()
+        val targetId = callService.callSession().accId()
         val onMessages: (List<CallChatMessageModel>) -> Unit = { adapter.submitList(it) }
         // With no call target account there is nothing to query, so an empty list is submitted.
         if (ObjectUtils.isEmpty(targetId)) onMessages(emptyList())

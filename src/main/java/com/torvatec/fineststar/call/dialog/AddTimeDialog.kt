@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.ext.setOnClickDebounced
-import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.callService
 import com.torvatec.fineststar.call.vm.InCallViewModel
 import com.torvatec.fineststar.databinding.DialogCallAddTimeBinding
 import com.blankj.utilcode.util.ToastUtils
@@ -46,7 +46,7 @@ class AddTimeDialog(val fragment: Fragment) : CenterPopupView(fragment.requireAc
                 1
             }
 
-            val callInfo = getCallService().callSession().info
+            val callInfo = callService.callSession().info
             // With no session info, an empty room id is sent.
             val roomId: String = callInfo?.roomId ?: ""
 

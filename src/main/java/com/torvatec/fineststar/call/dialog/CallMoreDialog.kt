@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.ext.setOnClickDebounced
 import com.torvatec.base.manager.LoginInfoManager
-import com.torvatec.fineststar.call.manager.getMediaService
+import com.torvatec.fineststar.call.manager.mediaService
 import com.torvatec.fineststar.call.vm.InCallViewModel
 import com.torvatec.fineststar.databinding.DialogCallMoreBinding
 import com.lxj.xpopup.core.BasePopupView
@@ -90,12 +90,12 @@ class CallMoreDialog(
          */
         fun updateMicIcon(_this: CallMoreDialog, isMicEnabled: Boolean) {
             _this.binding.micIcon.setImageResource(if (isMicEnabled) R.mipmap.ic_in_call_open_microphone else R.mipmap.ic_in_call_close_microphone)
-            getMediaService().rtcEngine().muteLocalAudioStream(!isMicEnabled)
+            mediaService.rtcEngine().muteLocalAudioStream(!isMicEnabled)
         }
 
         fun updateAudioIcon(_this: CallMoreDialog, isAudioEnabled: Boolean) {
             _this.binding.audioIcon.setImageResource(if (isAudioEnabled) R.mipmap.ic_enable_audio else R.mipmap.ic_disable_audio)
-            val mediaControlService = getMediaService()
+            val mediaControlService = mediaService
             // Disabling audio mutes playback of every remote user's stream, not just one.
             mediaControlService.rtcEngine().muteAllRemoteAudioStreams(!isAudioEnabled)
         }

@@ -11,7 +11,7 @@ import com.torvatec.base.ext.SimpleItemDecoration
 import com.torvatec.base.ext.viewBinding
 import com.torvatec.fineststar.call.adapter.CallQuickMessageAdapter
 import com.torvatec.fineststar.call.fragment.KeyboardBottomDialogFragment
-import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.callService
 import com.torvatec.fineststar.call.vm.CallMessageViewModel
 import com.torvatec.fineststar.call.vm.SendP2PMessageCallback
 import com.torvatec.fineststar.databinding.DialogChatInputBinding
@@ -108,7 +108,7 @@ class ChatInputDialog : KeyboardBottomDialogFragment() {
     }
 
     fun sendMessage(messageText: String) {
-        val accountId = getCallService().callInfo.peerAccountId
+        val accountId = callService.callInfo.peerAccountId
         val callback = SendP2PMessageCallback(viewModel)
         // Only send a P2P text message when both the text and the peer account are present
         if (!ObjectUtils.isEmpty(messageText) && !ObjectUtils.isEmpty(accountId)) {

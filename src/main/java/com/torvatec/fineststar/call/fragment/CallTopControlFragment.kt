@@ -13,7 +13,7 @@ import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.ext.setDebouncedClickListener
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.call.bean.CustomNotificationMsgType
-import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.callService
 import com.torvatec.fineststar.call.vm.InCallViewModel
 import com.torvatec.fineststar.databinding.FragmentCallTopControlBinding
 import com.torvatec.fineststar.manager.CustomNotificationCenter
@@ -47,7 +47,7 @@ class CallTopControlFragment: BaseFragment<FragmentCallTopControlBinding>() {
         binding.imageToggleCamera.isVisible = isUserRole
         binding.imageLocalVideo.isVisible = isUserRole
 
-        viewModel.handleAction(InCallViewModel.UiAction.SetCallInfo(getCallService().callInfo.remoteUserId))
+        viewModel.handleAction(InCallViewModel.UiAction.SetCallInfo(callService.callInfo.remoteUserId))
     }
 
     override fun bindEvents() {

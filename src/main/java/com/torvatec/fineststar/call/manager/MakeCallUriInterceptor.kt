@@ -149,7 +149,7 @@ class MakeCallUriInterceptor {
                     null
                 }!!
 
-                val controller = getCallService().getController()
+                val controller = callService.getController()
                 // The controller is filled before onContinue so it already holds the call info
                 // when the next page opens.
                 controller.mediaType = mediaType
@@ -222,7 +222,7 @@ class MakeCallUriInterceptor {
                         TopUpDialog.show(
                             ActivityUtils.getTopActivity(),
                             1,
-                            getCallService().getController().callInfo?.userId ?: 0
+                            callService.getController().callInfo?.userId ?: 0
                         )
                     }
 
@@ -263,7 +263,7 @@ class MakeCallUriInterceptor {
         val checkCanAvChatBean = checkCanAvChatResult.data!!
 
         // 2. 构建通话数据
-        val callService = getCallService()
+        val callService = com.torvatec.fineststar.call.manager.callService
         val preparedCallData = callService.getController().startCall(
             checkCanAvChatBean.totalCallId,
             targetUid.toIntOrNull() ?: 0,
@@ -316,7 +316,7 @@ class MakeCallUriInterceptor {
         )
 
         //加入频道
-        val mediaService = getMediaService()
+        val mediaService = com.torvatec.fineststar.call.manager.mediaService
         // A null room id or token is passed to joinChannel as an empty string.
         val roomId1 = prepareCallData.roomId ?: ""
         val token = prepareCallData.agoraToken ?: ""
@@ -357,8 +357,8 @@ class MakeCallUriInterceptor {
 
             is Rlt.Success -> {
                 Log.d("tag_call", "joinChannel success")
-                getMediaService().setClientRole2(MediaClientRole.CLIENT_ROLE_BROADCASTER)
-                getMediaService().leaveChannel2()
+                mediaService.setClientRole2(MediaClientRole.CLIENT_ROLE_BROADCASTER)
+                mediaService.leaveChannel2()
 
                 // The answer is posted before the HUD is dismissed, so the HUD stays up through
                 // any wait for the other side.
@@ -385,7 +385,7 @@ class MakeCallUriInterceptor {
         when (callType) {
             CallType.CALL -> {
                 // 主动呼出电话 上报加入频道
-                val postAnswer = getCallService().postAnswer(prepareCallData.roomId ?: "")
+                val postAnswer = callService.postAnswer(prepareCallData.roomId ?: "")
                 // A failed or null report is only left unlogged; it does not stop the call.
                 if (postAnswer != null && postAnswer.isSuccess()) {
                     Log.d("tag_call", "上报加入频道成功")
