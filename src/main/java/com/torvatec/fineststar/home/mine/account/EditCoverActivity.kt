@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityEditCoverBinding
+import com.torvatec.fineststar.home.mine.account.EditInfoViewModel.UiEvent as EditInfoEffect
 import java.io.File
 
 class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
@@ -62,7 +63,7 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
 
         viewModel.events.observeEvent(this) { event ->
             when (event) {
-                is EditInfoEffect.Loaded -> {
+                is EditInfoEffect.EditInfoLoaded -> {
                     val bean = event.bean
                     val images = bean.albums.orEmpty()
                         .mapNotNull { item ->
@@ -85,7 +86,7 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
                     adapter.notifyDataSetChanged()
                 }
 
-                is EditInfoEffect.Saved -> {
+                is EditInfoEffect.AlbumUpdated -> {
                     setUploading(false)
                     finish()
                 }
@@ -94,10 +95,11 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
                     Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show()
                 }
 
-                is EditInfoEffect.Uploaded -> {
+                is EditInfoEffect.AvatarUpdated -> {
                     setUploading(false)
                     finish()
                 }
+                else -> {}
             }
         }
     }

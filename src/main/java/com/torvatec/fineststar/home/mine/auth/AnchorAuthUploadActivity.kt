@@ -30,6 +30,7 @@ import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.io.FileOutputStream
 import unnamed.MediaPathChecks
+import com.torvatec.fineststar.home.mine.auth.AnchorAuthUploadViewModel.UiEvent as AnchorAuthUploadEvent
 
 class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>() {
     enum class PickTarget {
@@ -215,7 +216,7 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
         viewModel.events.observeEvent(this) {
             when (it) {
                 AnchorAuthUploadEvent.Loading -> showLoading()
-                AnchorAuthUploadEvent.Submitted -> {
+                is AnchorAuthUploadEvent.Success -> {
                     dismissLoading()
                     // The result is set before finish so the caller receives it.
                     setBackWithResult()
@@ -229,10 +230,11 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
                     dismissLoading()
                     ToastUtils.showShort("请先完成真人认证")
                 }
-                AnchorAuthUploadEvent.OfflineSubmitFailed -> {
+                is AnchorAuthUploadEvent.Error -> {
                     dismissLoading()
-                    ToastUtils.showShort("图片上传失败，请重新提交")
+                    ToastUtils.showShort(it.message)
                 }
+                else -> {}
             }
         }
     }

@@ -244,5 +244,8 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
         data class Success(val message: String) : UiEvent()
         data class Error(val message: String) : UiEvent()
         data class OpenFaceCheck(val url: String) : UiEvent()
+        data object Loading : UiEvent()
+        data object RequireRealName : UiEvent()
+        data object RequireRealPerson : UiEvent()
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityReportBinding
+import com.torvatec.fineststar.home.mine.report.ReportViewModel.UiEvent as ReportEvent
 
 class ReportActivity : BaseActivity<ActivityReportBinding>() {
 
@@ -83,7 +84,8 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                     resultLauncher.launch(intent)
                 }
 
-                is ReportEvent.ShowToast -> showToast(event.message)
+                is ReportEvent.Error -> showToast(event.message)
+                else -> {}
             }
         }
     }
@@ -99,7 +101,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
      * activity starts.
      */
     private val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReportActivityResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReportImagePickCallback(this))
 
     companion object {
         const val EXTRA_UID = "uid"

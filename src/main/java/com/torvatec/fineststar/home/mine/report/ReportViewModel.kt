@@ -68,5 +68,6 @@ class ReportViewModel: BaseViewModel() {
         data class Error(val message: String) : UiEvent()
         data object SubmitSuccess : UiEvent()
         data object UploadComplete : UiEvent()
+        data object OpenAlbum : UiEvent()
     }
 }
