@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityTopUpBinding
+import com.torvatec.fineststar.home.mine.wallet.TopUpViewModel.UiEvent
 import com.torvatec.fineststar.http.bean.PaymentData
 import com.torvatec.fineststar.http.bean.RechargeAmountData
 import com.torvatec.fineststar.http.bean.RechargeInfoBean
+import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.nanjinggcxs.laixiaoxing.R
 
@@ -97,22 +99,17 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
             val rechargeAmountList = payments.getOrNull(selectedPayIndex)?.rechargeAmountList
             val amount =  rechargeAmountList?.getOrNull(selectedIndex)
             amount?.let{
-                PayActivity.launch(
-                    this@TopUPActivity,
-                    selectedPayIndex,
-                    it.rechargeAmountId.toString(),
-                    Gson().toJson(rechargeAmountList),
-                    goldName,
-                )
+                viewModel.dispatch(TopUpViewModel.UiAction.Pay(payments[selectedPayIndex], it, origin, originId))
             }
         }
         observeEvent(viewModel.eventFlow, this) { event ->
             when (event) {
-                is UiEvent.LoadTip -> {
-
+                is UiEvent.Error -> {
+                    ToastUtils.showShort(event.message)
                 }
-                UiEvent.LoadSuccess -> Unit
-                UiEvent.CreateRechargeCallback -> {
+                is UiEvent.RechargeInfoLoaded -> showRechargeInfo(event.info)
+                is UiEvent.PayReady -> {
+                    TopUpPayHelper.launchPayment(this, event.payInfo)
                 }
                 UiEvent.CreateRechargeCallbackOld -> {
                 }
