@@ -15,6 +15,7 @@ import com.torvatec.base.ext.viewBinding
 import com.torvatec.fineststar.call.adapter.ChatPhraseAdapter
 import com.torvatec.fineststar.call.vm.ChatPhraseViewModel
 import com.torvatec.fineststar.databinding.FragmentChatPhraseDialogBinding
+import com.torvatec.fineststar.dialog.CommonConfirmDialog
 import com.torvatec.fineststar.http.bean.QuickPhraseTemplateBean
 import com.nanjinggcxs.laixiaoxing.R
 
@@ -81,9 +82,9 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
             // With no phrase selected, tapping send does nothing and no confirmation appears.
             quickPhraseTemplate?.let { template ->
                 // 发送话术前需二次确认
-                ShopCommonTwoButtonDialog.show(
-                    childFragmentManager,
-                    message = "是否要发送消息，收费30金币（温和分成：房主30金币，主播30金币）"
+                CommonConfirmDialog.show(
+                    requireContext(), "",
+                    "是否要发送消息，收费30金币（温和分成：房主30金币，主播30金币）"
                 ) {
                     // The send action carries no id, so the chosen template's id must be stored on
                     // the view model before SendPhrase is dispatched.

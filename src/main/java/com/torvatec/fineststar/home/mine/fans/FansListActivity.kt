@@ -5,7 +5,9 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
+import com.torvatec.base.page.Page
 import com.torvatec.fineststar.databinding.ActivityFollowListBinding
+import com.therouter.router.Navigator
 import unnamed.FansRefreshListener
 
 class FansListActivity :
@@ -27,7 +29,7 @@ class FansListActivity :
     private val viewModel: FansListViewModel by viewModels()
     private val adapter: FansUserAdapter = FansUserAdapter { user ->
         user.userId.takeIf { it > 0 }?.let {
-            HomepageActivity.start(it)
+            Page.navigate(Navigator("/app/personInfoPage").withInt("user_id", it), null, -1008600)
         }
     }
 
