@@ -94,11 +94,11 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
         binding.ivComment.setOnClickListener { showCommentDialog() }
         binding.ivChat.setOnClickListener {
             val dynamic = personDynamic ?: return@setOnClickListener
-            CallEntryUtil.chat(this, dynamic.callType(), dynamic.callUserBean())
+            CallEntryUtil.chat(this, dynamic)
         }
         binding.layoutCall.setOnClickListener {
             val dynamic = personDynamic ?: return@setOnClickListener
-            CallEntryUtil.callVideo(this, dynamic.callType(), dynamic.callUserBean())
+            CallEntryUtil.callVideo(this, dynamic)
         }
         binding.ivVideoCover.setOnClickListener {
             personDynamic?.takeIf { it.detailType == 1 && !it.video.isNullOrBlank() }?.let { startVideoPlayback() }
