@@ -7,6 +7,7 @@ import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityQuickPhraseComposeBinding
 import com.torvatec.fineststar.http.bean.QuickPhraseAssetBean
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Edits one quick-phrase template; an id of 0 means a new one. Each success handler clears the

@@ -16,7 +16,7 @@ import unnamed.MultiActionFunction
  * Rows show visitors from items; a tap on a row goes to listener with action code 1.
  */
 class VisitorUserAdapter(
-    val listener: MultiActionFunction,
+    val listener: VisitorUserListener,
 ) : RecyclerView.Adapter<VisitorUserAdapter.ViewHolder>() {
     /**
      * Public and changed in place, so whoever edits it must call the matching notify method.
