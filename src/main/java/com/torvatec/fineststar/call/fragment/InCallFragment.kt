@@ -9,6 +9,7 @@ import com.torvatec.fineststar.call.bean.CallStatus
 import com.torvatec.fineststar.call.component.CallMediaComponent
 import com.torvatec.fineststar.call.vm.CallingViewModel
 import com.torvatec.fineststar.call.vm.InCallViewModel
+import com.torvatec.fineststar.call.vm.InCallViewModel.UiEvent as FineCallEvent
 import com.torvatec.fineststar.databinding.FragmentInCallBinding
 
 class InCallFragment : BaseCallFragment<FragmentInCallBinding>(CallStatus.IN_CALL) {
@@ -38,14 +39,14 @@ class InCallFragment : BaseCallFragment<FragmentInCallBinding>(CallStatus.IN_CAL
     override fun bindEvents() {
         inCallViewModel.clearScreenState.observeEvent(this) {
             when (it) {
-                is FineCallEvent.ClearScreenStart -> {
+                true -> {
                     binding.layoutVideoSmallVideoRoot.videoContainer.visibility = View.GONE
                     // INVISIBLE keeps the chat area's layout space, unlike GONE on the small
                     // video.
                     binding.chatMessageFragment.visibility = View.INVISIBLE
                 }
 
-                is FineCallEvent.ClearScreenEnd -> {
+                false -> {
                     binding.layoutVideoSmallVideoRoot.videoContainer.visibility = View.VISIBLE
                     binding.chatMessageFragment.visibility = View.VISIBLE
                 }

@@ -44,6 +44,8 @@ class InCallViewModel : BaseViewModel() {
         data class ShowGift(val data: GiftReceiveMessageResult): UiEvent()
 
         object AddFreeTimeSuccess:UiEvent()
+        object ClearScreenStart : UiEvent()
+        object ClearScreenEnd : UiEvent()
 
     }
 
@@ -156,7 +158,7 @@ class InCallViewModel : BaseViewModel() {
             // the state unchanged.
             UiAction.DisableLocalVideo -> localVideoEnabled.value = false
             UiAction.ToggleCameraFacing -> frontCamera.value = !frontCamera.value
-            UiAction.ToggleClearScreen -> clearScreen.value = !clearScreen.value
+            UiAction.ToggleClearScreen -> clearScreen.value = (!clearScreen.value).also { launchEvent(if (it) UiEvent.ClearScreenStart else UiEvent.ClearScreenEnd) }
             is UiAction.AddFreeTime -> {
                 val roomId = action.roomId
                 val minute = action.minute
