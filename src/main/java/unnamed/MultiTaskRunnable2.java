@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.airbnb.lottie.LottieTask;
 import com.torvatec.fineststar.call.manager.MediaService;
-import com.torvatec.fineststar.call.manager.MediaService$joinChannel$2$1;
+import com.torvatec.fineststar.call.manager.JoinChannelCallback;
 import com.torvatec.fineststar.databinding.DialogPhraseTextInputBinding;
 import com.torvatec.fineststar.databinding.LayoutPrivacyBinding;
 import com.torvatec.fineststar.home.mine.friend.PhraseTextInputDialog;
@@ -73,11 +73,11 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 2:
                 {
                     MediaService service = (MediaService) target;
-                    MediaService$joinChannel$2$1 callback = service.joinChannelCallback;
+                    JoinChannelCallback callback = service.getJoinChannelCallback();
                     // The join callback may already be cleared. In that case the timeout does
                     // nothing. Otherwise it reports a "timeout" failure for the current channel.
                     if (callback != null) {
-                        callback.onFailed(service.currentChannel, "timeout");
+                        callback.onFailed(service.getCurrentChannel(), "timeout");
                     }
                     return;
                 }

@@ -51,7 +51,7 @@ class MediaService(
     var joinChannelCallback: JoinChannelCallback? = null
     private var rtcEngine: RtcEngine? = null
     private var leavingChannel: String? = null
-    private var currentChannel: String? = null // 当前频道
+    var currentChannel: String? = null // 当前频道
     /**
      * Zero once the channel has been left.
      */
