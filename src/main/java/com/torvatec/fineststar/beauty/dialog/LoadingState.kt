@@ -1,0 +1,5 @@
+package com.torvatec.fineststar.beauty.dialog
+
+enum class LoadingState {
+    LOADED,
+}
