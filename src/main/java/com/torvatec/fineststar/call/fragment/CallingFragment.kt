@@ -44,8 +44,8 @@ class CallingFragment : BaseCallFragment<FragmentCallingBinding>(
         // as TimeOut and closes the screen.
         viewModel.handleAction(
             CallingViewModel.UiAction.Start60sCountdown(
-                callId = prepareCallData.roomId.orEmpty(),
-                uid = prepareCallData.yunxinAccid
+                roomId = prepareCallData.roomId.orEmpty(),
+                imUserId = prepareCallData.yunxinAccid
             )
         )
     }
@@ -59,12 +59,12 @@ class CallingFragment : BaseCallFragment<FragmentCallingBinding>(
         // TimeOut and Reject both close the call screen.
         viewModel.events.observeEvent(this) { event ->
             when (event) {
-                is CallingViewModel.UiEvent.TimeOut -> {
+                is CallingViewModel.UiEvent.PostUnCallSuccess -> {
                     // 60s时间到，被叫用户拒接...
                     activity?.finish()
                 }
 
-                CallingViewModel.UiEvent.Reject -> {
+                else -> {
                     // 拒绝，关闭通话界面...
                     activity?.finish()
                 }
