@@ -26,9 +26,7 @@ class GiftNumberClickListener(
                 if (!ObjectUtils.b(it.num)) {
                     // The !! assumes the check above has already ruled out a null num.
                     val action = GiftViewModel.UiAction.UpdateGiftNumber(it.num!!)
-                    fragment.viewModel.mutableUiState.update { state ->
-                        state.copy(giftNumber = action.number)
-                    }
+                    fragment.viewModel.handleAction(action)
                     // The popup is read through a shared ref, so it can be set after this listener
                     // is made. When it is null, nothing is dismissed.
                     popupRef.element?.dismiss()

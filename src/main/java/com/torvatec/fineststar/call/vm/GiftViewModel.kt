@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class GiftViewModel : BaseViewModel() {
@@ -203,6 +204,14 @@ class GiftViewModel : BaseViewModel() {
     // 处理用户操作
     sealed class UiAction {
         data class UpdateGiftNumber(val num: String) : UiAction()
+        data class SetSelectedGift(val gift: GiftInfo) : UiAction()
+    }
+
+    fun handleAction(action: UiAction) {
+        when (action) {
+            is UiAction.UpdateGiftNumber -> uiState.update { it.copy(giftNumber = action.num) }
+            is UiAction.SetSelectedGift -> selectedGift.value = action.gift
+        }
     }
 
 }
