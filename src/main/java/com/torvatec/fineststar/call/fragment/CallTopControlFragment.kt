@@ -60,11 +60,11 @@ class CallTopControlFragment: BaseFragment<FragmentCallTopControlBinding>() {
         }
 
         binding.imageMuteRemoteVideo.setDebouncedClickListener {
-            viewModel.handleAction(InCallViewModel.UiAction.ToggleLocalVideoAudio)
+            viewModel.handleAction(InCallViewModel.UiAction.ToggleRemoteVideo)
         }
 
         binding.imageToggleCamera.setDebouncedClickListener {
-            viewModel.handleAction(InCallViewModel.UiAction.SwitchLocalVideoCamera)
+            viewModel.handleAction(InCallViewModel.UiAction.ToggleCameraFacing)
         }
 
         binding.imageLocalVideo.setDebouncedClickListener {

@@ -69,7 +69,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.llDndMode.setOnClickListener { binding.switchDndMode.toggle() }
         binding.switchDndMode.setOnCheckedChangeListener { _, isChecked ->
             if (suppressSwitchEvent) return@setOnCheckedChangeListener
-            viewModel.dispatch(MineViewModel.UiAction.UpdateDndMode(isChecked))
+            viewModel.dispatch(MineViewModel.UiAction.SetDisturb(isChecked))
         }
         binding.llFaceback.setOnClickListener { Page.navigateTo(Page.FEEDBACK_PAGE, null) }
         binding.llSettings.setOnClickListener { Page.navigateTo(Page.SETTINGS_PAGE, null) }
@@ -82,7 +82,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     updateStatCounts(event.info)
                     updateBalance(event.info)
                 }
-                is MineViewModel.UiEvent.DndModeChanged -> setDndMode(event.enabled)
+                is MineViewModel.UiEvent.DisturbUpdated -> setDndMode(event.enabled)
                 else -> Unit
             }
         }

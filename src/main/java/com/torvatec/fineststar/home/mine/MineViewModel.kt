@@ -18,7 +18,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     sealed class UiEvent {
-        data class UserInfoLoaded(val bean: MineUserInfoBean) : UiEvent()
+        data class UserInfoLoaded(val info: MineUserInfoBean) : UiEvent()
         data class Error(val message: String) : UiEvent()
         data class DisturbUpdated(val enabled: Boolean) : UiEvent()
         data class DisturbUpdateFailed(val message: String) : UiEvent()
