@@ -139,13 +139,13 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         binding.llGender.setOnClickListener { }
         observeEvent(viewModel.events, this) { event ->
             when (event) {
-                is EditInfoViewModel.UiEvent.ShowError -> ToastUtils.showShort(event.message)
+                is EditInfoViewModel.UiEvent.Error -> ToastUtils.showShort(event.message)
                 is EditInfoViewModel.UiEvent.EditInfoLoaded -> {
-                    editInfo = event.editInfo
-                    bindEditInfo(event.editInfo)
+                    editInfo = event.bean
+                    bindEditInfo(event.bean)
                 }
-                is EditInfoViewModel.UiEvent.AvatarUploaded -> {
-                    binding.ivAvatar.loadImage(event.avatarUrl)
+                is EditInfoViewModel.UiEvent.AvatarUpdated -> {
+                    binding.ivAvatar.loadImage(event.imageUrl)
                 }
                 is EditInfoViewModel.UiEvent.CoverAdded -> {
                     // Appends the new path to a new list so the adapter receives the added cover

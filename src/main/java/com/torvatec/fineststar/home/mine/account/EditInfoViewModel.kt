@@ -40,6 +40,7 @@ class EditInfoViewModel : BaseViewModel() {
             is UiAction.UpdateProfession -> updateProfession(action.tag)
             UiAction.LoadInterestTags -> loadInterestTags()
             is UiAction.UpdateInterestTags -> updateInterestTags(action.tags)
+            is UiAction.AddCoverPhoto -> emitEvent(UiEvent.CoverAdded(action.filePath))
         }
     }
 
@@ -176,7 +177,7 @@ class EditInfoViewModel : BaseViewModel() {
         processApi(
             apiRequest = { getApiService().updateSetting(parts) },
             success = {
-                emitEvent(UiEvent.ProfessionUpdated(profession = tag.name))
+                emitEvent(UiEvent.ProfessionUpdated(profession = tag.title.orEmpty()))
             },
             error = { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
@@ -242,6 +243,7 @@ class EditInfoViewModel : BaseViewModel() {
         data class InterestTagsLoaded(val groups: List<InterestTagBean>) : UiEvent()
         data class InterestTagsUpdated(val tags: ArrayList<InterestTagBean>, val message: String = "保存成功") : UiEvent()
         data class Error(val message: String) : UiEvent()
+        data class CoverAdded(val filePath: String) : UiEvent()
     }
 
     sealed class UiAction {
@@ -257,6 +259,7 @@ class EditInfoViewModel : BaseViewModel() {
         data class UpdateProfession(val tag: ProfessionTagBean) : UiAction()
         data object LoadInterestTags : UiAction()
         data class UpdateInterestTags(val tags: List<InterestTagBean>) : UiAction()
+        data class AddCoverPhoto(val filePath: String) : UiAction()
     }
 
     companion object {

@@ -32,7 +32,7 @@ class EditNicknameActivity : BaseActivity<ActivityEditNicknameBinding>() {
         // Sends the field exactly as typed. An empty field is sent as an empty string.
         binding.titleBar.onRightTitleClick = {
             viewModel.handleAction(
-                EditInfoViewModel.UiAction.UpdateNicknameRequested(binding.etNickname.text?.toString().orEmpty())
+                EditInfoViewModel.UiAction.UpdateNickname(binding.etNickname.text?.toString().orEmpty())
             )
         }
         viewModel.events.observeEvent(this) { event ->

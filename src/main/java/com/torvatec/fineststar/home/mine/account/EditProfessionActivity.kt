@@ -39,12 +39,12 @@ class EditProfessionActivity : BaseActivity<ActivityEditProfessionBinding>() {
     override fun initListeners() {
         binding.titleBar.onRightTitleClick = {
             viewModel.handleAction(
-                EditInfoViewModel.UiAction.UpdateProfessionRequested(selectedProfession?.professionName)
+                EditInfoViewModel.UiAction.UpdateProfession(selectedProfession ?: ProfessionTagBean())
             )
         }
         viewModel.events.observeEvent(this) { event ->
             when (event) {
-                is EditInfoViewModel.UiEvent.ProfessionOptionsLoaded -> professionAdapter.setData(event.options.toMutableList())
+                is EditInfoViewModel.UiEvent.ProfessionTagsLoaded -> professionAdapter.setData(event.tags.toMutableList())
                 is EditInfoViewModel.UiEvent.ProfessionUpdated -> finish()
                 is EditInfoViewModel.UiEvent.Error -> Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show()
                 else -> Unit

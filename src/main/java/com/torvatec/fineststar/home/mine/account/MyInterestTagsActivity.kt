@@ -65,14 +65,14 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
     override fun initListeners() {
         binding.titleBar.setOnRightTitleClick {
             // Sends the current selection as is; an empty list is sent too when nothing is picked.
-            viewModel.handleAction(EditInfoViewModel.UiAction.SaveInterestTags(selectedTags))
+            viewModel.handleAction(EditInfoViewModel.UiAction.UpdateInterestTags(selectedTags))
         }
 
         // Only save results matter here; other events from the shared view model are ignored.
         observeEvent(viewModel.events, this) { event ->
             when (event) {
-                is EditInfoViewModel.UiEvent.SaveFailed -> ToastUtils.showShort(event.message)
-                is EditInfoViewModel.UiEvent.SaveSuccess -> finish()
+                is EditInfoViewModel.UiEvent.Error -> ToastUtils.showShort(event.message)
+                is EditInfoViewModel.UiEvent.InterestTagsUpdated -> finish()
                 else -> Unit
             }
         }
