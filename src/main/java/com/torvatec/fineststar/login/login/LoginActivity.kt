@@ -34,7 +34,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             openPhoneLogin()
         }
         binding.tvTouristLogin.setOnClickListener {
-            viewModel.handleAction(LoginViewModel.UiAction.TouristLogin)
+            viewModel.handleAction(LoginViewModel.UiAction.DeviceLogin)
         }
 
         viewModel.sharedEvents.observeEvent(this) { event ->

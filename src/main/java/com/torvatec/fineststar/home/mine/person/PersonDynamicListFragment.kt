@@ -20,11 +20,12 @@ class PersonDynamicListFragment :
             val dynamicId = item.dynamicId
             if (dynamicId != null) {
                 // "0" becomes "1"; any other value, null included, becomes "0".
-                val nextPraise = if (item.ispraise == "0") "1" else "0"
+                val nextPraise = if (item.isPraise == 0) "1" else "0"
                 viewModel.handleAction(
-                    PersonDynamicListViewModel.UiAction.ToggleZan(
-                        dynamicId = dynamicId.toString(),
-                        nextPraise = nextPraise
+                    PersonDynamicListViewModel.UiAction.SetPraise(
+                        dynamicId = dynamicId,
+                        position = adapter.items.indexOf(item),
+                        praise = nextPraise == "1"
                     )
                 )
             }
