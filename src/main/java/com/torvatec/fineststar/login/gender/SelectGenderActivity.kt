@@ -137,11 +137,11 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
         when (event) {
             is SelectGenderViewModel.UiEvent.ShowLoading -> showLoading(event.show)
             is SelectGenderViewModel.UiEvent.ShowToast -> ToastUtils.showShort(event.message)
-            is SelectGenderViewModel.UiEvent.NavigateAfterLogin -> {
+            SelectGenderViewModel.UiEvent.PerfectInfoSuccess -> {
                 // finish() removes this page, so going back from the new route does not return
                 // here.
                 finish()
-                Page.navigateTo(event.route, null)
+                Page.navigateTo("/app/homePage", null)
             }
             else -> {}
         }

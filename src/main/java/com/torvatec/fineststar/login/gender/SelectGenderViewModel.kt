@@ -23,6 +23,7 @@ class SelectGenderViewModel : BaseViewModel() {
     sealed class UiAction {
         data class UploadAvatar(val uri: Uri, val filePath: String) : UiAction()
         data class PerfectInfo(val gender: Int, val nickname: String) : UiAction()
+        data class Submit(val nickname: String, val gender: String) : UiAction()
     }
 
     sealed class UiEvent {
@@ -30,6 +31,8 @@ class SelectGenderViewModel : BaseViewModel() {
         data object AvatarUploadFailed : UiEvent()
         data object PerfectInfoSuccess : UiEvent()
         data object PerfectInfoFailed : UiEvent()
+        data class ShowLoading(val show: Boolean) : UiEvent()
+        data class ShowToast(val message: String) : UiEvent()
     }
 
     val mutableEvents = MutableSharedFlow<UiEvent>()
@@ -39,6 +42,7 @@ class SelectGenderViewModel : BaseViewModel() {
         when (action) {
             is UiAction.UploadAvatar -> uploadAvatar(action.filePath)
             is UiAction.PerfectInfo -> perfectInfo(action.gender, action.nickname)
+            is UiAction.Submit -> perfectInfo(if (action.gender == "male") 1 else 2, action.nickname)
         }
     }
 
