@@ -45,7 +45,7 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
             openComposePage()
         }
         observeEvent(viewModel.events, this) { event ->
-            if (event == QuickPhraseListViewModel.UiEvent.OpenPageSuccess) {
+            if (event is QuickPhraseListViewModel.UiEvent.ListLoaded) {
                 dataLoaded = true
             }
         }
