@@ -2,13 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-import com.torvatec.fineststar.HomeActivity;
 import com.torvatec.fineststar.manager.IMHelper;
 
 public final class ImStatusObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
-        int defaultTabIndex = HomeActivity.DEFAULT_TAB_INDEX;
         IMHelper.instance.logoutToLoginPage();
     }
 }

@@ -49,13 +49,11 @@ public final class InitConfigHandler implements Function1 {
       case 0: {
          // Unboxing throws on a null index.
          int index = (Integer) value;
-         int flag = HomeActivity.staticFlag;
          activity.onTabSelected(index);
          return Unit.INSTANCE;
       }
       default: {
          HomeViewModel.UiEvent event = (HomeViewModel.UiEvent) value;
-         int flag = HomeActivity.staticFlag;
          event.getClass();
          // Only InitConfigLoaded is handled; any other event type reaches
          // throwNoWhenBranchMatched.
@@ -312,14 +310,11 @@ public final class InitConfigHandler implements Function1 {
             }
             if (homeFragment != null) {
                InitConfigResult.AppTabItem homeItem = activity.homeTabItem;
-               homeFragment.tabItem = homeItem;
-               List homeTabs = HomeFragment.buildTabs(homeItem);
-               int homeSelected = HomeFragment.indexOfSelected(homeItem != null ? homeItem.getSelect() : null, homeTabs);
-               if (homeFragment.getView() == null) {
-                  homeFragment.pendingTabs = homeTabs;
-                  homeFragment.pendingIndex = homeSelected;
-               } else {
-                  homeFragment.applyTabs(homeSelected, homeTabs);
+               homeFragment.setSelectedTab(homeItem);
+               List homeTabs = HomeFragment.Companion.buildTabs(homeItem);
+               int homeSelected = HomeFragment.Companion.findTabIndex(homeItem != null ? homeItem.getSelect() : null, homeTabs);
+               if (homeFragment.getView() != null) {
+                  homeFragment.showTabs(homeSelected, homeTabs);
                }
             }
             Fragment findFound = activity.getSupportFragmentManager().findFragmentByTag(HomeTabType.DISCOVER.getFragmentTag());
@@ -331,14 +326,11 @@ public final class InitConfigHandler implements Function1 {
             }
             if (findFragment != null) {
                InitConfigResult.AppTabItem findItem = activity.findTabItem;
-               findFragment.tabItem = findItem;
-               List findTabs = FindFragment.buildTabs(findItem);
-               int findSelected = FindFragment.indexOfSelected(findItem != null ? findItem.getSelect() : null, findTabs);
-               if (findFragment.getView() == null) {
-                  findFragment.pendingTabs = findTabs;
-                  findFragment.pendingIndex = findSelected;
-               } else {
-                  findFragment.applyTabs(findSelected, findTabs);
+               findFragment.setTabItem(findItem);
+               List findTabs = FindFragment.Companion.buildTabs(findItem);
+               int findSelected = FindFragment.Companion.indexOfTab(findItem != null ? findItem.getSelect() : null, findTabs);
+               if (findFragment.getView() != null) {
+                  findFragment.showTabs(findSelected, findTabs);
                }
             }
 

@@ -11,7 +11,6 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.torvatec.fineststar.HomeActivity;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapFactory;
 import com.bumptech.glide.util.GlideSuppliers;
 import com.google.android.exoplayer2.Bundleable;
@@ -272,7 +271,6 @@ public final class MultiRoleAdapter
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int defaultTabIndex = HomeActivity.DEFAULT_TAB_INDEX;
         // Top padding is always 0; the other three sides come from the insets. The insets are
         // returned unchanged, so child views still receive them.
         Insets insets = windowInsetsCompat.d(519);

@@ -45,7 +45,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // Clicking the tab that is already selected does nothing, so the callback fires
                 // only when the selection changes.
                 if (position != adapter.selectedPosition) {
-                    adapter.onTabClick.invoke(Integer.valueOf(position));
+                    adapter.getTabCallback().invoke(Integer.valueOf(position));
                     return;
                 }
                 return;

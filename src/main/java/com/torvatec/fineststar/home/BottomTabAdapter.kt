@@ -21,7 +21,8 @@ class BottomTabAdapter(val tabCallback: InitConfigHandler) :
     RecyclerView.Adapter<BottomTabAdapter.ViewHolder>() {
 
     val tabs = ArrayList<InitConfigResult.BottomButton>()
-    private var selectedPosition = 0
+    @JvmField
+    var selectedPosition = 0
 
     fun setSelectedPosition(position: Int) {
         // Out-of-range positions are ignored, so calling this on an empty tab list changes

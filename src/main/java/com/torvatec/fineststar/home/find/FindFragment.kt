@@ -59,7 +59,7 @@ class FindFragment: BaseFragment<FragmentFindBinding>() {
     override fun bindEvents() {
     }
 
-    private fun showTabs(index: Int, newTabs: List<FindTopTab>) {
+    fun showTabs(index: Int, newTabs: List<FindTopTab>) {
         // An empty list falls back to the defaults, because coerceIn throws on the empty range
         // 0..-1.
         tabs = newTabs.ifEmpty { defaultTabs() }
@@ -86,7 +86,7 @@ class FindFragment: BaseFragment<FragmentFindBinding>() {
          * Uses tab_list when it is non-empty, otherwise tabListAppend. Entries that match no
          * FindListType are dropped, and an empty result becomes the default tabs.
          */
-        private fun buildTabs(tabItem: AppTabItem?): List<FindTopTab> {
+        fun buildTabs(tabItem: AppTabItem?): List<FindTopTab> {
             val list = tabItem?.tab_list?.takeIf { it.isNotEmpty() }
                 ?: tabItem?.tabListAppend
                 ?: emptyList()
@@ -106,7 +106,7 @@ class FindFragment: BaseFragment<FragmentFindBinding>() {
         /**
          * A null or unmatched select gives index 0.
          */
-        private fun indexOfTab(select: String?, tabs: List<FindTopTab>): Int {
+        fun indexOfTab(select: String?, tabs: List<FindTopTab>): Int {
             val selectedType = FindListType.fromTypeOrTitle(select, null)
             return tabs.indexOfFirst { it.type == selectedType }.takeIf { it >= 0 } ?: 0
         }
