@@ -15,7 +15,7 @@ import com.torvatec.fineststar.home.mine.report.ReportViewModel.UiEvent as Repor
 
 class ReportActivity : BaseActivity<ActivityReportBinding>() {
 
-    private val viewModel: ReportViewModel by viewModels()
+    val viewModel: ReportViewModel by viewModels()
     private val reasonAdapter = ReportReasonAdapter()
     var uid: String = ""
         private set
@@ -65,7 +65,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
             resultLauncher.launch(intent)
         }
         // The target type is 0 when the caller passed none.
-        binding.tvSubmit.setOnClickListener { viewModel.submitReport(uid, targetType) }
+        binding.tvSubmit.setOnClickListener { viewModel.submitReport(uid, reasonAdapter.selectedIds.joinToString(","), binding.etSupplementary.text.toString().trim(), targetType) }
         viewModel.reportInfo.observe(this) { result ->
             if (result.isSuccess) {
                 // A failed result or a missing reason list keeps the current list and selection.

@@ -34,7 +34,6 @@ public final class ReportImagePickCallback implements ActivityResultCallback {
   @Override
   public final void onActivityResult(Object o) {
     ActivityResult result = (ActivityResult) o;
-    int i = ReportActivity.DEFAULT_FLAG;
     // A cancelled pick, a missing intent or a missing Uri ends here with no visible change.
     if (result.getResultCode() != Activity.RESULT_OK) {
       return;
@@ -72,7 +71,7 @@ public final class ReportImagePickCallback implements ActivityResultCallback {
     // 将uri置于ui
     ((ActivityReportBinding) activity.getBinding()).ivReportImage.setImageURI(uri);
     // 调用viewmodel上传图片
-    ReportViewModel viewModel = (ReportViewModel) activity.viewModelLazy.getValue();
+    ReportViewModel viewModel = activity.getViewModel();
     File file = new File(imagePath);
     if (file.exists()) {
       final ReportViewModel viewModel2 = viewModel;
@@ -80,9 +79,7 @@ public final class ReportImagePickCallback implements ActivityResultCallback {
       RequestBody requestFile = RequestBody.Companion.create(file, MediaType.Companion.parse("application/octet-stream"));
       // The server reads the file from the multipart field "images".
       MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("images", file.getName(), requestFile);
-      HttpRequestExtKt.processApi(viewModel2, new ReportViewModel$uploadImage$1(part, null),
-          new ReportViewModel$uploadImage$2(viewModel2, null),
-          new ReportViewModel$uploadImage$3(viewModel2, null), 8);
+      viewModel2.uploadImage(part);
     }
   }
 }
