@@ -75,7 +75,7 @@ class Beauty2ListFragment : Fragment(R.layout.fragment_beauty_2list), ITabTitle 
         data.observe(viewLifecycleOwner) {
             // The same item list feeds only one adapter, chosen by whether this tab's type is
             // TYPE_MAKEUP.
-            val isModeUp = beautyTypeLazy.value.type == BeautyType.TYPE_MAKEUP
+            val isModeUp = beautyTypeLazy.value.type == BeautyType.MAKEUP
             maybeShowRecyclerView(recyclerView, descRecyclerView, isModeUp)
             if (isModeUp) {
                 makeUpAdapter.items = it

@@ -28,7 +28,7 @@ class BeautyListFragment : Fragment(R.layout.fragment_beauty_list), ITabTitle {
 
     private val beautyType by lazy {
         // Falls back to BEAUTY_FACE when no "type" argument is given.
-        arguments?.getSerializable("type") as BeautyType? ?: BeautyType.BEAUTY_FACE
+        arguments?.getSerializable("type") as BeautyType? ?: BeautyType.PLASTIC_SURGERY
     }
 
     val adapter by lazy { ItemBeautyAdapter() }

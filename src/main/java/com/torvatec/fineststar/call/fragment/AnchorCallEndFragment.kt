@@ -68,7 +68,7 @@ class AnchorCallEndFragment: BaseFragment<FragmentAnchorCallEndedBinding>() {
 
     override fun initData() {
         // Results arrive through msgList, which bindEvents observes with handler index 2.
-        callViewModel.loadMsgList()
+        CallMessageViewModel.loadMsgList(callViewModel)
     }
 
     override fun bindEvents() {
