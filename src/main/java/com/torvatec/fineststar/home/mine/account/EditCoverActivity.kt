@@ -65,16 +65,16 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
             when (event) {
                 is EditInfoEffect.EditInfoLoaded -> {
                     val bean = event.bean
-                    val images = bean.albums.orEmpty()
+                    val images = bean.album.orEmpty()
                         .mapNotNull { item ->
-                            val image = item.img ?: item.bfImg ?: item.avatar ?: item.bfAavatar
+                            val image = item.imageUrl()
                             if (image.isNullOrBlank()) {
                                 null
                             } else {
                                 EditCoverItem(
                                     id = item.id,
                                     imageUrl = image,
-                                    serverImage = item.img ?: item.bfImg
+                                    serverImage = item.imageUrl()
                                 )
                             }
                         }

@@ -179,16 +179,16 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
     private fun bindEditInfo(info: EditInfoBean) {
         binding.ivAvatar.loadImage(info.avatar)
         binding.tvNickname.text = info.nickname.orEmpty()
-        binding.tvJob.text = info.jobTitle.orEmpty()
-        binding.tvAge.text = info.age.orEmpty()
+        binding.tvJob.text = info.professionTags.orEmpty()
+        binding.tvAge.text = info.age.toString()
         binding.tvGender.text = when (info.gender) {
-            "1" -> "男"
-            "2" -> "女"
+            1 -> "男"
+            2 -> "女"
             else -> "未设置"
         }
 
-        coverAdapter.submitList(info.albumImgs.orEmpty())
-        showTags(info.tagIds.orEmpty())
+        coverAdapter.submitList(info.album.orEmpty().mapNotNull { it.imageUrl() })
+        showTags(info.myTags.orEmpty())
 
 
         updateAddCoverButton()
