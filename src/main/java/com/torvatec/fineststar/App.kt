@@ -62,7 +62,7 @@ class App : BaseApplication() {
         // setup. It is only printed.
         runCatching {
             TheRouter.init(this)
-            AppRouteFallback.instance.install(this)
+            AppRouteFallback.install(this)
             setRouterInterceptor(object : RouterInterceptor {
                 override fun process(routeItem: RouteItem, callback: InterceptorCallback) {
                     // Every route continues unchanged.

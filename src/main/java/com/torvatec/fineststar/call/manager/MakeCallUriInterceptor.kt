@@ -83,7 +83,7 @@ class MakeCallUriInterceptor {
 
         //判断权限是否开启
         val permissionResult =
-            PermissionManager.requestCallPermissions(ActivityUtils.getTopActivity() as FragmentActivity)
+            PermissionManager.showVideoPermissionTipIfNeed(ActivityUtils.getTopActivity() as FragmentActivity)
 
         Log.d("tag_call_MakeCallUriInterceptor", "permission result: $permissionResult")
 
