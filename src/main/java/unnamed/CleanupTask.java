@@ -27,7 +27,7 @@ public final class CleanupTask implements Runnable {
                 SVGACache.a();
                 return;
             case 2:
-                WindScreenViewManager.clearAll();
+                WindScreenViewManager.INSTANCE.clear();
                 return;
             case 3:
                 com.netease.nimlib.database.b.o();

@@ -206,7 +206,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     return;
                 }
             case 23:
-                WindScreenViewManager.showRoomMsg((RoomMsgBean) target);
+                WindScreenViewManager.INSTANCE.show((RoomMsgBean) target);
                 return;
             case 24:
                 {

@@ -21,7 +21,7 @@ public final class WindScreenRunnable2 implements Runnable {
         boolean z = this.enabled;
         switch (i) {
             case 0:
-                WindScreenViewManager.applyHide(z);
+                WindScreenViewManager.INSTANCE.setHide(z);
                 return;
             default:
                 com.netease.nimlib.v2.n.f.c(z);
