@@ -55,7 +55,7 @@ public final class EditCoverCallback implements Function1 {
                         String url = albumItem.imageUrl();
                         // Album entries without an image URL are dropped, so adapter positions
                         // need not match album positions.
-                        EditCoverItem editCoverItem = url != null ? new EditCoverItem(albumItem.getId(), url, albumItem.getImages2(), null, 8, null) : null;
+                        EditCoverItem editCoverItem = url != null ? new EditCoverItem(albumItem.getId(), url, albumItem.getImages2(), null) : null;
                         if (editCoverItem != null) {
                             arrayList.add(editCoverItem);
                         }

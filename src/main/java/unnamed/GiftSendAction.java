@@ -49,7 +49,7 @@ public final class GiftSendAction implements Function1 {
         // action was created.
         String giftNumber = ((GiftUiState) giftPanelFragment.getViewModel().uiStateFlow.getValue()).getGiftNumber();
         int position = this.position;
-        GiftViewModel.sendGiftRequest(viewModel, parseIntOrZero, packType, str, position, giftNumber);
+        viewModel.sendGiftRequest(parseIntOrZero, packType, str, position, giftNumber);
         return unit;
     }
 }

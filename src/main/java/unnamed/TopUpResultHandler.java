@@ -34,7 +34,7 @@ public final class TopUpResultHandler implements Function1 {
                 // A null result is replaced by a bean with all seven fields defaulted (127 sets
                 // all seven default bits), so applyRechargeInfo never receives null.
                 if (rechargeInfoBean == null) {
-                    rechargeInfoBean = new RechargeInfoBean(null, null, null, null, null, null, null, 127, null);
+                    rechargeInfoBean = new RechargeInfoBean(null, null, null, null, null, null, null);
                 }
                 topUpDialog.applyRechargeInfo(rechargeInfoBean);
                 return unit;
