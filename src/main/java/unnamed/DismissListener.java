@@ -277,7 +277,7 @@ public final class DismissListener implements Function0 {
                 System.exit(0);
                 return Unit.INSTANCE;
             case 23:
-                return new TeenagerModeVideoAdapter(new ItemClickAction(11));
+                return new TeenagerModeVideoAdapter(new MultiActionFunction(11));
             default:
                 // Any variant above 23 lands here.
                 return ViewModelLazy.a();

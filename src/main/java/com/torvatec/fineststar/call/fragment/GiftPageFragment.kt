@@ -18,7 +18,7 @@ class GiftPageFragment : BaseFragment<FragmentGiftPageBinding>() {
     val viewModel: GiftViewModel by activityViewModels()
 
     private val adapter: GiftInfoAdapter by lazy {
-        GiftInfoAdapter()
+        GiftInfoAdapter(giftLists.isPack())
     }
 
     private val giftLists by lazy {

@@ -13,6 +13,7 @@ import java.util.Calendar
 import java.util.Date
 import unnamed.MinePageClickListener
 import unnamed.MultiCallbackHelper
+import unnamed.MultiActionFunction
 import unnamed.MultiTaskRunnable2
 import unnamed.SwitchedSupplier
 import unnamed.UiStateHandler
@@ -66,7 +67,7 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
     }
 
     private val adapter by lazy {
-        TeenagerModeVideoAdapter()
+        TeenagerModeVideoAdapter(MultiActionFunction(11))
     }
 
     /**
