@@ -36,7 +36,7 @@ public final class BlacklistEventHandler implements Function1 {
                 if (uiEvent instanceof BlackListViewModel.UiEvent.CancelBlackSuccess) {
                     // Cancelling a block changes the list, so the whole list is reloaded rather
                     // than edited in place.
-                    blacklistActivity.getViewModel().loadBlacklist(true);
+                    blacklistActivity.getViewModel().getBlackList(true);
                     return unit;
                 } else if (uiEvent instanceof BlackListViewModel.UiEvent.LoadComplete) {
                     // A refresh result is handled first; hasMore is checked only for results that

@@ -56,7 +56,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding>() {
         super.onResume()
         // Settings are reloaded on every resume, so changes made on screens opened from here are
         // picked up when the user returns.
-        viewModel.loadSystemSettingInfo()
+        viewModel.getSystemSettingInfo()
     }
 
     companion object {

@@ -71,7 +71,7 @@ class BlacklistActivity : BaseActivity<ActivityBlackListBinding>() {
         super.onResume()
         // Reloads from the first page each time the screen comes back to the foreground, so the
         // list is fetched again rather than kept from the last visit.
-        viewModel.loadBlackList(refresh = true)
+        viewModel.getBlackList(isRefresh = true)
     }
 
     companion object {

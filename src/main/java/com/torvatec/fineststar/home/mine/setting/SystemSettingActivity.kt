@@ -65,7 +65,7 @@ class SystemSettingActivity : BaseActivity<ActivitySystemSettingBinding>() {
     }
 
     override fun initData() {
-        viewModel.loadSystemSettingInfo()
+        viewModel.getSystemSettingInfo()
     }
 
     override fun initWidgets() {

@@ -97,7 +97,7 @@ class IncomeDetailActivity : BaseActivity<ActivityIncomeDetailBinding>() {
         }
         val requestOffset = offset
         viewModel.dispatch(
-            IncomeDetailViewModel.UiAction.LoadIncome(page, currentMonth, incomeType.value, requestOffset)
+            IncomeDetailViewModel.UiAction.LoadIncome(requestOffset, page, currentMonth, incomeType.value)
         )
     }
 

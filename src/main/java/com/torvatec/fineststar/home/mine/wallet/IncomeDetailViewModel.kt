@@ -3,6 +3,7 @@ package com.torvatec.fineststar.home.mine.wallet
 import com.torvatec.base.base.BaseViewModel
 import com.torvatec.base.https.bean.ApiException
 import com.torvatec.base.https.bean.ApiResponse
+import com.torvatec.base.https.processApi
 import com.torvatec.fineststar.http.bean.IncomeDetailBean
 import com.torvatec.fineststar.http.getApiService
 
@@ -45,6 +46,16 @@ class IncomeDetailViewModel : BaseViewModel() {
      */
     private val mutableEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 7)
     val events: SharedFlow<UiEvent> = mutableEvents.asSharedFlow()
+
+    fun dispatch(action: UiAction) {
+        when (action) {
+            is UiAction.LoadIncome -> processApi(
+                { requestIncome(action.page, action.date, action.type) },
+                { onIncomeLoaded(action.requestId, action.page, it as IncomeDetailBean?) },
+                { onLoadError(action.requestId, action.page, it) }
+            )
+        }
+    }
 
     private suspend fun requestIncome(
         page: Int,
