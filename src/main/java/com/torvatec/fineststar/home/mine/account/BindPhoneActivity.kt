@@ -41,11 +41,11 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
 
     override fun initListeners() {
         binding.tvGetCode.setOnClickListener {
-            viewModel.sendSmsCode(this@BindPhoneActivity, binding.etPhone.text.toString())
+            viewModel.handleAction(BindPhoneViewModel.UiAction.SendBindSms(binding.etPhone.text.toString()))
         }
 
         binding.tvBind.setOnClickListener {
-            viewModel.bindPhone(binding.etPhone.text.toString(), binding.etVerifyCode.text.toString())
+            viewModel.handleAction(BindPhoneViewModel.UiAction.BindMobile(binding.etPhone.text.toString(), binding.etVerifyCode.text.toString()))
         }
 
         observeEvent(viewModel.eventFlow, this, object : BindPhoneEventHandler() {
