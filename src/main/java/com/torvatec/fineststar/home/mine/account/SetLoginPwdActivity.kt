@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
  */
 class SetLoginPwdActivity : BaseActivity<ActivitySetLoginPwdBinding>() {
 
-    private val viewModel by viewModels<SetLoginPwdViewModel>()
+    val viewModel by viewModels<SetLoginPwdViewModel>()
 
     override fun createBinding() = ActivitySetLoginPwdBinding.inflate(layoutInflater)
 

@@ -37,14 +37,10 @@ public final class SetLoginPwdClickListener implements View.OnClickListener {
           ToastUtils.showShort("\u8f93\u5165\u7684\u5bc6\u7801\u548c\u4e8c\u6b21\u786e\u8ba4\u5bc6\u7801\u4e0d\u4e00\u81f4");
           return;
         }
-        SetLoginPwdViewModel viewModel = (SetLoginPwdViewModel) activity.viewModelDelegate.getValue();
+        SetLoginPwdViewModel viewModel = activity.getViewModel();
         new SetLoginPwdViewModel.UiAction.SetPwd(password, confirmPassword);
         // Both values are sent and are equal at this point.
-        HttpRequestExtKt.viewModelRequest(viewModel,
-            new SetLoginPwdViewModel$setPwd$1(password, confirmPassword, null),
-            new SetLoginPwdViewModel$setPwd$2(viewModel, null),
-            new SetLoginPwdViewModel$setPwd$3(viewModel, null),
-            8);
+        viewModel.setPwd(password, confirmPassword);
         return;
       }
       ToastUtils.showShort("\u5bc6\u7801\u4e3a6-16\u4f4d\u5b57\u6bcd\u548c\u6570\u5b57");

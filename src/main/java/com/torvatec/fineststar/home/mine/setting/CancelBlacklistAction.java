@@ -23,13 +23,12 @@ public final class CancelBlacklistAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BlackListItemBean blackListItemBean = (BlackListItemBean) obj;
-        int i = BlacklistActivity.DEFAULT_VALUE;
         String userId = blackListItemBean.getUserId();
         // A row without a user id is ignored and no request is sent.
         if (userId != null) {
             BlackListViewModel viewModel = this.blacklistActivity.getViewModel();
             viewModel.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlackListViewModel$cancelBlack$1(userId, viewModel, null));
+            viewModel.cancelBlack(userId);
         }
         return Unit.INSTANCE;
     }

@@ -17,11 +17,10 @@ public final class TeenagerModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = TeenagerModeActivity.DEFAULT_REQUEST_CODE;
-        TeenagerModeHomeViewModel teenagerModeHomeViewModel = (TeenagerModeHomeViewModel) this.teenagerModeActivity.viewModel.getValue();
+        TeenagerModeHomeViewModel teenagerModeHomeViewModel = this.teenagerModeActivity.getViewModel();
         teenagerModeHomeViewModel.getClass();
         // The three blocks are passed in this order. The trailing 8 leaves the fourth parameter at
         // its default value.
-        HttpRequestExtKt.processApi$default(teenagerModeHomeViewModel, new TeenagerModeHomeViewModel$getTeenagerPassword$1(null), new TeenagerModeHomeViewModel$getTeenagerPassword$2(teenagerModeHomeViewModel, null), new TeenagerModeHomeViewModel$getTeenagerPassword$3(teenagerModeHomeViewModel, null), 8);
+        teenagerModeHomeViewModel.getTeenagerPassword();
     }
 }
