@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvatec.base.base.BaseActivity
+import com.blankj.utilcode.util.ToastUtils
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityReportBinding
 import com.torvatec.fineststar.home.mine.report.ReportViewModel.UiEvent as ReportEvent
@@ -84,7 +85,11 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                     resultLauncher.launch(intent)
                 }
 
-                is ReportEvent.Error -> showToast(event.message)
+                is ReportEvent.Error -> ToastUtils.showShort(event.message)
+                is ReportEvent.SubmitSuccess -> {
+                    ToastUtils.showShort("举报成功")
+                    finish()
+                }
                 else -> {}
             }
         }

@@ -111,12 +111,6 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
                 is UiEvent.PayReady -> {
                     TopUpPayHelper.launchPayment(this, event.payInfo)
                 }
-                UiEvent.CreateRechargeCallbackOld -> {
-                }
-                UiEvent.CreateRechargeSuccess -> {
-                }
-                UiEvent.CreateRechargeSuccessOld -> {
-                }
 
             }
 

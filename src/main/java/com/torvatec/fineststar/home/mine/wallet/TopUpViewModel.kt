@@ -24,9 +24,6 @@ class TopUpViewModel : BaseViewModel() {
         data class RechargeInfoLoaded(val info: RechargeInfoBean) : UiEvent()
         data class PayReady(val payInfo: PayInfoResp) : UiEvent()
         data class Error(val message: String) : UiEvent()
-        data object CreateRechargeCallbackOld : UiEvent()
-        data object CreateRechargeSuccess : UiEvent()
-        data object CreateRechargeSuccessOld : UiEvent()
     }
 
     /**
