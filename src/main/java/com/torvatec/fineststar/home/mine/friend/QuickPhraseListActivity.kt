@@ -47,6 +47,8 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
         observeEvent(viewModel.events, this) { event ->
             if (event is QuickPhraseListViewModel.UiEvent.ListLoaded) {
                 dataLoaded = true
+                adapter.setTemplates(event.list)
+                updateEmptyState()
             }
         }
     }
