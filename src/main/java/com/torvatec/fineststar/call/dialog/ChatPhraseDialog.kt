@@ -52,7 +52,7 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
                 }
             },
             onDelete = { id ->
-                ShopQuickPhraseDeleteDialog.show(childFragmentManager) {
+                CommonConfirmDialog.show(requireContext(), "删除话术", "是否需要删除该话术，删除后，\n需重新添加新话术") {
                     // The delete action is dispatched only after the user confirms in the delete
                     // dialog.
                     viewModel.handleAction(ChatPhraseViewModel.UiAction.DeletePhrase(id))
