@@ -161,7 +161,7 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
     /**
      * 快捷话术列表（默认为空）
      */
-    private val phraseList by lazy { emptyList<ChatPhraseBean>() }
+    private val phraseList by lazy { emptyList<QuickPhraseTemplateBean>() }
 
     companion object
 }
