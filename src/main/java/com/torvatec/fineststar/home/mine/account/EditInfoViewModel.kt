@@ -7,6 +7,7 @@ import com.torvatec.base.https.processApi
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.http.bean.EditInfoBean
 import com.torvatec.fineststar.http.bean.InterestTagBean
+import com.torvatec.fineststar.http.bean.InterestTagGroupBean
 import com.torvatec.fineststar.http.bean.ProfessionTagBean
 import com.google.gson.JsonElement
 import java.io.File
@@ -154,7 +155,7 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadProfessionTags() {
         processApi(
-            apiRequest = { getApiService().getProfessionTags() },
+            apiRequest = { fetchProfessionTags() },
             success = { list ->
                 emitEvent(UiEvent.ProfessionTagsLoaded(list))
             },
@@ -187,7 +188,7 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadInterestTags() {
         processApi(
-            apiRequest = { getApiService().getInterestTags() },
+            apiRequest = { fetchInterestTags() },
             success = { list ->
                 emitEvent(UiEvent.InterestTagsLoaded(list))
             },
@@ -240,7 +241,7 @@ class EditInfoViewModel : BaseViewModel() {
         data class AlbumUpdated(val imageUrls: List<String>, val message: String = "保存成功") : UiEvent()
         data class ProfessionTagsLoaded(val tags: List<ProfessionTagBean>) : UiEvent()
         data class ProfessionUpdated(val profession: String, val message: String = "保存成功") : UiEvent()
-        data class InterestTagsLoaded(val groups: List<InterestTagBean>) : UiEvent()
+        data class InterestTagsLoaded(val groups: List<InterestTagGroupBean>) : UiEvent()
         data class InterestTagsUpdated(val tags: ArrayList<InterestTagBean>, val message: String = "保存成功") : UiEvent()
         data class Error(val message: String) : UiEvent()
         data class CoverAdded(val filePath: String) : UiEvent()

@@ -19,7 +19,11 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
     private val selectedTags = ArrayList<InterestTagBean>()
 
     private val categoryAdapter = InterestTagCategoryAdapter { position ->
-        viewModel.handleAction(EditInfoViewModel.UiAction.SwitchCategory(position))
+        categoryAdapter.categories.getOrNull(position)?.let {
+            categoryAdapter.selectedPosition = position
+            categoryAdapter.notifyDataSetChanged()
+            updateTags(it.list.orEmpty())
+        }
     }
 
     /**
@@ -71,6 +75,13 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
         // Only save results matter here; other events from the shared view model are ignored.
         observeEvent(viewModel.events, this) { event ->
             when (event) {
+                is EditInfoViewModel.UiEvent.InterestTagsLoaded -> {
+                    categoryAdapter.categories.clear()
+                    categoryAdapter.categories.addAll(event.groups)
+                    categoryAdapter.selectedPosition = 0
+                    categoryAdapter.notifyDataSetChanged()
+                    updateTags(event.groups.firstOrNull()?.list.orEmpty())
+                }
                 is EditInfoViewModel.UiEvent.Error -> ToastUtils.showShort(event.message)
                 is EditInfoViewModel.UiEvent.InterestTagsUpdated -> finish()
                 else -> Unit
