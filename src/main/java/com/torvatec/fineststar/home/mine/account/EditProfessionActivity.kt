@@ -44,7 +44,7 @@ class EditProfessionActivity : BaseActivity<ActivityEditProfessionBinding>() {
         }
         viewModel.events.observeEvent(this) { event ->
             when (event) {
-                is EditInfoViewModel.UiEvent.ProfessionTagsLoaded -> professionAdapter.setData(event.tags.toMutableList())
+                is EditInfoViewModel.UiEvent.ProfessionTagsLoaded -> { professionAdapter.items.clear(); professionAdapter.items.addAll(event.tags); professionAdapter.notifyDataSetChanged() }
                 is EditInfoViewModel.UiEvent.ProfessionUpdated -> finish()
                 is EditInfoViewModel.UiEvent.Error -> Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show()
                 else -> Unit
