@@ -88,7 +88,7 @@ class CallReceivingFragment :
 
             // The hang-up text and the call image both run the same reject sequence: reset
             // loading, reject over IM, then close.
-            viewModel.resetLoadingState()
+            viewModel.handleAction(CallingViewModel.UiAction.CancelCountdown)
             IMHelper.rejectCall(
                 callData.roomId.orEmpty(),
                 callData.yunxinAccid
@@ -98,7 +98,7 @@ class CallReceivingFragment :
 
         //监听拒绝通话
         binding.imageCall.setDebouncedClickListener { //挂断
-            viewModel.resetLoadingState()
+            viewModel.handleAction(CallingViewModel.UiAction.CancelCountdown)
             IMHelper.rejectCall(
                 callData.roomId.orEmpty(),
                 callData.yunxinAccid
@@ -113,11 +113,11 @@ class CallReceivingFragment :
         // 监听事件
         viewModel.events.observeEvent(this) { event ->
             when (event) {
-                is CallingViewModel.ActionEvent.CallEnded -> {
+                is CallingViewModel.UiEvent.PostUnCallSuccess -> {
                     finishActivity()
                 }
 
-                CallingViewModel.ActionEvent.EndCountEnded -> {
+                else -> {
                     finishActivity()
                 }
             }
