@@ -22,7 +22,7 @@ class GlobalImNotificationRunnable : Runnable {
         val binding = binding
         when (caseIndex) {
             0 -> {
-                val handler = GlobalIMNotificationManager.handler
+                val handler = GlobalIMNotificationManager.mainHandler
                 (binding.rootView.parent as? ViewGroup)?.removeView(binding.rootView)
                 // Clears the shared state only if it still points to this binding, so a newer
                 // notification keeps its own.
@@ -47,7 +47,7 @@ class GlobalImNotificationRunnable : Runnable {
             }
 
             else -> {
-                val handler = GlobalIMNotificationManager.handler
+                val handler = GlobalIMNotificationManager.mainHandler
                 GlobalIMNotificationManager.dismiss(binding, false)
                 return
             }

@@ -51,7 +51,7 @@ class HomeActivity : BaseVbActivity<ViewBinding>() {
     override fun initListeners() {
         val handler = InitConfigHandler(this, 1)
         lifecycleScope.launch { viewModel.events.collect { handler.invoke(it) } }
-        LiveEventBus.get<Any>("LOGIN_TOKEN_EVENT").observe(this, ImStatusObserver())
+        LiveEventBus.get<Any>("LOGIN_TOKEN_EVENT").observe(this) { ImStatusObserver().onChanged(it) }
     }
 
     override fun initData() {
