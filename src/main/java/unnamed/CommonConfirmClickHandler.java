@@ -28,13 +28,13 @@ public final class CommonConfirmClickHandler implements Function1 {
                     int defaultState = CommonConfirmDialog.defaultState;
                     // onConfirm runs before dismissal. If it throws, the dialog is not dismissed.
                     commonConfirmDialog.onConfirm.invoke();
-                    commonConfirmDialog.dismissDialog();
+                    commonConfirmDialog.dismiss();
                     return unit;
                 }
             default:
                 {
                     int defaultState = CommonConfirmDialog.defaultState;
-                    commonConfirmDialog.dismissDialog();
+                    commonConfirmDialog.dismiss();
                     return unit;
                 }
         }

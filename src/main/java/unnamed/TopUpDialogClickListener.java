@@ -24,7 +24,7 @@ public final class TopUpDialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int defaultTab = TopUpDialog.DEFAULT_TAB;
-                dialog.closeDialog();
+                dialog.dismiss();
                 return;
             case 1:
                 int defaultTab1 = TopUpDialog.DEFAULT_TAB;
