@@ -14,6 +14,8 @@ import com.torvatec.fineststar.databinding.ActivitySelectGenderBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.nanjinggcxs.laixiaoxing.R
+import com.yalantis.ucrop.UCrop
+import java.io.File
 
 /**
  * 选择性别页面
@@ -35,7 +37,7 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
     private val pickMediaLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
-        uri?.let { viewModel.startCrop(it) }
+        uri?.let { startCrop(it) }
     }
 
     override fun createBinding(): ActivitySelectGenderBinding =
@@ -145,5 +147,12 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
             }
             else -> {}
         }
+    }
+
+    private fun startCrop(uri: Uri) {
+        UCrop.of(uri, Uri.fromFile(File(cacheDir, "select_avatar_" + System.currentTimeMillis() + ".jpg")))
+            .withAspectRatio(1f, 1f)
+            .withMaxResultSize(512, 512)
+            .start(this)
     }
 }
