@@ -5,11 +5,9 @@ import com.torvatec.base.ext.safeLaunch
 import com.torvatec.base.https.HttpRequestConfigManager
 import com.torvatec.base.utils.PhoneUtils
 import com.torvatec.fineststar.http.getApiService
-import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 
 object AppInitManager {
-    @OptIn(DelicateCoroutinesApi::class)
     @JvmStatic
     fun uploadStat(application: Application, oaid: String) {
         GlobalScope.safeLaunch {
