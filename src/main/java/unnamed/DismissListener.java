@@ -133,7 +133,7 @@ public final class DismissListener implements Function0 {
             }
             case 12: {
                 // Reuses the shared background handler instead of starting a thread.
-                Handler bgHandler = (Handler) Dispatcher.sharedBgHandle$delegate.getValue();
+                Handler bgHandler = Dispatcher.Companion.getSharedBgHandle();
                 return new HandlerContext(false, null, bgHandler);
             }
             case 13:
@@ -277,7 +277,7 @@ public final class DismissListener implements Function0 {
                 System.exit(0);
                 return Unit.INSTANCE;
             case 23:
-                return new TeenagerModeVideoAdapter(new ItemClickAction(11));
+                return new TeenagerModeVideoAdapter(new MultiActionFunction(11));
             default:
                 // Any variant above 23 lands here.
                 return ViewModelLazy.a();

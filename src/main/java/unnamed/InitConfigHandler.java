@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 handles a selected tab index. Any other kind applies a HomeViewModel.UiEvent to the
@@ -49,13 +49,11 @@ public final class InitConfigHandler implements Function1 {
       case 0: {
          // Unboxing throws on a null index.
          int index = (Integer) value;
-         int flag = HomeActivity.staticFlag;
          activity.onTabSelected(index);
          return Unit.INSTANCE;
       }
       default: {
          HomeViewModel.UiEvent event = (HomeViewModel.UiEvent) value;
-         int flag = HomeActivity.staticFlag;
          event.getClass();
          // Only InitConfigLoaded is handled; any other event type reaches
          // throwNoWhenBranchMatched.
@@ -63,7 +61,7 @@ public final class InitConfigHandler implements Function1 {
          String docContent = null;
          Object result = null;
          if (isConfigLoaded) {
-            ContextScope scope = AppHeartManager.scope;
+            CoroutineScope scope = AppHeartManager.scope;
             HomeViewModel.UiEvent.InitConfigLoaded loaded = (HomeViewModel.UiEvent.InitConfigLoaded) event;
 
             // heartbeat interval, falling back to 5 when not positive
@@ -312,14 +310,11 @@ public final class InitConfigHandler implements Function1 {
             }
             if (homeFragment != null) {
                InitConfigResult.AppTabItem homeItem = activity.homeTabItem;
-               homeFragment.tabItem = homeItem;
-               List homeTabs = HomeFragment.buildTabs(homeItem);
-               int homeSelected = HomeFragment.indexOfSelected(homeItem != null ? homeItem.getSelect() : null, homeTabs);
-               if (homeFragment.getView() == null) {
-                  homeFragment.pendingTabs = homeTabs;
-                  homeFragment.pendingIndex = homeSelected;
-               } else {
-                  homeFragment.applyTabs(homeSelected, homeTabs);
+               homeFragment.setSelectedTab(homeItem);
+               List homeTabs = HomeFragment.Companion.buildTabs(homeItem);
+               int homeSelected = HomeFragment.Companion.findTabIndex(homeItem != null ? homeItem.getSelect() : null, homeTabs);
+               if (homeFragment.getView() != null) {
+                  homeFragment.showTabs(homeSelected, homeTabs);
                }
             }
             Fragment findFound = activity.getSupportFragmentManager().findFragmentByTag(HomeTabType.DISCOVER.getFragmentTag());
@@ -331,14 +326,11 @@ public final class InitConfigHandler implements Function1 {
             }
             if (findFragment != null) {
                InitConfigResult.AppTabItem findItem = activity.findTabItem;
-               findFragment.tabItem = findItem;
-               List findTabs = FindFragment.buildTabs(findItem);
-               int findSelected = FindFragment.indexOfSelected(findItem != null ? findItem.getSelect() : null, findTabs);
-               if (findFragment.getView() == null) {
-                  findFragment.pendingTabs = findTabs;
-                  findFragment.pendingIndex = findSelected;
-               } else {
-                  findFragment.applyTabs(findSelected, findTabs);
+               findFragment.setTabItem(findItem);
+               List findTabs = FindFragment.Companion.buildTabs(findItem);
+               int findSelected = FindFragment.Companion.indexOfTab(findItem != null ? findItem.getSelect() : null, findTabs);
+               if (findFragment.getView() != null) {
+                  findFragment.showTabs(findSelected, findTabs);
                }
             }
 

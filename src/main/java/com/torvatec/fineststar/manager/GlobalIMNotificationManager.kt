@@ -18,7 +18,7 @@ import com.torvatec.base.ext.loadImage
 import com.torvatec.base.manager.AppManager
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.call.bean.CustomNotificationMsgType
-import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.callService
 import com.torvatec.fineststar.databinding.LayoutGlobalImNotificationBinding
 import com.torvatec.fineststar.junior.manager
 import com.torvatec.fineststar.login.gender.SelectGenderActivity
@@ -269,17 +269,17 @@ object GlobalIMNotificationManager {
     fun enqueueNotice(notice: Notice) {
         // Notices without a sender are dropped; showing always runs from the main handler.
         if (notice.senderId.isBlank()) return
-        mainHandler.post(ImNotificationRunnable(notice))
+        mainHandler.post(NoticeDisplayRunnable(notice))
     }
 
     fun showNotificationView(notice: Notice) {
         if (!registered) return
         // Shown only while the app process is at least STARTED.
         if (!ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
-        if (manager.isJuniorMode) return
+        if (manager.juniorMode) return
         val isDisturbOn = LoginInfoManager.getLoginInfo()?.isDisturbOn() == true
         if (isDisturbOn) return
-        val isActiveCall = getCallService().callState.value != null
+        val isActiveCall = callService.callState.value != null
         if (isActiveCall) return
 
         AppManager.getInstance()

@@ -15,6 +15,7 @@ import com.torvatec.base.ext.viewBinding
 import com.torvatec.fineststar.call.adapter.ChatPhraseAdapter
 import com.torvatec.fineststar.call.vm.ChatPhraseViewModel
 import com.torvatec.fineststar.databinding.FragmentChatPhraseDialogBinding
+import com.torvatec.fineststar.dialog.CommonConfirmDialog
 import com.torvatec.fineststar.http.bean.QuickPhraseTemplateBean
 import com.nanjinggcxs.laixiaoxing.R
 
@@ -51,7 +52,7 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
                 }
             },
             onDelete = { id ->
-                ShopQuickPhraseDeleteDialog.show(childFragmentManager) {
+                CommonConfirmDialog.show(requireContext(), "删除话术", "是否需要删除该话术，删除后，\n需重新添加新话术") {
                     // The delete action is dispatched only after the user confirms in the delete
                     // dialog.
                     viewModel.handleAction(ChatPhraseViewModel.UiAction.DeletePhrase(id))
@@ -81,9 +82,9 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
             // With no phrase selected, tapping send does nothing and no confirmation appears.
             quickPhraseTemplate?.let { template ->
                 // 发送话术前需二次确认
-                ShopCommonTwoButtonDialog.show(
-                    childFragmentManager,
-                    message = "是否要发送消息，收费30金币（温和分成：房主30金币，主播30金币）"
+                CommonConfirmDialog.show(
+                    requireContext(), "",
+                    "是否要发送消息，收费30金币（温和分成：房主30金币，主播30金币）"
                 ) {
                     // The send action carries no id, so the chosen template's id must be stored on
                     // the view model before SendPhrase is dispatched.
@@ -160,7 +161,7 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
     /**
      * 快捷话术列表（默认为空）
      */
-    private val phraseList by lazy { emptyList<ChatPhraseBean>() }
+    private val phraseList by lazy { emptyList<QuickPhraseTemplateBean>() }
 
     companion object
 }

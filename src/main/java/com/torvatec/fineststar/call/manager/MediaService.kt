@@ -51,7 +51,7 @@ class MediaService(
     var joinChannelCallback: JoinChannelCallback? = null
     private var rtcEngine: RtcEngine? = null
     private var leavingChannel: String? = null
-    private var currentChannel: String? = null // 当前频道
+    var currentChannel: String? = null // 当前频道
     /**
      * Zero once the channel has been left.
      */
@@ -96,14 +96,14 @@ class MediaService(
      * Lazy so the same Runnable instance is always used; removeCallbacks only removes a callback
      * that is this exact object.
      */
-    private val pendingDispatch by lazy {
+    val pendingDispatch by lazy {
         Runnable {
             logChannelEvent("pendingDispatch", true)
         }
     }
 
     fun cancelPendingDispatch() {
-        Dispatcher.shared.removeCallbacks(pendingDispatch)
+        Dispatcher.mainHandler.removeCallbacks(pendingDispatch)
     }
 
     /**

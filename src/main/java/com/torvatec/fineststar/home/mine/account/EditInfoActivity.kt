@@ -139,13 +139,13 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         binding.llGender.setOnClickListener { }
         observeEvent(viewModel.events, this) { event ->
             when (event) {
-                is EditInfoViewModel.UiEvent.ShowError -> ToastUtils.showShort(event.message)
+                is EditInfoViewModel.UiEvent.Error -> ToastUtils.showShort(event.message)
                 is EditInfoViewModel.UiEvent.EditInfoLoaded -> {
-                    editInfo = event.editInfo
-                    bindEditInfo(event.editInfo)
+                    editInfo = event.bean
+                    bindEditInfo(event.bean)
                 }
-                is EditInfoViewModel.UiEvent.AvatarUploaded -> {
-                    binding.ivAvatar.loadImage(event.avatarUrl)
+                is EditInfoViewModel.UiEvent.AvatarUpdated -> {
+                    binding.ivAvatar.loadImage(event.imageUrl)
                 }
                 is EditInfoViewModel.UiEvent.CoverAdded -> {
                     // Appends the new path to a new list so the adapter receives the added cover
@@ -179,16 +179,16 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
     private fun bindEditInfo(info: EditInfoBean) {
         binding.ivAvatar.loadImage(info.avatar)
         binding.tvNickname.text = info.nickname.orEmpty()
-        binding.tvJob.text = info.jobTitle.orEmpty()
-        binding.tvAge.text = info.age.orEmpty()
+        binding.tvJob.text = info.professionTags.orEmpty()
+        binding.tvAge.text = info.age.toString()
         binding.tvGender.text = when (info.gender) {
-            "1" -> "男"
-            "2" -> "女"
+            1 -> "男"
+            2 -> "女"
             else -> "未设置"
         }
 
-        coverAdapter.submitList(info.albumImgs.orEmpty())
-        showTags(info.tagIds.orEmpty())
+        coverAdapter.submitList(info.album.orEmpty().mapNotNull { it.imageUrl() })
+        showTags(info.myTags.orEmpty())
 
 
         updateAddCoverButton()

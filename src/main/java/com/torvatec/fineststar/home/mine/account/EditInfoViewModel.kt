@@ -7,6 +7,7 @@ import com.torvatec.base.https.processApi
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.http.bean.EditInfoBean
 import com.torvatec.fineststar.http.bean.InterestTagBean
+import com.torvatec.fineststar.http.bean.InterestTagGroupBean
 import com.torvatec.fineststar.http.bean.ProfessionTagBean
 import com.google.gson.JsonElement
 import java.io.File
@@ -40,6 +41,7 @@ class EditInfoViewModel : BaseViewModel() {
             is UiAction.UpdateProfession -> updateProfession(action.tag)
             UiAction.LoadInterestTags -> loadInterestTags()
             is UiAction.UpdateInterestTags -> updateInterestTags(action.tags)
+            is UiAction.AddCoverPhoto -> emitEvent(UiEvent.CoverAdded(action.filePath))
         }
     }
 
@@ -153,7 +155,7 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadProfessionTags() {
         processApi(
-            { getApiService().getProfessionTags() },
+            { fetchProfessionTags() },
             { list ->
                 emitEvent(UiEvent.ProfessionTagsLoaded(list))
             },
@@ -176,7 +178,7 @@ class EditInfoViewModel : BaseViewModel() {
         processApi(
             { getApiService().updateSetting(parts) },
             {
-                emitEvent(UiEvent.ProfessionUpdated(profession = tag.name))
+                emitEvent(UiEvent.ProfessionUpdated(profession = tag.title.orEmpty()))
             },
             { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
@@ -186,7 +188,7 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadInterestTags() {
         processApi(
-            { getApiService().getInterestTags() },
+            { fetchInterestTags() },
             { list ->
                 emitEvent(UiEvent.InterestTagsLoaded(list))
             },
@@ -239,9 +241,10 @@ class EditInfoViewModel : BaseViewModel() {
         data class AlbumUpdated(val imageUrls: List<String>, val message: String = "保存成功") : UiEvent()
         data class ProfessionTagsLoaded(val tags: List<ProfessionTagBean>) : UiEvent()
         data class ProfessionUpdated(val profession: String, val message: String = "保存成功") : UiEvent()
-        data class InterestTagsLoaded(val groups: List<InterestTagBean>) : UiEvent()
+        data class InterestTagsLoaded(val groups: List<InterestTagGroupBean>) : UiEvent()
         data class InterestTagsUpdated(val tags: ArrayList<InterestTagBean>, val message: String = "保存成功") : UiEvent()
         data class Error(val message: String) : UiEvent()
+        data class CoverAdded(val filePath: String) : UiEvent()
     }
 
     sealed class UiAction {
@@ -257,6 +260,7 @@ class EditInfoViewModel : BaseViewModel() {
         data class UpdateProfession(val tag: ProfessionTagBean) : UiAction()
         data object LoadInterestTags : UiAction()
         data class UpdateInterestTags(val tags: List<InterestTagBean>) : UiAction()
+        data class AddCoverPhoto(val filePath: String) : UiAction()
     }
 
     companion object {

@@ -19,7 +19,11 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
     private val selectedTags = ArrayList<InterestTagBean>()
 
     private val categoryAdapter = InterestTagCategoryAdapter { position ->
-        viewModel.handleAction(EditInfoViewModel.UiAction.SwitchCategory(position))
+        categoryAdapter.categories.getOrNull(position)?.let {
+            categoryAdapter.selectedPosition = position
+            categoryAdapter.notifyDataSetChanged()
+            updateTags(it.list.orEmpty())
+        }
     }
 
     /**
@@ -65,14 +69,21 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
     override fun initListeners() {
         binding.titleBar.setOnRightTitleClick {
             // Sends the current selection as is; an empty list is sent too when nothing is picked.
-            viewModel.handleAction(EditInfoViewModel.UiAction.SaveInterestTags(selectedTags))
+            viewModel.handleAction(EditInfoViewModel.UiAction.UpdateInterestTags(selectedTags))
         }
 
         // Only save results matter here; other events from the shared view model are ignored.
         observeEvent(viewModel.events, this) { event ->
             when (event) {
-                is EditInfoViewModel.UiEvent.SaveFailed -> ToastUtils.showShort(event.message)
-                is EditInfoViewModel.UiEvent.SaveSuccess -> finish()
+                is EditInfoViewModel.UiEvent.InterestTagsLoaded -> {
+                    categoryAdapter.categories.clear()
+                    categoryAdapter.categories.addAll(event.groups)
+                    categoryAdapter.selectedPosition = 0
+                    categoryAdapter.notifyDataSetChanged()
+                    updateTags(event.groups.firstOrNull()?.list.orEmpty())
+                }
+                is EditInfoViewModel.UiEvent.Error -> ToastUtils.showShort(event.message)
+                is EditInfoViewModel.UiEvent.InterestTagsUpdated -> finish()
                 else -> Unit
             }
         }

@@ -45,8 +45,10 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
             openComposePage()
         }
         observeEvent(viewModel.events, this) { event ->
-            if (event == QuickPhraseListViewModel.UiEvent.OpenPageSuccess) {
+            if (event is QuickPhraseListViewModel.UiEvent.ListLoaded) {
                 dataLoaded = true
+                adapter.setTemplates(event.list)
+                updateEmptyState()
             }
         }
     }

@@ -9,12 +9,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvatec.base.base.BaseActivity
+import com.blankj.utilcode.util.ToastUtils
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityReportBinding
+import com.torvatec.fineststar.home.mine.report.ReportViewModel.UiEvent as ReportEvent
 
 class ReportActivity : BaseActivity<ActivityReportBinding>() {
 
-    private val viewModel: ReportViewModel by viewModels()
+    val viewModel: ReportViewModel by viewModels()
     private val reasonAdapter = ReportReasonAdapter()
     var uid: String = ""
         private set
@@ -64,7 +66,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
             resultLauncher.launch(intent)
         }
         // The target type is 0 when the caller passed none.
-        binding.tvSubmit.setOnClickListener { viewModel.submitReport(uid, targetType) }
+        binding.tvSubmit.setOnClickListener { viewModel.submitReport(uid, reasonAdapter.selectedIds.joinToString(","), binding.etSupplementary.text.toString().trim(), targetType) }
         viewModel.reportInfo.observe(this) { result ->
             if (result.isSuccess) {
                 // A failed result or a missing reason list keeps the current list and selection.
@@ -83,7 +85,12 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                     resultLauncher.launch(intent)
                 }
 
-                is ReportEvent.ShowToast -> showToast(event.message)
+                is ReportEvent.Error -> ToastUtils.showShort(event.message)
+                is ReportEvent.SubmitSuccess -> {
+                    ToastUtils.showShort("举报成功")
+                    finish()
+                }
+                else -> {}
             }
         }
     }
@@ -99,7 +106,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
      * activity starts.
      */
     private val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReportActivityResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReportImagePickCallback(this))
 
     companion object {
         const val EXTRA_UID = "uid"
