@@ -15,7 +15,7 @@ import com.torvatec.fineststar.call.manager.getCallService
 import com.torvatec.fineststar.call.vm.CallMessageViewModel
 import com.torvatec.fineststar.call.vm.SendP2PMessageCallback
 import com.torvatec.fineststar.databinding.DialogChatInputBinding
-import com.torvatec.fineststar.manager.IMHelperSendP2PMessage1
+import com.torvatec.fineststar.manager.SendMessageCallback
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -115,7 +115,7 @@ class ChatInputDialog : KeyboardBottomDialogFragment() {
             val message = V2NIMMessageCreator.createTextMessage(messageText)
             val conversationId = V2NIMConversationIdUtil.conversationId(accountId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P)
             val params = MessageParamBuildUtils.buildSendParams(message, conversationId, emptyList(), "", null, null, false)
-            ChatRepo.sendMessage(message, conversationId, params, IMHelperSendP2PMessage1(callback))
+            ChatRepo.sendMessage(message, conversationId, params, SendMessageCallback { callback.invoke(it) })
         }
         // The dialog dismisses whether or not a message was sent. The state-loss variant keeps it
         // from throwing if state is already saved.

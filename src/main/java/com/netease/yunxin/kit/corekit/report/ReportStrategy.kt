@@ -44,9 +44,9 @@ internal class ReportStrategy(val appKey: String) {
             val result = runCatching {
                 withContext(Dispatchers.IO) {
                     val response = okhttpClient.newCall(request).execute()
-                    val responseBody = response.body()?.string()
-                    XKitLog.d("XKitReporter", "Get report strategy: appKey=${appKey}, code=${response.code()}, data=${responseBody}")
-                    if (response.code() == 200 && !responseBody.isNullOrEmpty()) {
+                    val responseBody = response.body?.string()
+                    XKitLog.d("XKitReporter", "Get report strategy: appKey=${appKey}, code=${response.code}, data=${responseBody}")
+                    if (response.code == 200 && !responseBody.isNullOrEmpty()) {
                         Gson().fromJson(responseBody, Strategy::class.java)
                     } else {
                         null

@@ -1,0 +1,63 @@
+// Stand-in for NetEase IM SDK (not served): the in-process IM of this device; deliver* methods are where server pushes enter.
+package com.netease.nimlib.sdk;
+import android.content.Context;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.chatroom.*;
+import com.netease.nimlib.sdk.chatroom.model.*;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.*;
+import com.netease.nimlib.sdk.v2.auth.V2NIMLoginService;
+import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
+import com.netease.nimlib.sdk.v2.message.*;
+import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageSendingState;
+import com.netease.nimlib.sdk.v2.notification.*;
+import com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil;
+import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
+public class NIMClient {
+    static final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+    static SDKOptions options = new SDKOptions(); static Context context;
+    public static volatile StatusCode status = StatusCode.UNLOGIN;
+    @SuppressWarnings("unchecked") public static <T> T getService(Class<T> c) {
+        return (T) services.computeIfAbsent(c, k -> { try { return k.getDeclaredConstructor().newInstance(); } catch (ReflectiveOperationException e) { throw new IllegalArgumentException(k.getName(), e); } });
+    }
+    public static void initV2(Context c, SDKOptions o) { context = c; options = o; }
+    public static SDKOptions getSDKOptions() { return options; }
+    public static String getSDKVersion() { return "10.0.0-standin"; }
+    public static String getSdkStorageDirPath() { return options.sdkStorageRootPath; }
+    public static StatusCode getStatus() { return status; }
+    public static ModeCode getMode() { return account() == null ? ModeCode.INIT : ModeCode.IM; }
+    public static void toggleNotification(boolean on) {} public static void toggleRevokeMessageNotification(boolean on) {}
+    public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig c) { options.statusBarNotificationConfig = c; }
+    public static void updateCaptureDeviceInfoOption(CaptureDeviceInfoConfig c) {} public static void updateStrings(NimStrings s) {} public static void updateTokenSceneConfig(NosTokenSceneConfig c) {}
+    public static String account() { return getService(V2NIMLoginService.class).getLoginUser(); }
+
+    public static V2NIMMessage deliverMessage(String fromAccid, String toAccid, String text, String rawAttachment) {
+        if (account() == null || !account().equals(toAccid)) return null;
+        V2NIMMessage m = rawAttachment == null ? V2NIMMessageCreator.createTextMessage(text) : V2NIMMessageCreator.createCustomMessage(text, rawAttachment);
+        m.setSenderId(fromAccid); m.setReceiverId(toAccid); m.setConversationId(V2NIMConversationIdUtil.conversationId(fromAccid, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P));
+        m.setMessageServerId(String.valueOf(System.nanoTime())); m.setSendingState(V2NIMMessageSendingState.V2NIM_MESSAGE_SENDING_STATE_SUCCEEDED);
+        getService(V2NIMMessageService.class).receive(m); return m;
+    }
+    public static void deliverCustomNotification(String fromAccid, String content) {
+        if (account() == null) return;
+        CustomNotification n = new CustomNotification(); n.setSessionId(fromAccid); n.setFromAccount(fromAccid); n.setSessionType(SessionTypeEnum.P2P); n.setContent(content); n.setTime(System.currentTimeMillis());
+        for (Observer<? super CustomNotification> o : getService(MsgServiceObserve.class).notificationObservers) o.onEvent(n);
+        List<V2NIMCustomNotification> l = List.of(new V2NIMCustomNotification(fromAccid, account(), content));
+        for (V2NIMNotificationListener o : getService(V2NIMNotificationService.class).listeners) o.onReceiveCustomNotifications(l);
+    }
+    public static void deliverBroadcast(String fromAccid, String content) {
+        List<V2NIMBroadcastNotification> l = List.of(new V2NIMBroadcastNotification(fromAccid, content));
+        for (V2NIMNotificationListener o : getService(V2NIMNotificationService.class).listeners) o.onReceiveBroadcastNotifications(l);
+    }
+    public static void deliverChatRoomMessage(String roomId, String fromAccid, String content) {
+        if (!getService(ChatRoomService.class).rooms.contains(roomId)) return;
+        List<ChatRoomMessage> l = List.of(new ChatRoomMessage(roomId, fromAccid, content));
+        for (Observer<? super List<ChatRoomMessage>> o : getService(ChatRoomServiceObserver.class).messageObservers) o.onEvent(l);
+    }
+    public static void deliverKickOut(String reason) {
+        for (String room : getService(ChatRoomService.class).rooms) for (Observer<? super ChatRoomKickOutEvent> o : getService(ChatRoomServiceObserver.class).kickObservers) o.onEvent(new ChatRoomKickOutEvent(room));
+        getService(ChatRoomService.class).rooms.clear(); getService(V2NIMLoginService.class).kickOut(reason);
+    }
+}

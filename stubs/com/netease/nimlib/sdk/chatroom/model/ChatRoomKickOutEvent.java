@@ -1,0 +1,3 @@
+// Stand-in for NetEase IM SDK (not served): kicked out of a chat room.
+package com.netease.nimlib.sdk.chatroom.model;
+public class ChatRoomKickOutEvent { private final String roomId; public ChatRoomKickOutEvent(String roomId) { this.roomId = roomId; } public String getRoomId() { return roomId; } public int getReason() { return 0; } public java.util.Map<String, Object> getExtension() { return null; } }

@@ -1,0 +1,3 @@
+// Stand-in for NetEase IM SDK (not served): message status.
+package com.netease.nimlib.sdk.msg.constant;
+public enum MsgStatusEnum { draft, sending, success, fail, read, unread }

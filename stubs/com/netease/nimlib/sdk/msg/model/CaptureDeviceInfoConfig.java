@@ -1,0 +1,3 @@
+// Stand-in for NetEase IM SDK (not served): device info capture settings.
+package com.netease.nimlib.sdk.msg.model;
+public class CaptureDeviceInfoConfig {}

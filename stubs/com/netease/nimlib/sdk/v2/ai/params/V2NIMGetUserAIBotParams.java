@@ -1,0 +1,3 @@
+// Stand-in for NetEase IM SDK (not served): AI call parameters.
+package com.netease.nimlib.sdk.v2.ai.params;
+public class V2NIMGetUserAIBotParams {}

@@ -1,0 +1,6 @@
+// Stand-in for NetEase IM SDK (not served): conversation types.
+package com.netease.nimlib.sdk.v2.conversation.enums;
+public enum V2NIMConversationType { V2NIM_CONVERSATION_TYPE_UNKNOWN(0), V2NIM_CONVERSATION_TYPE_P2P(1), V2NIM_CONVERSATION_TYPE_TEAM(2), V2NIM_CONVERSATION_TYPE_SUPER_TEAM(3);
+    private final int value; V2NIMConversationType(int v) { value = v; } public int getValue() { return value; }
+    public static V2NIMConversationType typeOfValue(int v) { for (V2NIMConversationType t : values()) if (t.value == v) return t; return V2NIM_CONVERSATION_TYPE_UNKNOWN; }
+}

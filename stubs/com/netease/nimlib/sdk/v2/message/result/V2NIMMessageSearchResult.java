@@ -1,0 +1,3 @@
+// Stand-in for NetEase IM SDK (not served): search result.
+package com.netease.nimlib.sdk.v2.message.result;
+public class V2NIMMessageSearchResult { public final java.util.List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> items; public V2NIMMessageSearchResult(java.util.List<com.netease.nimlib.sdk.v2.message.V2NIMMessage> items) { this.items = items; } public int getCount() { return items.size(); } }
