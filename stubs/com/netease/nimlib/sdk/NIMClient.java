@@ -1,6 +1,7 @@
 // Stand-in for NetEase IM SDK (not served): the in-process IM of this device; deliver* methods are where server pushes enter.
 package com.netease.nimlib.sdk;
 import android.content.Context;
+import android.os.*;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.chatroom.*;
 import com.netease.nimlib.sdk.chatroom.model.*;
@@ -33,31 +34,33 @@ public class NIMClient {
     public static void updateCaptureDeviceInfoOption(CaptureDeviceInfoConfig c) {} public static void updateStrings(NimStrings s) {} public static void updateTokenSceneConfig(NosTokenSceneConfig c) {}
     public static String account() { return getService(V2NIMLoginService.class).getLoginUser(); }
 
-    public static V2NIMMessage deliverMessage(String fromAccid, String toAccid, String text, String rawAttachment) {
-        if (account() == null || !account().equals(toAccid)) return null;
+    static void onMain(Runnable r) { if (Looper.myLooper() == Looper.getMainLooper()) r.run(); else new Handler(Looper.getMainLooper()).post(r); }
+    public static void deliverMessage(String fromAccid, String toAccid, String text, String rawAttachment) { onMain(() -> {
+        if (account() == null || !account().equals(toAccid)) return;
         V2NIMMessage m = rawAttachment == null ? V2NIMMessageCreator.createTextMessage(text) : V2NIMMessageCreator.createCustomMessage(text, rawAttachment);
         m.setSenderId(fromAccid); m.setReceiverId(toAccid); m.setConversationId(V2NIMConversationIdUtil.conversationId(fromAccid, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P));
         m.setMessageServerId(String.valueOf(System.nanoTime())); m.setSendingState(V2NIMMessageSendingState.V2NIM_MESSAGE_SENDING_STATE_SUCCEEDED);
-        getService(V2NIMMessageService.class).receive(m); return m;
-    }
-    public static void deliverCustomNotification(String fromAccid, String content) {
-        if (account() == null) return;
+        getService(V2NIMMessageService.class).receive(m);
+    }); }
+    public static void deliverPush(String toAccid, String content) { deliverCustomNotification("", toAccid, content); }
+    public static void deliverCustomNotification(String fromAccid, String toAccid, String content) { onMain(() -> {
+        if (account() == null || !account().equals(toAccid)) return;
         CustomNotification n = new CustomNotification(); n.setSessionId(fromAccid); n.setFromAccount(fromAccid); n.setSessionType(SessionTypeEnum.P2P); n.setContent(content); n.setTime(System.currentTimeMillis());
         for (Observer<? super CustomNotification> o : getService(MsgServiceObserve.class).notificationObservers) o.onEvent(n);
         List<V2NIMCustomNotification> l = List.of(new V2NIMCustomNotification(fromAccid, account(), content));
         for (V2NIMNotificationListener o : getService(V2NIMNotificationService.class).listeners) o.onReceiveCustomNotifications(l);
-    }
-    public static void deliverBroadcast(String fromAccid, String content) {
+    }); }
+    public static void deliverBroadcast(String fromAccid, String content) { onMain(() -> {
         List<V2NIMBroadcastNotification> l = List.of(new V2NIMBroadcastNotification(fromAccid, content));
         for (V2NIMNotificationListener o : getService(V2NIMNotificationService.class).listeners) o.onReceiveBroadcastNotifications(l);
-    }
-    public static void deliverChatRoomMessage(String roomId, String fromAccid, String content) {
+    }); }
+    public static void deliverChatRoomMessage(String roomId, String fromAccid, String content) { onMain(() -> {
         if (!getService(ChatRoomService.class).rooms.contains(roomId)) return;
         List<ChatRoomMessage> l = List.of(new ChatRoomMessage(roomId, fromAccid, content));
         for (Observer<? super List<ChatRoomMessage>> o : getService(ChatRoomServiceObserver.class).messageObservers) o.onEvent(l);
-    }
-    public static void deliverKickOut(String reason) {
+    }); }
+    public static void deliverKickOut(String reason) { onMain(() -> {
         for (String room : getService(ChatRoomService.class).rooms) for (Observer<? super ChatRoomKickOutEvent> o : getService(ChatRoomServiceObserver.class).kickObservers) o.onEvent(new ChatRoomKickOutEvent(room));
         getService(ChatRoomService.class).rooms.clear(); getService(V2NIMLoginService.class).kickOut(reason);
-    }
+    }); }
 }

@@ -7,7 +7,6 @@ public class MsgService {
     public InvocationFuture<Void> sendCustomNotification(CustomNotification n) {
         if (NIMClient.account() == null) return new InvocationFuture<>(null, 403);
         n.setFromAccount(NIMClient.account()); n.setTime(System.currentTimeMillis()); sent.add(n);
-        if (NIMClient.account().equals(n.getSessionId())) NIMClient.deliverCustomNotification(n.getFromAccount(), n.getContent());
         return new InvocationFuture<>(null, 200);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for NetEase IM SDK (not served): login of this device; any non-blank accid/token logs in.
 package com.netease.nimlib.sdk.v2.auth;
 import com.netease.nimlib.sdk.*;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.v2.*;
 import com.netease.nimlib.sdk.v2.auth.enums.*;
 import com.netease.nimlib.sdk.v2.auth.model.*;

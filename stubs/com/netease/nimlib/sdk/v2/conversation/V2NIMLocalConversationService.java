@@ -2,6 +2,7 @@
 package com.netease.nimlib.sdk.v2.conversation;
 import com.netease.nimlib.sdk.v2.*;
 import com.netease.nimlib.sdk.v2.conversation.model.*;
+import com.netease.nimlib.sdk.v2.conversation.result.V2NIMLocalConversationResult;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
 import com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil;
 import java.util.*;

@@ -2,4 +2,8 @@
 package com.netease.yunxin.kit.common.ui.utils;
 import android.content.Context;
 import android.widget.Toast;
-public class ToastX { public static void showShortToast(Context c, String text) { Toast.makeText(c, text, Toast.LENGTH_SHORT).show(); } public static void showShortToast(Context c, int res) { Toast.makeText(c, res, Toast.LENGTH_SHORT).show(); } }
+import com.netease.yunxin.kit.common.utils.XKitUtils;
+public class ToastX {
+    public static void showShortToast(String text) { showShortToast(XKitUtils.getApplicationContext(), text); }
+    public static void showShortToast(Context c, String text) { if (c != null) Toast.makeText(c, text, Toast.LENGTH_SHORT).show(); }
+}
