@@ -3,7 +3,7 @@ package com.netease.yunxin.kit.chatkit.ui.fun.page;
 
 import android.os.Bundle;
 import android.widget.*;
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.Activity;
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType;
 import com.netease.nimlib.sdk.v2.message.*;
 import com.netease.nimlib.sdk.v2.message.enums.V2NIMMessageQueryDirection;
@@ -16,7 +16,7 @@ import com.netease.yunxin.kit.chatkit.repo.*;
 import com.netease.yunxin.kit.corekit.im2.extend.*;
 import java.util.*;
 
-public class FunChatP2PActivity extends AppCompatActivity {
+public class FunChatP2PActivity extends Activity {
     public String conversationId;
     public final List<String> lines = new ArrayList<>();
     ArrayAdapter<String> adapter;
