@@ -1,3 +1,3 @@
 // Stand-in for NetEase corekit (not served): holds the app key.
 package com.netease.yunxin.kit.corekit;
-public class XKit { static String key; public static void setDefaultKey(String k) { key = k; } public static String getDefaultKey() { return key; } }
+public class XKit { static String key; public static void setDefaultKey(String k) { key = k; } }

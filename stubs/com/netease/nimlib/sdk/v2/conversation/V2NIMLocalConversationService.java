@@ -33,7 +33,4 @@ public class V2NIMLocalConversationService {
         for (String id : ids) { V2NIMLocalConversation c = conversations.get(id); if (c != null && c.getUnreadCount() > 0) { c.setUnreadCount(0); changed(c); } } totalChanged(); if (s != null) s.onSuccess(new ArrayList<>());
     }
     public void stickTopConversation(String id, boolean top, V2NIMSuccessCallback<Void> s, V2NIMFailureCallback f) { V2NIMLocalConversation c = conversations.get(id); if (c != null) { c.setStickTop(top); changed(c); } if (s != null) s.onSuccess(null); }
-    public void deleteConversation(String id, boolean clearMessage, V2NIMSuccessCallback<Void> s, V2NIMFailureCallback f) {
-        if (conversations.remove(id) != null) for (V2NIMLocalConversationListener l : listeners) l.onConversationDeleted(List.of(id)); totalChanged(); if (s != null) s.onSuccess(null);
-    }
 }

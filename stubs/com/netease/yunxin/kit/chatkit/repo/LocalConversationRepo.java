@@ -13,6 +13,4 @@ public class LocalConversationRepo {
     public static void getConversationList(long offset, int limit, FetchCallback<V2NIMLocalConversationResult> cb) { s().getConversationList(offset, limit, r -> { if (cb != null) cb.onSuccess(r); }, e -> { if (cb != null) cb.onError(e.getCode(), e.getDesc()); }); }
     public static void getConversation(String id, FetchCallback<V2NIMLocalConversation> cb) { s().getConversation(id, r -> { if (cb != null) cb.onSuccess(r); }, e -> { if (cb != null) cb.onError(e.getCode(), e.getDesc()); }); }
     public static void clearUnreadCount(String id) { s().clearUnreadCountByIds(List.of(id), null, null); }
-    public static void setStickTop(String id, boolean top) { s().stickTopConversation(id, top, null, null); }
-    public static void deleteConversation(String id) { s().deleteConversation(id, false, null, null); }
 }

@@ -7,5 +7,4 @@ public class V2UserInfoProvider {
     static V2IUserInfoDelegate delegate;
     public static void setUserDelegate(V2IUserInfoDelegate d) { delegate = d; } public static void removeUserDelegate() { delegate = null; }
     public static V2NIMUser getUserInfo(String accountId) { V2NIMUser u = delegate == null ? null : delegate.getUserInfo(accountId); return u != null ? u : NIMClient.getService(V2NIMUserService.class).users.get(accountId); }
-    public static void putUser(V2NIMUser u) { NIMClient.getService(V2NIMUserService.class).putUser(u); }
 }
