@@ -84,7 +84,7 @@ public final class CallTopControlAction implements Function1 {
                 CallInfoData data3 = (CallInfoData) obj;
                 if (data3 != null) {
                     ((FragmentCallTopControlBinding) fragment.getBinding()).tvNickname.setText(data3.getNickname());
-                    ImageViewExtKt.loadImage(((FragmentCallTopControlBinding) fragment.getBinding()).ivAvatar, data3.getAvatar(), 0, null, 6);
+                    ImageViewExtKt.loadImage(((FragmentCallTopControlBinding) fragment.getBinding()).ivAvatar, data3.getAvatar(), 0, null);
                     View view = ((FragmentCallTopControlBinding) fragment.getBinding()).btnFollow;
                     // 0 and 8 are View.VISIBLE and View.GONE, so the follow button is hidden only
                     // when followStatus is 1.

@@ -198,12 +198,12 @@ class CallbackDispatcher(
                 } catch (e: InvocationTargetException) {
                     // The constructor's own exception (the cause) is reported, not the reflection
                     // wrapper.
-                    RuntimeFailures.raise(
+                    ResultTransformer.throwRuntime(
                         "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                         e.cause
                     )
                 } catch (e: IllegalAccessException) {
-                    RuntimeFailures.raise(
+                    ResultTransformer.throwRuntime(
                         "Unexpected IllegalAccessException occurred (Gson 2.14.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e
                     )

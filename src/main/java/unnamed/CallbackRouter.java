@@ -129,7 +129,7 @@ public final class CallbackRouter implements TabLayoutMediator.TabConfigurationS
                             quickLoginPreMobileListener.onGetMobileNumberSuccess(token, helper.a);
                         }
                     } else {
-                        helper.d = StringBuilderHelper.build(" code:", result, " msg:", msg, " reqId:").append(ctPrefetchNumber.getReqId()).toString();
+                        helper.d = CommonUtils2.concatMixed(" code:", result, " msg:", msg, " reqId:").append(ctPrefetchNumber.getReqId()).toString();
                         Logger.d("电信 prefetchMobileNumber [error]" + helper.d);
                         if (quickLoginPreMobileListener != null) {
                             // An exception thrown by the listener is only logged, so the failure

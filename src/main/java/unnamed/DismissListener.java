@@ -225,7 +225,7 @@ public final class DismissListener implements Function0 {
                 return (ApiService) retrofit.create(ApiService.class);
             }
             case 16:
-                Page.open("/app/teenagerModePage", null);
+                Page.navigateTo("/app/teenagerModePage", null);
                 return Unit.INSTANCE;
             case 17: {
                 MediaConfig config = new MediaConfig();

@@ -51,7 +51,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 }
                 try {
-                    AppStartBean appStartBean = BaseConfigManager.appStartBean;
+                    AppStartBean appStartBean = BaseConfigManager.INSTANCE.getAppStartConfig();
                     LoginConfig login = appStartBean != null ? appStartBean.getLogin() : null;
                     String yidun_business_id = login != null ? login.getYidun_business_id() : null;
                     // A missing start config or login config falls back to an empty business id,

@@ -106,7 +106,7 @@ class MultiActionFunction(
             7 -> {
                 arg as View
                 val navigator = Navigator("/app/webViewPage")
-                navigator.withString("page_url", BaseConfigManager.getPrivacyPolicyLink())
+                navigator.withString("page_url", BaseConfigManager.getPrivacyProtocolLink())
                 Page.navigateCompat(navigator, null, -1008600)
                 return Unit
             }

@@ -61,7 +61,7 @@ public final class ReportActivityInvoker implements Function1 {
                     // UploadComplete is accepted with no action. Any other event, including null,
                     // reaches NoWhenBranch.fail(), and null is returned only if that call returns.
                     if (!(uiEvent instanceof ReportViewModel.UiEvent.UploadComplete)) {
-                        NoWhenBranch.fail();
+                        MultiTypeHandler.throwNoWhenBranchMatched();
                         return null;
                     }
                 }

@@ -180,6 +180,6 @@ public abstract class StringHelper {
         if (value == null) {
             return;
         }
-        ThrowHelper.throwClassCast();
+        BundleCreatorHelper.throwClassCast();
     }
 }

@@ -91,7 +91,7 @@ open class BaseApplication : Application() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver())
 
         // 加载缓存的登录信息
-        LoginInfoManager.setCachedLoginInfo(CacheManager.loadLoginInfo())
+        LoginInfoManager.cachedLoginInfo = CacheManager.loadLoginInfo()
 
         //初始化Http相关配置
         val httpRequestConfigBean = HttpRequestConfigManager.getJsonConfig()

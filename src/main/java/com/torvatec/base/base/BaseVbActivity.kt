@@ -1,6 +1,6 @@
 package com.torvatec.base.base
 
-import a.TheRouterServiceProvideInjecter
+import com.therouter.TheRouter
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.graphics.Rect
@@ -19,7 +19,6 @@ import androidx.core.view.updatePadding
 import androidx.viewbinding.ViewBinding
 import com.torvatec.fineststar.beauty.BeautyPreviewActivity
 import com.torvatec.fineststar.call.activity.CallActivity
-import com.therouter.inject.c
 import java.lang.reflect.Method
 
 /**
@@ -29,7 +28,8 @@ import java.lang.reflect.Method
  */
 abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
 
-    private lateinit var binding: VB
+    @get:JvmName("binding")
+    lateinit var binding: VB
 
     //子类 重写 负责创建 ViewBinding
     abstract fun createBinding(): VB
@@ -99,13 +99,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         //反射初始化注册表中的对象
-        if (!TheRouterServiceProvideInjecter.asm) {
-            for (entry in c.entries) {
-                if ((entry.key as Class<*>).isInstance(this)) {
-                    (entry.value as Method).invoke(null, this)
-                }
-            }
-        }
+        TheRouter.inject(this)
 
         binding = createBinding()
         setContentView(getBinding().root)
@@ -129,7 +123,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
             // where needsSystemBarPadding() is false draw under the bars.
             val content = findViewById<ViewGroup>(android.R.id.content)
             // 只处理根布局的第一个子 View（通常是你实际的内容布局）
-            content.getChildAt(DEFAULT_STYLE)?.let { contentView ->
+            content?.getChildAt(DEFAULT_STYLE)?.let { contentView ->
                 ViewCompat.setOnApplyWindowInsetsListener(contentView) { v, insets ->
                     val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                     v.updatePadding(

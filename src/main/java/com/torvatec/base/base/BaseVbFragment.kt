@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class BaseVbFragment<VB : ViewBinding> : Fragment() {
 
-    private lateinit var binding: VB
+    @get:JvmName("binding")
+    lateinit var binding: VB
 
     fun getBinding(): VB = binding
 

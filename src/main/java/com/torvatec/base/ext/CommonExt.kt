@@ -12,9 +12,9 @@ fun LiveData<*>.setLiveDataValue(value: Any?) {
         // LiveData.value may only be set on the main thread, so other threads use postValue, which
         // delivers it later.
         if (ThreadUtils.isMainThread()) {
-            this.value = value
+            (this as MutableLiveData<Any?>).value = value
         } else {
-            this.postValue(value)
+            (this as MutableLiveData<Any?>).postValue(value)
         }
     }
 }

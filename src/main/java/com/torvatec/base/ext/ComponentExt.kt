@@ -23,3 +23,6 @@ fun <VM : ViewModel> BaseComponentView.createViewModelLazy(
     val creationExtras = owner.defaultViewModelCreationExtras
     return ViewModelLazy(viewModelClass, storeProducer, factoryProducer) { creationExtras }
 }
+
+inline fun <reified VM : ViewModel> BaseComponentView.activityViewModels(): Lazy<VM> =
+    createViewModelLazy(VM::class, { activity!!.viewModelStore }, { activity!!.defaultViewModelProviderFactory })

@@ -4,6 +4,7 @@ import android.view.View
 import unnamed.DebouncedClickListener
 
 // 记录上次点击时间（全局唯一）
+@JvmField
 var lastClickTime = 0L
 
 /**

@@ -15,6 +15,7 @@ object JLButtonUtils {
      * @param buttonId 按钮的唯一标识，例如控件的 id
      * @param intervalMillis 监控点击的时间间隔
      */
+    @JvmStatic
     fun isFastClick(buttonId: Int, intervalMillis: Long): Boolean {
         // Fast clicks leave the stored time unchanged, so the window counts from the last accepted
         // click.

@@ -18,7 +18,7 @@ import javax.net.ssl.SSLException
  */
 object HttpExceptionHandle {
 
-    fun toApiException(e: Throwable): ApiException {
+    fun handleException(e: Throwable): ApiException {
         return if (e is HttpException) {
             ApiException(ApiError.NETWORK_ERROR, e)
         } else if (e is JsonParseException

@@ -12,9 +12,10 @@ import kotlin.text.Charsets
  */
 object HttpRequestConfigManager {
 
-    private var config: HttpRequestConfig? = null
+    internal var config: HttpRequestConfig? = null
     private var jsonConfig: HttpJsonConfigBean? = null
 
+    @JvmStatic
     fun getConfig(): HttpRequestConfig {
         return config ?: run {
             val application = BaseApplication.getInstance()
@@ -22,6 +23,7 @@ object HttpRequestConfigManager {
         }
     }
 
+    @JvmStatic
     fun getJsonConfig(): HttpJsonConfigBean {
         return jsonConfig ?: run {
             try {

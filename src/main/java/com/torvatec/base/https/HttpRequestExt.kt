@@ -24,10 +24,10 @@ suspend fun ApiResponse<Any>.handleResponse(success: suspend CoroutineScope.(Any
         // A 401 only posts the login-expired event and does not return, so a failed 401 response
         // still reaches the throw below.
         if (code == 401) {
-            LiveEventBus.get("LOGIN_TOKEN_EVENT").post(true)
+            LiveEventBus.get<Boolean>("LOGIN_TOKEN_EVENT").post(true)
         }
         if (isSuccess()) {
-            success(responseData)
+            success(getResponseData())
         } else {
             throw  ApiException(responseCode, responseMsg, responseErrorMsg)
         }
@@ -96,7 +96,7 @@ fun BaseViewModel.processApi(
 fun CoroutineScope.request(
     block: suspend () -> ApiResponse<Any>,
     success: (Any?) -> Unit,
-    error: (ApiException) -> Unit
+    error: (ApiException) -> Unit = {}
 ) {
     // Unlike processApi, callbacks here are not suspending, and the caller's scope bounds the
     // request's lifetime.

@@ -5,18 +5,17 @@ import java.util.Stack
 class AppManager private constructor() {
 
     companion object {
-        var instance: AppManager? = null
+        private var instance: AppManager? = null
 
         /**
          * 所有存在的activity的实例
          */
-        val activityStack = Stack<Any>()
+        val activityStack = Stack<android.app.Activity>()
 
         /**
          * 单一实例
          */
-        val `in`: AppManager
-            get() {
+        fun getInstance(): AppManager {
                 // Created lazily on first access of `in`, after which the same instance is
                 // returned.
                 if (instance == null) {

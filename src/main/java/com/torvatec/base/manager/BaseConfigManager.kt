@@ -6,9 +6,14 @@ object BaseConfigManager {
 
     var appStartConfig: AppStartBean? = null
 
+    @JvmField
     var configKey: String? = null
     var configString: String? = null
     var configVersion: Int = 0
+    @JvmField
+    var delayReportSeconds: Int = 0
+    @JvmField
+    var officialDocContent: String? = null
 
     /**
      * 获取隐私协议链接

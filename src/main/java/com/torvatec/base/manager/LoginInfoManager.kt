@@ -16,6 +16,7 @@ object LoginInfoManager {
      * 获取登录信息，优先读内存，其次读 MMKV
      * @return LoginInfo? 非空表示已登录，null 表示未登录
      */
+    @JvmStatic
     fun getLoginInfo(): LoginInfo? {
         // Storage is read only while the cache is null, so a logged-out state rereads MMKV on
         // every call.

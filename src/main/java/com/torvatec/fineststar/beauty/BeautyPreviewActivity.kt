@@ -31,7 +31,7 @@ class BeautyPreviewActivity : BaseActivity<ActivityBeautyPreviewBinding>() {
     override fun initData() {
     }
 
-    override fun initView() {
+    override fun initWidgets() {
         lifecycleScope.launch {
             if (PermissionManager.showCameraPermission(this@BeautyPreviewActivity,
                     "为了实现美颜预览功能、视频通话、语音通话功能，需要访问您的相机权限，您如果拒绝授权将无法使用上述功能。")) {

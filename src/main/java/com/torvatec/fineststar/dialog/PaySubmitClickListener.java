@@ -44,7 +44,7 @@ public final class PaySubmitClickListener implements View.OnClickListener {
       if (payUrl != null && payUrl.length() != 0) {
         // The request runs in the dialog's requestScope, with TopUpResultHandler receiving the
         // result.
-        HttpRequestExtKt.launchRequest(dialog.requestScope,
+        HttpRequestExtKt.request(dialog.requestScope,
             new TopUpDialog$paySubmit$1(payment, dialog, amount, null),
             new TopUpResultHandler(dialog, 1), new MultiActionFunction(13));
         return;

@@ -26,7 +26,7 @@ public final class StatUploadAction implements Function1 {
         // Only input that passes this check starts an upload. Other input returns with no side
         // effect.
         if (!ObjectUtils.isEmpty(str)) {
-            CoroutineScopeExtKt.safeLaunch$default(GlobalScope.INSTANCE, null, null, new AppInitManager$uploadStat$1(this.application, str, null), 7);
+            CoroutineScopeExtKt.safeLaunch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new AppInitManager$uploadStat$1(this.application, str, null));
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ class SplashActivity : BaseActivity<com.torvatec.fineststar.databinding.Activity
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): com.torvatec.fineststar.databinding.ActivitySplashBinding {
         return ActivitySplashBinding.inflate(layoutInflater)
     }
 

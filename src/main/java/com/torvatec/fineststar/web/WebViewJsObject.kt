@@ -99,7 +99,7 @@ class WebViewJsObject(private val activity: Activity) {
     fun getHeaders(): String {
         val phoneUtils = PhoneUtils
         val configManager = HttpRequestConfigManager.getConfig()
-        val appContext = activity.applicationContext ?: BaseApplication.instance
+        val appContext = activity.applicationContext ?: BaseApplication.getInstance()
 
         val headers = buildMap {
             put("Accept", "application/json")

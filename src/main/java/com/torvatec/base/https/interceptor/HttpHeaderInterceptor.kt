@@ -23,7 +23,7 @@ class HttpHeaderInterceptor : Interceptor {
      * kept alongside these.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val config = HttpRequestConfigManager.config
+        val config = HttpRequestConfigManager.getConfig()
         var userAgent: String? = System.getProperty("http.agent")
         val request = chain.request()
         val builder = request.newBuilder()

@@ -51,7 +51,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.fl_call))
     }
 
-    override fun initView() {
+    override fun initWidgets() {
         // Insets for the content layout go through this listener, which is why
         // needsSystemBarPadding returns false below.
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, MultiTypeDispatcher(27))

@@ -22,7 +22,7 @@ class CallEndActivity : BaseActivity<ActivityCallEndBinding>() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.fl_container))
     }
 
-    override fun initView() {
+    override fun initWidgets() {
         
         val intent = this.intent
         

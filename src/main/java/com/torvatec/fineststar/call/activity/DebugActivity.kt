@@ -58,7 +58,7 @@ class DebugActivity : BaseActivity<ActivityDebugBinding>() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun initView() {
+    override fun initWidgets() {
         CallMessageViewModel.loadMsgList(callMessageViewModel)
     }
 

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.torvatec.base.ext.observeEvent
-import com.torvatec.base.ext.setOnClickDebounced
+import com.torvatec.base.ext.setDebouncedClickListener
 import com.torvatec.fineststar.call.manager.getCallService
 import com.torvatec.fineststar.call.vm.InCallViewModel
 import com.torvatec.fineststar.databinding.DialogCallAddTimeBinding
@@ -27,16 +27,16 @@ class AddTimeDialog(val fragment: Fragment) : CenterPopupView(fragment.requireAc
         // Puts the cursor after any prefilled text.
         binding.editText.setSelection(binding.editText.text.toString().length)
 
-        binding.button1.setOnClickDebounced {
+        binding.button1.setDebouncedClickListener {
             dismiss()
         }
 
-        binding.button2.setOnClickDebounced {
+        binding.button2.setDebouncedClickListener {
             val minuteStr = binding.editText.text.toString()
 
             if (minuteStr.isBlank()) {
                 ToastUtils.showShort("请输入延长时长")
-                return@setOnClickDebounced
+                return@setDebouncedClickListener
             }
 
             // 安全转换，即使失败也使用默认值

@@ -1,7 +1,7 @@
 package com.torvatec.fineststar.call.dialog
 
 import android.app.Activity
-import com.torvatec.base.ext.setOnClickDebounced
+import com.torvatec.base.ext.setDebouncedClickListener
 import com.torvatec.fineststar.databinding.DialogBalanceInsufficientBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.CenterPopupView
@@ -24,14 +24,14 @@ class BalanceInsufficientPopup(activity: Activity) : CenterPopupView(activity) {
     override fun getPopupWidth(): Int = ScreenUtils.getScreenWidth()
 
     override fun onCreate() {
-        binding.sureView.setOnClickDebounced {
+        binding.sureView.setDebouncedClickListener {
             // The callback runs only after the dismiss finishes and only from the confirm button.
             // Cancel closes the popup without calling it.
             dismissWith {
                 callback?.invoke(this@BalanceInsufficientPopup)
             }
         }
-        binding.cancelView.setOnClickDebounced {
+        binding.cancelView.setDebouncedClickListener {
             dismiss()
         }
     }

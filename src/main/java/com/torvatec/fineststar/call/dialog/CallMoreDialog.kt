@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.torvatec.base.ext.observeEvent
-import com.torvatec.base.ext.setOnClickDebounced
+import com.torvatec.base.ext.setDebouncedClickListener
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.call.manager.getMediaService
 import com.torvatec.fineststar.call.vm.InCallViewModel
@@ -48,24 +48,24 @@ class CallMoreDialog(
             recharge.visibility = View.GONE
         }
 
-        binding.textView21.setOnClickDebounced {
+        binding.textView21.setDebouncedClickListener {
             // The callback runs after the sheet has finished dismissing.
             dismissWith {
                 callback?.invoke(this@CallMoreDialog)
             }
         }
 
-        binding.textView11.setOnClickDebounced {
+        binding.textView11.setDebouncedClickListener {
             getSpeedTestInstance().show()
         }
 
         // Clicks only send actions to the view model. The icons and engine mute follow the state
         // it emits.
-        binding.micIcon.setOnClickDebounced {
+        binding.micIcon.setDebouncedClickListener {
             viewModel.handleAction(InCallViewModel.UiAction.ToggleMic)
         }
 
-        binding.audioIcon.setOnClickDebounced {
+        binding.audioIcon.setDebouncedClickListener {
             viewModel.handleAction(InCallViewModel.UiAction.ToggleAudio)
         }
 

@@ -52,7 +52,7 @@ class CallReceivingFragment :
     /**
      * 创建视图绑定
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReceivingBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentReceivingBinding =
         FragmentReceivingBinding.inflate(inflater, container, false)
 
     /**

@@ -2,7 +2,7 @@ package com.torvatec.fineststar.call.manager
 
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import com.torvatec.base.ext.launchSafely
+import com.torvatec.base.ext.safeLaunch
 import com.torvatec.base.https.bean.ApiResponse
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.R
@@ -50,7 +50,7 @@ class MakeCallUriInterceptor {
         Log.d("tag_call_MakeCallUriInterceptor", "intercept: route=${item.path}")
         // This runs on the main thread because the steps show toasts, dialogs and the HUD. Any
         // thrown error dismisses the HUD.
-        CoroutineScope(Dispatchers.Main).launchSafely(onError = { progressHud?.dismiss() }) {
+        CoroutineScope(Dispatchers.Main).safeLaunch(onFailure = { progressHud?.dismiss() }) {
             makeCall(item, callback)
         }
     }

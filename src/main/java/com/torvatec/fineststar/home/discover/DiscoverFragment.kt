@@ -12,7 +12,7 @@ import com.nanjinggcxs.laixiaoxing.R
  * fragment_discover layout.
  */
 class DiscoverFragment: BaseFragment<FragmentDiscoverBinding>() {
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDiscoverBinding {
         return FragmentDiscoverBinding.bind(inflater.inflate(R.layout.fragment_discover, null))
     }
 

@@ -47,7 +47,7 @@ class FindFragment: BaseFragment<FragmentFindBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFindBinding {
         return FragmentFindBinding.bind(inflater.inflate(R.layout.fragment_find, container, false))
     }
 

@@ -45,7 +45,7 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
     private var hasMore = true
     private var requestId = 0L
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFindListBinding {
         return FragmentFindListBinding.bind(inflater.inflate(R.layout.fragment_find_list, container, false))
     }
 

@@ -43,7 +43,7 @@ abstract class BaseHomeListFragment<VB : ViewBinding> : BaseFragment<VB>() {
     var hasMore: Boolean = true
     var requestId: Long = 0L
 
-    override fun initView() {
+    override fun initViews() {
         // API 33 and later use the typed getSerializable overload, while older releases cast the
         // result. Either way, a missing or mismatched argument leaves tabItem null.
         tabItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

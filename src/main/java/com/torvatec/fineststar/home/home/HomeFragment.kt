@@ -27,7 +27,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * missingId follows the last view looked up, so the exception names the first required view
      * that is absent.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
         val view = inflater.inflate(R.layout.fragment_home, container, false)
         var missingId = R.id.tab_view
         val tabView = ViewBindings.findChildViewById<PagerSlidingTab>(view, R.id.tab_view)
@@ -41,7 +41,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun initView() {
+    override fun initViews() {
         // The start tab comes from selectedTab.select, and index 0 is used when it names no shown
         // tab.
         val initTabs = buildTabs(selectedTab)

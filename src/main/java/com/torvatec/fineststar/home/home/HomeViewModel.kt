@@ -148,7 +148,7 @@ class HomeViewModel : BaseViewModel() {
 
             // Any failure of the list request ends here as an Error event, and an empty message is
             // replaced by the default text.
-            val apiException = HttpExceptionHandle.toApiException(e)
+            val apiException = HttpExceptionHandle.handleException(e)
 
             emitEvent(
                 UiEvent.Error(

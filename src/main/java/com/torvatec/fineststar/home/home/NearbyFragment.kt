@@ -17,7 +17,7 @@ class NearbyFragment : BaseHomeListFragment<FragmentNearbyBinding>() {
      * refresh layout. Otherwise the cast throws, and a missing RecyclerView throws with the id's
      * name.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNearbyBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNearbyBinding {
         val view = inflater.inflate(R.layout.fragment_nearby, container, false)
         val refreshLayout = view as SmartRefreshLayout
         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_recommend)

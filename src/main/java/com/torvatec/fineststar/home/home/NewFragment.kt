@@ -16,7 +16,7 @@ class NewFragment : BaseHomeListFragment<FragmentNewBinding>() {
      * The root view is cast to SmartRefreshLayout and passed as both root and refresh layout. A
      * missing rv_recommend throws a NullPointerException naming the resource.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNewBinding {
         val view = inflater.inflate(R.layout.fragment_new, container, false)
         val refreshLayout = view as SmartRefreshLayout
         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_recommend)

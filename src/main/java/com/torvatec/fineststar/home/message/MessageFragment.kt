@@ -8,7 +8,7 @@ import com.torvatec.fineststar.databinding.FragmentMessageBinding
 
 class MessageFragment : BaseFragment<FragmentMessageBinding>() {
     // Inflated without a parent container.
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMessageBinding =
         FragmentMessageBinding.inflate(inflater, null, false)
 
     /**

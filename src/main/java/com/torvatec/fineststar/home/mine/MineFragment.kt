@@ -28,7 +28,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     private var dndMode = false
     private var needsReloadOnResume = false
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMineBinding =
         FragmentMineBinding.inflate(inflater, container, false)
 
     override fun initViews() {

@@ -46,7 +46,7 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
 
     private var uploading = false
 
-    override fun createBinding(): ActivityEditCoverBinding? {
+    override fun createBinding(): ActivityEditCoverBinding {
         return ActivityEditCoverBinding.inflate(layoutInflater)
     }
 

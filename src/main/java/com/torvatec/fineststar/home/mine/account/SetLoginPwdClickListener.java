@@ -40,11 +40,10 @@ public final class SetLoginPwdClickListener implements View.OnClickListener {
         SetLoginPwdViewModel viewModel = (SetLoginPwdViewModel) activity.viewModelDelegate.getValue();
         new SetLoginPwdViewModel.UiAction.SetPwd(password, confirmPassword);
         // Both values are sent and are equal at this point.
-        HttpRequestExtKt.viewModelRequest(viewModel,
+        HttpRequestExtKt.processApi(viewModel,
             new SetLoginPwdViewModel$setPwd$1(password, confirmPassword, null),
             new SetLoginPwdViewModel$setPwd$2(viewModel, null),
-            new SetLoginPwdViewModel$setPwd$3(viewModel, null),
-            8);
+            new SetLoginPwdViewModel$setPwd$3(viewModel, null));
         return;
       }
       ToastUtils.showShort("\u5bc6\u7801\u4e3a6-16\u4f4d\u5b57\u6bcd\u548c\u6570\u5b57");

@@ -56,8 +56,8 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
       switch (target) {
         case PHOTO: {
           activity.photoPath = outputFile.getAbsolutePath();
-          ImageViewExtKt.load(((ActivityAnchorAuthUploadBinding) activity.getBinding()).photoImage,
-              activity.photoPath, 0, null, 6);
+          ImageViewExtKt.loadImage(((ActivityAnchorAuthUploadBinding) activity.getBinding()).photoImage,
+              activity.photoPath, 0, null);
           ((ActivityAnchorAuthUploadBinding) activity.getBinding()).photoPlaceholder.setVisibility(8);
           return;
         }

@@ -106,7 +106,7 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
         return ActivityAnchorAuthUploadBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun initWidgets() {
         personalPhotoAdapter = AnchorAuthMediaAdapter(6, "添加照片") { pickFromAlbum(PickTarget.PERSONAL_IMAGE) }
         talentVideoAdapter = AnchorAuthMediaAdapter(2, "添加视频") { pickFromAlbum(PickTarget.TALENT_VIDEO) }
         binding.rvPersonalPhotos.layoutManager = GridLayoutManager(this, 3)

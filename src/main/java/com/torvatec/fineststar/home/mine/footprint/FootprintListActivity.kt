@@ -48,7 +48,7 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
      * Each lookup sets id first, so a failure names the first missing view. iv_empty,
      * list_container and tv_empty are checked but not kept in the binding.
      */
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityFootprintListBinding {
         val view = layoutInflater.inflate(R.layout.activity_footprint_list, null, false)
         var id = R.id.iv_empty
         if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_empty) != null) {

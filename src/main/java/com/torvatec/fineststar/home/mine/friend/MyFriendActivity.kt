@@ -23,7 +23,7 @@ class MyFriendActivity : BaseActivity<ActivityMyFriendBinding>() {
      * ll_content and title_bar are checked but not kept. A missing view ends in the error below,
      * named by its resource ID.
      */
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityMyFriendBinding {
         val view = layoutInflater.inflate(R.layout.activity_my_friend, null, false)
         var id = R.id.ll_content
         if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_content) != null) {

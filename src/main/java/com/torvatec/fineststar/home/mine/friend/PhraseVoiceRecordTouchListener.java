@@ -77,7 +77,7 @@ public final class PhraseVoiceRecordTouchListener implements View.OnTouchListene
         if (!XXPermissions.isGrantedPermission(activity, permission)) {
           // 请求录音权限，本次按下不开始录制
           XXPermissions permissions = XXPermissions.with(activity).permission(permission);
-          PermissionDescriptionExtKt.withPermissionDescription(permissions).request(new MultiCallbackHelper(10));
+          PermissionDescriptionExtKt.withRequestDescription(permissions).request(new MultiCallbackHelper(10));
           // Returning false drops this gesture, so recording starts only on a press made after
           // permission is granted.
           return false;

@@ -27,7 +27,7 @@ public final class PersonInfoViewClickAction implements Function1 {
     int i = PersonInfoActivity.defaultValue;
 
     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-    CoroutineScopeExtKt.safeLaunch(lifecycleScope, null, null, new PersonInfoActivity$createListener$2$1(activity, v, null), 7);
+    CoroutineScopeExtKt.safeLaunch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new PersonInfoActivity$createListener$2$1(activity, v, null));
 
     return Unit.INSTANCE;
   }

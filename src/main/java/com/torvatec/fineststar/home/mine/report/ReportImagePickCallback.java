@@ -82,7 +82,7 @@ public final class ReportImagePickCallback implements ActivityResultCallback {
       MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("images", file.getName(), requestFile);
       HttpRequestExtKt.processApi(viewModel2, new ReportViewModel$uploadImage$1(part, null),
           new ReportViewModel$uploadImage$2(viewModel2, null),
-          new ReportViewModel$uploadImage$3(viewModel2, null), 8);
+          new ReportViewModel$uploadImage$3(viewModel2, null));
     }
   }
 }

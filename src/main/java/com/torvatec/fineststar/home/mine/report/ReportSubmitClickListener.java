@@ -39,6 +39,6 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
     HttpRequestExtKt.processApi(viewModel,
         new ReportViewModel$submitReport$1(targetUid, reasonText, contentText, viewModel, type, null),
         new ReportViewModel$submitReport$2(viewModel, null),
-        new ReportViewModel$submitReport$3(viewModel, null), 8);
+        new ReportViewModel$submitReport$3(viewModel, null));
   }
 }

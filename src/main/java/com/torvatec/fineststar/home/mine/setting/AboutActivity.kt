@@ -65,7 +65,7 @@ class AboutActivity: BaseActivity<ActivityAboutBinding>() {
         }
     }
 
-    override fun initBinding(): ActivityAboutBinding {
+    override fun createBinding(): ActivityAboutBinding {
         return ActivityAboutBinding.inflate(layoutInflater)
     }
 

@@ -30,7 +30,7 @@ class AboutViewModel: BaseViewModel() {
 
     fun loadAboutInfo() {
         // A cached start config that has html is reused, and no request is made.
-        val configCache = BaseConfigManager.getAppStartConfig()
+        val configCache = BaseConfigManager.appStartConfig
         val htmlInfo = configCache?.html
         if (configCache != null && htmlInfo != null) {
             launchEvent(UiEvent.AboutLoaded(htmlInfo))
@@ -46,7 +46,7 @@ class AboutViewModel: BaseViewModel() {
                     else -> {
                         // Only responses that carry html are cached, so a failed or html-less load
                         // sends the request again next time.
-                        BaseConfigManager.setAppStartConfig(data)
+                        BaseConfigManager.appStartConfig = data
                         launchEvent(UiEvent.AboutLoaded(info))
                     }
                 }

@@ -27,7 +27,7 @@ class BlacklistActivity : BaseActivity<ActivityBlackListBinding>() {
     val viewModel: BlackListViewModel by viewModels()
     val adapter = BlacklistAdapter(CancelBlacklistAction(this))
 
-    override fun createBinding(): ActivityBlackListBinding? {
+    override fun createBinding(): ActivityBlackListBinding {
         val view = layoutInflater.inflate(R.layout.activity_black_list, null, false)
         // Looks up every required view; yields the id of the first one that is missing
         val missingId: Int = run {

@@ -26,7 +26,7 @@ class SystemSettingActivity : BaseActivity<ActivitySystemSettingBinding>() {
     val viewModel: SystemSettingViewModel by viewModels()
     var userData: UserDataBean? = null
 
-    override fun createBinding(): ActivitySystemSettingBinding? {
+    override fun createBinding(): ActivitySystemSettingBinding {
         val view = layoutInflater.inflate(R.layout.activity_system_setting, null, false)
         // Looks up every required view; yields the id of the first one that is missing
         val missingId: Int = run {

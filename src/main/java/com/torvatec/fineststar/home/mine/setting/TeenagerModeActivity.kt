@@ -19,7 +19,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
     override fun createBinding(): ActivityTeenagerModeBinding =
         ActivityTeenagerModeBinding.inflate(layoutInflater)
 
-    override fun initView() {
+    override fun initWidgets() {
 
     }
 

@@ -22,6 +22,6 @@ public final class TeenagerModeClickListener implements View.OnClickListener {
         teenagerModeHomeViewModel.getClass();
         // The three blocks are passed in this order. The trailing 8 leaves the fourth parameter at
         // its default value.
-        HttpRequestExtKt.processApi$default(teenagerModeHomeViewModel, new TeenagerModeHomeViewModel$getTeenagerPassword$1(null), new TeenagerModeHomeViewModel$getTeenagerPassword$2(teenagerModeHomeViewModel, null), new TeenagerModeHomeViewModel$getTeenagerPassword$3(teenagerModeHomeViewModel, null), 8);
+        HttpRequestExtKt.processApi(teenagerModeHomeViewModel, new TeenagerModeHomeViewModel$getTeenagerPassword$1(null), new TeenagerModeHomeViewModel$getTeenagerPassword$2(teenagerModeHomeViewModel, null), new TeenagerModeHomeViewModel$getTeenagerPassword$3(teenagerModeHomeViewModel, null));
     }
 }

@@ -38,7 +38,7 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
     override fun createBinding(): ActivityTeenagerModeHomeBinding =
         ActivityTeenagerModeHomeBinding.inflate(layoutInflater)
 
-    override fun initView() {
+    override fun initWidgets() {
         // 屏蔽返回键
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             // The empty body consumes back presses, so back never leaves this screen.

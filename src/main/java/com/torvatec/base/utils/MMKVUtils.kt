@@ -1,0 +1,12 @@
+package com.torvatec.base.utils
+
+import com.tencent.mmkv.MMKV
+
+object MMKVUtils {
+
+    @JvmField
+    var mmkv: MMKV? = null
+
+    @JvmStatic
+    fun getMmkv(): MMKV? = mmkv
+}
