@@ -54,7 +54,7 @@ public final class CallbackRouter implements TabLayoutMediator.TabConfigurationS
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public void onConfigureTab(TabLayout.Tab tab, int i) {
         boolean z = true;
-        GradientTextView textView = new GradientTextView(((TabLayout) this.first).getContext(), null, 6, 0);
+        GradientTextView textView = new GradientTextView(((TabLayout) this.first).getContext());
         List list = (List) this.second;
         ViewPager2 viewPager2 = (ViewPager2) this.third;
         String fetchTitle = null;

@@ -157,7 +157,7 @@ class DispatchRunnable(val target: Any?, val action: Int) : Runnable {
                 // Forced IM logout: clear the session state and go back to the login page
                 val code = target as StatusCode
                 AppHeartManager.stop()
-                LoginInfoManager.clear()
+                LoginInfoManager.clearLoginInfo()
                 IMHelper.setLoggedIn(false)
                 IMHelper.clearSession()
                 val message = when (code) {

@@ -26,17 +26,17 @@ class EditInfoEventHandler(
                         this.activity.editInfo = bean
                         // The server value wins, and the cached login avatar is used only when the
                         // bean has none.
-                        val avatar = bean.avatar ?: LoginInfoManager.getLoginBean()?.avatar
+                        val avatar = bean.avatar ?: LoginInfoManager.getLoginInfo()?.avatar
                         this.activity.binding.ivAvatar.loadImage(avatar)
                         var nickname = bean.nickname ?: ""
                         if (nickname.isEmpty()) {
-                            nickname = LoginInfoManager.getLoginBean()?.nickname ?: ""
+                            nickname = LoginInfoManager.getLoginInfo()?.nickname ?: ""
                         }
                         this.activity.binding.tvNickname.setText(nickname)
                         // Gender 0 counts as unset, so the cached login gender is used. Only "1"
                         // and "2" get a label; anything else shows as not set.
                         val gender = (if (bean.gender == 0) null else bean.gender)?.toString()
-                            ?: LoginInfoManager.getLoginBean()?.gender
+                            ?: LoginInfoManager.getLoginInfo()?.gender
                         this.activity.binding.tvGender.setText(
                             if (gender == "1") "男" else if (gender == "2") "女" else "未设置"
                         )
@@ -52,7 +52,7 @@ class EditInfoEventHandler(
                         coverAdapter.items.addAll(album.take(4))
                         coverAdapter.notifyDataSetChanged()
                         this.activity.updateAddCoverButton()
-                        val info = LoginInfoManager.getLoginBean()
+                        val info = LoginInfoManager.getLoginInfo()
                         if (info != null) {
                             // Bean values overwrite the cached login bean, but a non-positive id,
                             // null strings or non-positive gender keep the cached value. The IM
@@ -61,7 +61,7 @@ class EditInfoEventHandler(
                             val nickname1 = bean.nickname ?: info.nickname
                             val avatar1 = bean.avatar ?: info.avatar
                             val gender1 = (if (bean.gender > 0) bean.gender else null)?.toString() ?: info.gender
-                            LoginInfoManager.setLoginBean(
+                            LoginInfoManager.saveLoginInfo(
                                 info.copy(gender = gender1, user_id = userId, nickname = nickname1, avatar = avatar1)
                             )
                             IMHelper.syncSendMessageExtension()
@@ -75,9 +75,9 @@ class EditInfoEventHandler(
                     is EditInfoViewModel.UiEvent.AvatarUpdated -> {
                         this.activity.binding.ivAvatar.loadImage(event.imageUrl)
                         val imageUrl = event.imageUrl
-                        val info = LoginInfoManager.getLoginBean()
+                        val info = LoginInfoManager.getLoginInfo()
                         if (info != null) {
-                            LoginInfoManager.setLoginBean(info.copy(avatar = imageUrl))
+                            LoginInfoManager.saveLoginInfo(info.copy(avatar = imageUrl))
                             IMHelper.syncSendMessageExtension()
                         }
                         ToastUtils.showShort("头像上传成功")

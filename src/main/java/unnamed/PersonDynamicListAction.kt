@@ -48,7 +48,7 @@ class PersonDynamicListAction : Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 // Praising one's own dynamic is refused before the list or view model is touched.
-                if (bean.userId == LoginInfoManager.userId) {
+                if (bean.userId == LoginInfoManager.getUserId()) {
                     ToastUtils.showShort("自己不能对自己点赞")
                     return Unit
                 }
@@ -94,7 +94,7 @@ class PersonDynamicListAction : Function2<Any?, Any?, Any?> {
                 val bean = arg1 as PersonDynamicBean
                 val intValue = arg2 as Int
                 // Messaging oneself is refused before opening the chat.
-                if (bean.userId == LoginInfoManager.userId) {
+                if (bean.userId == LoginInfoManager.getUserId()) {
                     ToastUtils.showShort("不能对自己发消息")
                     return Unit
                 }

@@ -54,7 +54,7 @@ class CallMediaComponent(
         // rtcListener is created during construction, so it is non-null when registered here;
         // onDestroy removes it.
         getMediaService().addListener(rtcListener)
-        if (LoginInfoManager.isAdminRole) {
+        if (LoginInfoManager.isAdminRole()) {
             // ----------- 初始化 本地视频view --------------
             binding.f.f.visibility = View.GONE
             // Video is enabled on the engine before the local canvas is set and the preview
