@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * 处理接口返回：401 时发送登录失效事件，失败时抛出 ApiException，成功时回调数据
  */
-suspend fun ApiResponse<Any>.handleResponse(success: suspend CoroutineScope.(Any?) -> Unit) {
+suspend fun <T> ApiResponse<T>.handleResponse(success: suspend CoroutineScope.(T?) -> Unit) {
     // coroutineScope gives success a CoroutineScope receiver; a throw inside propagates to the
     // caller.
     coroutineScope {
@@ -51,9 +51,9 @@ fun getApiErrorMessage(e: ApiException): String {
 
 }
 
-fun BaseViewModel.processApi(
-    block: suspend () -> ApiResponse<Any>,
-    success: suspend CoroutineScope.(Any?) -> Unit,
+fun <T> BaseViewModel.processApi(
+    block: suspend () -> ApiResponse<T>,
+    success: suspend CoroutineScope.(T?) -> Unit,
     error: suspend CoroutineScope.(ApiException) -> Unit = {}
 ) {
     // Runs in viewModelScope, so clearing the ViewModel cancels the request.
@@ -93,9 +93,9 @@ fun BaseViewModel.processApi(
 }
 
 
-fun CoroutineScope.request(
-    block: suspend () -> ApiResponse<Any>,
-    success: (Any?) -> Unit,
+fun <T> CoroutineScope.request(
+    block: suspend () -> ApiResponse<T>,
+    success: (T?) -> Unit,
     error: (ApiException) -> Unit = {}
 ) {
     // Unlike processApi, callbacks here are not suspending, and the caller's scope bounds the

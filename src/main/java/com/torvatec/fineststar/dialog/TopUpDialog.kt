@@ -70,7 +70,7 @@ class TopUpDialog(
             scope.request({ paySubmitRequest(payment, this, amount) }, { dismiss() })
         }
 
-        scope.request({ getApiService().getRechargeInfo(1) }) { applyRechargeInfo(it) }
+        scope.request({ getApiService().getRechargeInfo(1) }, { applyRechargeInfo(it) })
     }
 
     override fun k() {

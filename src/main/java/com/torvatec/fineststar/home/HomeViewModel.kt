@@ -35,9 +35,7 @@ class HomeViewModel : BaseViewModel() {
         // emitted.
         val fallbackResult = try {
             var fallback: InitConfigResult? = null
-            handleResponse(
-                response = getApiService().getFallbackInitConfig()
-            ) {
+            getApiService().getFallbackInitConfig().handleResponse {
                 fallback = it
             }
             // Stays null unless handleResponse runs the callback.
@@ -60,9 +58,8 @@ class HomeViewModel : BaseViewModel() {
 
     fun requestInitConfig(action: UiAction.GetInitConfig) {
         processApi(
-            vm = this,
-            block = { getApiService().getInitConfig() },
-            onSuccess = { response ->
+            { getApiService().getInitConfig() },
+            { response ->
                 if (response == null) return@processApi
                 val enriched = withFallbackChatRoomId(response)
                 _events.emit(UiEvent.InitConfigLoaded(enriched))

@@ -32,15 +32,14 @@ class Beauty2ListFragment : Fragment(R.layout.fragment_beauty_2list), ITabTitle 
             val current = makeUpAdapter.items.firstOrNull { it.isSelected }
             // With no selected item, the makeup flag is set to false instead of publishing a
             // selection.
-            current ?: setLiveDataValue(viewModel.makeupSelectedData, false)
+            current ?: viewModel.makeupSelectedData.setLiveDataValue(false)
             current?.run {
-                setLiveDataValue(
-                    viewModel.selectedBeautyData,
+                viewModel.selectedBeautyData.setLiveDataValue(
                     BeautySelectedData(beautyTypeLazy.value, name, senseTimeType, progressScale, path, true)
                 )
             }
         } else {
-            setLiveDataValue(viewModel.makeupSelectedData, false)
+            viewModel.makeupSelectedData.setLiveDataValue(false)
         }
     }
 
@@ -71,7 +70,7 @@ class Beauty2ListFragment : Fragment(R.layout.fragment_beauty_2list), ITabTitle 
         // Every makeup resource except FENGGEZHUANG becomes a list item.
         val list = MakeupResourceEnum.values().toList().filter { it != MakeupResourceEnum.FENGGEZHUANG }
         // Each item starts with progress values of 0f and 0.
-        setLiveDataValue(data, list.map { BeautyItemData(it.chineseName, it.effectBeautyType, 0f, 0, it.resource) }.toMutableList())
+        data.setLiveDataValue(list.map { BeautyItemData(it.chineseName, it.effectBeautyType, 0f, 0, it.resource) }.toMutableList())
         data.observe(viewLifecycleOwner) {
             // The same item list feeds only one adapter, chosen by whether this tab's type is
             // TYPE_MAKEUP.

@@ -102,7 +102,7 @@ class BeautyControllerViewModel : ViewModel() {
         }
         // With notify false the SDK is still updated and only the seek event is withheld.
         if (notify) {
-            setLiveDataValue(beautySeekEvent, selected)
+            beautySeekEvent.setLiveDataValue(selected)
         }
     }
 

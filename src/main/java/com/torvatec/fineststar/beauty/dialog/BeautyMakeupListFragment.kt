@@ -40,7 +40,7 @@ class BeautyMakeupListFragment : Fragment(R.layout.fragment_beauty_list), ITabTi
         if (adapter.items.isEmpty()) return
         val checkedItem = adapter.items.find { it.isSelected }
         if (checkedItem == null) {
-            setLiveDataValue(viewModel.makeupSelectedData, false)
+            viewModel.makeupSelectedData.setLiveDataValue(false)
             return
         }
         val itemData = BeautySelectedData(
@@ -48,7 +48,7 @@ class BeautyMakeupListFragment : Fragment(R.layout.fragment_beauty_list), ITabTi
             itemPath = checkedItem.path,
             enabled = true
         )
-        setLiveDataValue(viewModel.selectedBeautyData, itemData)
+        viewModel.selectedBeautyData.setLiveDataValue(itemData)
     }
 
     /**
@@ -107,8 +107,7 @@ class BeautyMakeupListFragment : Fragment(R.layout.fragment_beauty_list), ITabTi
         // The styleSelectedData observer above then shows these items, but only if
         // effectBeautyType matches this fragment's type.
         val makeupResource = MakeupResourceEnum.FENGGEZHUANG
-        setLiveDataValue(
-            viewModel.styleSelectedData,
+        viewModel.styleSelectedData.setLiveDataValue(
             BeautyControllerViewModel.loadMakeupItems(
                 makeupResource.effectBeautyType,
                 makeupResource.chineseName

@@ -150,14 +150,12 @@ class CallMediaComponent(
         }
 
         // ----------- 绑定状态 --------------
-        observeEvent(
-            viewModel.remoteVideoEnabledState,
+        viewModel.remoteVideoEnabledState.observeEvent(
             this,
             CallVideoToggleListener(this, 0)
         )
 
-        observeEvent(
-            viewModel.localVideoEnabledState,
+        viewModel.localVideoEnabledState.observeEvent(
             this,
             CallVideoToggleListener(this, 1)
         )

@@ -28,8 +28,8 @@ class CallMessageViewModel : BaseViewModel() {
 
     fun loadQuickMessages() {
         processApi(
-            request = { getApiService().fastSayHello() },
-            onSuccess = { _, data ->
+            { getApiService().fastSayHello() },
+            { _, data ->
                 mutableQuickMessages.value = if (LoginInfoManager.isAdminRole()) {
                     // The admin role gets the goddess list and others get the user list; null data
                     // gives an empty list.
@@ -37,8 +37,7 @@ class CallMessageViewModel : BaseViewModel() {
                 } else {
                     data?.user.orEmpty()
                 }
-            },
-        )
+            },)
     }
 
     /**
@@ -74,23 +73,22 @@ class CallMessageViewModel : BaseViewModel() {
             // flagged true; for ["", "Hi", "Thanks"] this gives Hi(true), Thanks(false). A null
             // response yields an empty list.
             model.processApi(
-                request = { getApiService().getChatThanksMessages(1) },
-                onSuccess = { _, data ->
+                { getApiService().getChatThanksMessages(1) },
+                { _, data ->
                     val items = data?.list.orEmpty()
                     model.mutableMsgList.value = items
                         .filter { !it.isBlank() }
                         .mapIndexed { index, content -> CallEndCommonMsg(content, index == 0) }
                         .toMutableList()
                 },
-                onFailure = { _, error ->
+                { _, error ->
                     val message = error.errorMsg.ifEmpty { "消息加载失败，请稍后重试" }
                     model.viewModelScope.launch {
                         // The same SharedFlow rule applies: a failure emitted while nothing
                         // collects uiEvents is dropped.
                         model.uiEvents.emit(UiEvent.LoadFailed(message))
                     }
-                },
-            )
+                },)
         }
     }
 }

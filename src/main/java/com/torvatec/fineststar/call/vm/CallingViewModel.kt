@@ -96,13 +96,13 @@ class CallingViewModel : BaseViewModel() {
         
         // On success the IM notification is sent before the success event is emitted.
         processApi(
-            call = { getApiService().cancalCall(roomId, isHangup) },
-            onSuccess = {
+            { getApiService().cancalCall(roomId, isHangup) },
+            {
                 // 调用成功
                 IMHelper.sendRoomCustomNotification(CustomNotificationMsgType.AVCHAT_REFUSE.code, imUserId, roomId)
                 emitEvent(UiEvent.PostUnCallSuccess(roomId, isHangup))
             },
-            onError = { exception ->
+            { exception ->
                 // 调用失败
                 val errorMessage = exception.errorMsg.ifEmpty { "网络异常，请稍后重试" }
                 emitEvent(UiEvent.PostUnCallError(errorMessage))

@@ -35,10 +35,10 @@ class ChatPhraseViewModel : BaseViewModel() {
         when (action) {
             UiAction.LoadList -> {
                 // A null list is reported as empty, so ListLoaded always carries a list.
-                processApi(this@ChatPhraseViewModel, api = { apiService.getQuickPhraseList() }, success = { list
+                processApi({ apiService.getQuickPhraseList() }, { list
                     ->
                     emitEvent(UiEvent.ListLoaded(list ?: emptyList()))
-                }, failed = { e -> emitEvent(UiEvent.Error(errorMessageOf(e))) })
+                }, { e -> emitEvent(UiEvent.Error(errorMessageOf(e))) })
             }
 
             is UiAction.SendPhrase -> {
@@ -55,12 +55,12 @@ class ChatPhraseViewModel : BaseViewModel() {
                     return
                 }
                 val template = action.template
-                processApi(this@ChatPhraseViewModel,
-                    api = { apiService.sendQuickPhrase(actualTplid, action.targetUid) },
-                    success = {
+                processApi(
+                    { apiService.sendQuickPhrase(actualTplid, action.targetUid) },
+                    {
                         emitEvent(UiEvent.SendSuccess(template))
                     },
-                    failed = { e ->
+                    { e ->
                         emitEvent(UiEvent.Error(errorMessageOf(e)))
                     })
             }

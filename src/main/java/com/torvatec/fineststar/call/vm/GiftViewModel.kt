@@ -75,18 +75,17 @@ class GiftViewModel : BaseViewModel() {
         // balance and never offers a recharge.
         if (LoginInfoManager.isAdminRole()) {
             processApi(
-                scopeVM = this,
-                apiBlock = {
+                {
                     getApiService().seekGiftReward(
                         giftId,
                         targetIMId,
                         num
                     )
                 },
-                onSuccess = { _, _ ->
+                { _, _ ->
                     emitEvent(UiEvent.RequestGiftSuccess)
                 },
-                onError = { _, e ->
+                { _, e ->
                     val s = e.errorMsg.ifEmpty { "网络异常，请稍后重试" }
                     emitEvent(UiEvent.Error(s))
                 }
@@ -95,11 +94,10 @@ class GiftViewModel : BaseViewModel() {
             // The gift source goes to the recharge dialog as a string.
             val giftSource = giftSourceId.toString()
             processApi(
-                scopeVM = this,
-                apiBlock = {
+                {
                     getApiService().rewardGift(type, giftId, targetIMId, num)
                 },
-                onSuccess = { _, resp ->
+                { _, resp ->
                     // 更新UI状态
                     while (true) {
                         val oldState = uiState.value
@@ -125,7 +123,7 @@ class GiftViewModel : BaseViewModel() {
                     }
                     emitEvent(UiEvent.SendGiftSuccess(type, resp))
                 },
-                onError = { _, e ->
+                { _, e ->
                     when (e.errCode) {
                         // These codes mean the user has to top up, so they open the recharge
                         // dialog instead of showing an error.
@@ -149,9 +147,8 @@ class GiftViewModel : BaseViewModel() {
     fun loadGiftInfo(sourceType: Int) {
         viewModelScope.launch {
             processApi(
-                scopeVM = this@GiftViewModel,
-                apiBlock = { getApiService().getGiftList(sourceType) },
-                onSuccess = { _, response ->
+                { getApiService().getGiftList(sourceType) },
+                { _, response ->
                     // 1.更新礼物信息
                     while (true) {
                         val oldState = uiState.value
@@ -192,7 +189,7 @@ class GiftViewModel : BaseViewModel() {
                         }
                     }
                 },
-                onError = { _, e ->
+                { _, e ->
                     val s = e.errorMsg.ifEmpty { "网络异常，请稍后重试" }
                     Log.d("tag_gift", "loadGiftInfo: " + s)
                 }

@@ -124,10 +124,9 @@ abstract class BaseHomeListFragment<VB : ViewBinding> : BaseFragment<VB>() {
             return
         }
         viewModel.processApi(
-            api = { viewModel.getHomeList(listType, page, currentPageIndex, sendSex, tabId) },
-            onSuccess = { data -> viewModel.onHomeListSuccess(currentRequestId, page, data) },
-            onError = { error -> viewModel.onHomeListError(currentRequestId, page, error) },
-        )
+            { viewModel.getHomeList(listType, page, currentPageIndex, sendSex, tabId) },
+            { data -> viewModel.onHomeListSuccess(currentRequestId, page, data) },
+            { error -> viewModel.onHomeListError(currentRequestId, page, error) },)
     }
 
     override fun bindEvents() {

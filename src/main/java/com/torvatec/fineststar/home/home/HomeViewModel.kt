@@ -121,7 +121,7 @@ class HomeViewModel : BaseViewModel() {
             // A failed banner request is only logged; the list is still requested.
             try {
                 val bannerResponse = getApiService().getFocusBanners()
-                handleResponse(bannerResponse) { data ->
+                bannerResponse.handleResponse { data ->
                     localBanners = data?.focusLists ?: emptyList()
                 }
             } catch (e: Throwable) {
@@ -130,7 +130,7 @@ class HomeViewModel : BaseViewModel() {
 
             val recommendResponse = getApiService().getRecommendList(page, tag, gender)
 
-            handleResponse(recommendResponse) {
+            recommendResponse.handleResponse {
                 val localRecommendList = it?.lists ?: emptyList()
                 val mList = localRecommendList
 

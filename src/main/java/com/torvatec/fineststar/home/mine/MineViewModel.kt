@@ -47,9 +47,9 @@ class MineViewModel : BaseViewModel() {
                 // A null body still yields UserInfoLoaded with a default bean, and an empty error
                 // message is replaced by a fixed fallback text.
                 processApi(
-                    api = { apiService.getUserInfo() },
-                    success = { data -> launchEvent(UiEvent.UserInfoLoaded(data ?: MineUserInfoBean())) },
-                    error = { exception -> launchEvent(UiEvent.Error(exception.errorMsg.ifEmpty { "网络异常，请稍后重试" })) }
+                    { apiService.getUserInfo() },
+                    { data -> launchEvent(UiEvent.UserInfoLoaded(data ?: MineUserInfoBean())) },
+                    { exception -> launchEvent(UiEvent.Error(exception.errorMsg.ifEmpty { "网络异常，请稍后重试" })) }
                 )
             }
 
@@ -60,9 +60,9 @@ class MineViewModel : BaseViewModel() {
                 // On success the event echoes the requested value rather than anything read from
                 // the response.
                 processApi(
-                    api = { apiService.updateSetting(targetValue.toString(), "is_disturb") },
-                    success = { launchEvent(UiEvent.DisturbUpdated(action.enabled)) },
-                    error = { exception ->
+                    { apiService.updateSetting(targetValue.toString(), "is_disturb") },
+                    { launchEvent(UiEvent.DisturbUpdated(action.enabled)) },
+                    { exception ->
                         launchEvent(
                             UiEvent.DisturbUpdateFailed(exception.errorMsg.ifEmpty { "网络异常，请稍后重试" })
                         )

@@ -83,7 +83,7 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
             )
         }
         // 监听 ViewModel 事件
-        observeEvent(viewModel.events, this@SelectGenderActivity, ::handleEvent)
+        viewModel.events.observeEvent(this@SelectGenderActivity, ::handleEvent)
     }
 
     /** 根据选中状态切换性别对勾图标 */

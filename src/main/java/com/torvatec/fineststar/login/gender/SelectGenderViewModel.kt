@@ -55,14 +55,13 @@ class SelectGenderViewModel : BaseViewModel() {
             MultipartBody.Part.createFormData("images", file.name, requestFile)
 
         processApi(
-            viewModel = this,
-            api = { getApiService().uploadAvatarImages(body) },
-            onSuccess = { result ->
+            { getApiService().uploadAvatarImages(body) },
+            { result ->
                 // Fall back to the local path when the response carries no URL
                 val uploadedUrl = extractImageUrls(result).firstOrNull() ?: filePath
                 launchEvent(UiEvent.AvatarUploadSuccess(uploadedUrl))
             },
-            onFailure = {
+            {
                 launchEvent(UiEvent.AvatarUploadFailed)
             }
         )
@@ -73,9 +72,8 @@ class SelectGenderViewModel : BaseViewModel() {
         // the IM and heartbeat calls. PerfectInfoSuccess is sent even when no login info is
         // stored.
         processApi(
-            viewModel = this,
-            api = { getApiService().completeProfile(gender.toString(), nickname) },
-            onSuccess = {
+            { getApiService().completeProfile(gender.toString(), nickname) },
+            {
                 LoginInfoManager.getLoginInfo()?.let { loginInfo ->
                     loginInfo.gender = gender.toString()
                     loginInfo.nickname = nickname
@@ -86,7 +84,7 @@ class SelectGenderViewModel : BaseViewModel() {
                 }
                 launchEvent(UiEvent.PerfectInfoSuccess)
             },
-            onFailure = {
+            {
                 launchEvent(UiEvent.PerfectInfoFailed)
             }
         )

@@ -44,7 +44,7 @@ class LoginViewModel : BaseViewModel() {
                     {
                         getApiService().loginByDevice()
                     },
-                    onSuccess = {
+                    {
                         it?.let {
                             // Config is updated before the success event, so requests a collector
                             // makes in response already carry the new token. A null body emits
@@ -53,7 +53,7 @@ class LoginViewModel : BaseViewModel() {
                             emitEvent(UiEvent.LoginSuccess(it))
                         }
                     },
-                    onFailed = {
+                    {
                         emitEvent(UiEvent.LoginFailed(it.errorMsg))
                     }
                 )
@@ -65,13 +65,13 @@ class LoginViewModel : BaseViewModel() {
                         getApiService()
                             .oneKeyLogin(action.token, action.accessToken)
                     },
-                    onSuccess = {
+                    {
                         it?.let {
                             applyLoginInfo(it)
                             emitEvent(UiEvent.LoginSuccess(it))
                         }
                     },
-                    onFailed = {
+                    {
                         emitEvent(UiEvent.LoginFailed(it.errorMsg))
                     }
                 )

@@ -78,7 +78,7 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
         binding.ivPasswordToggle.setOnClickListener(PhoneLoginClickListener(this, 3))
         binding.tvLogin.setOnClickListener(PhoneLoginClickListener(this, 4))
 
-        observeEvent(viewModel.events, this, PhoneLoginEventHandler(this))
+        viewModel.events.observeEvent(this, PhoneLoginEventHandler(this))
     }
 
     fun switchToPasswordTab() {

@@ -60,13 +60,13 @@ class PhoneLoginViewModel : BaseViewModel() {
             is UiAction.SendSms -> {   //主动发短信
                 // The failure detail is not passed on; the screen only learns that sending failed.
                 processApi(
-                    apiCall = {
+                    {
                         getApiService().sendLoginSms(action.mobile)
                     },
-                    onSuccess = {
+                    {
                         emitEvent(UiEvent.SmsSent)
                     },
-                    onFailure = {
+                    {
                         emitEvent(UiEvent.SmsSendFailed)
                     }
                 )
@@ -76,10 +76,10 @@ class PhoneLoginViewModel : BaseViewModel() {
                 // A successful call with a null LoginInfo emits no event, so the screen gets
                 // neither success nor failure.
                 processApi(
-                    apiCall = {
+                    {
                         getApiService().loginByMobile(action.code, action.mobile)
                     },
-                    onSuccess = { loginInfo ->
+                    { loginInfo ->
                         loginInfo?.let {
                             // Session setup runs before LoginSuccess is emitted, so collectors
                             // already see the new token.
@@ -87,7 +87,7 @@ class PhoneLoginViewModel : BaseViewModel() {
                             emitEvent(UiEvent.LoginSuccess(it))
                         }
                     },
-                    onFailure = {
+                    {
                         emitEvent(UiEvent.LoginFailed(it.errorMsg))
                     }
                 )
@@ -95,16 +95,16 @@ class PhoneLoginViewModel : BaseViewModel() {
             is UiAction.PwdLogin -> {
                 // Same flow as MobileLogin, including no event when LoginInfo is null.
                 processApi(
-                    apiCall = {
+                    {
                         getApiService().loginByPassword(action.code, action.mobile)
                     },
-                    onSuccess = { loginInfo ->
+                    { loginInfo ->
                         loginInfo?.let {
                             handleLoginSuccess(it)
                             emitEvent(UiEvent.LoginSuccess(it))
                         }
                     },
-                    onFailure = {
+                    {
                         emitEvent(UiEvent.LoginFailed(it.errorMsg))
                     }
                 )

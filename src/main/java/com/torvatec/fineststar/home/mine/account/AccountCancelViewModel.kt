@@ -31,7 +31,6 @@ class AccountCancelViewModel : BaseViewModel() {
         // postValue may be called from any thread, and values posted before the main thread runs
         // collapse to the latest.
         processApi(
-            this,
             { getApiService().getAccountCancelInfo() },
             { info ->
                 logoutInfo.postValue(info)
@@ -41,15 +40,14 @@ class AccountCancelViewModel : BaseViewModel() {
 
     fun postLogoutAccount(logoutReason:String){
         processApi(
-            this,
             {
                 val apiService = getApiService()
                 apiService.deleteAccount(logoutReason)
             },
-            onSuccess = { bean ->
+            { bean ->
                 launchEvent(UiEvent.LogoutSuccess)
             },
-            onError = { e ->
+            { e ->
                 launchEvent(UiEvent.Error(e.errorMsg))
             }
         )

@@ -48,7 +48,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             viewModel.bindPhone(binding.etPhone.text.toString(), binding.etVerifyCode.text.toString())
         }
 
-        observeEvent(viewModel.eventFlow, this, object : BindPhoneEventHandler() {
+        viewModel.eventFlow.observeEvent(this, object : BindPhoneEventHandler() {
             override fun onCountdownStart() {
                 super.onCountdownStart()
                 // The button stays disabled until the SMS request fails or the countdown finishes.

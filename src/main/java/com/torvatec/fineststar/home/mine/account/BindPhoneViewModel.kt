@@ -40,21 +40,21 @@ class BindPhoneViewModel : BaseViewModel() {
     fun handleAction(action: UiAction) {
         when (action) {
             is UiAction.SendBindSms -> processApi(
-                dao = { getApiService().bindSms(action.mobile) },
-                onSuccess = { _, _ -> emitEvent(UiEvent.SmsSent) },
-                onFailed = { _, _ -> emitEvent(UiEvent.SmsSendFailed) }
+                { getApiService().bindSms(action.mobile) },
+                { _, _ -> emitEvent(UiEvent.SmsSent) },
+                { _, _ -> emitEvent(UiEvent.SmsSendFailed) }
             )
 
             is UiAction.BindMobile -> processApi(
-                dao = { getApiService().bindMobile(action.mobile, action.code) },
-                onSuccess = { _, _ ->
+                { getApiService().bindMobile(action.mobile, action.code) },
+                { _, _ ->
                     // Keep the cached login info in sync with the newly bound number
                     LoginInfoManager.getLoginInfo()?.let { info ->
                         LoginInfoManager.saveLoginInfo(info.copy(mobile = action.mobile, isBindMobile = 1))
                     }
                     emitEvent(UiEvent.BindSuccess)
                 },
-                onFailed = { _, _ -> emitEvent(UiEvent.BindFailed) }
+                { _, _ -> emitEvent(UiEvent.BindFailed) }
             )
         }
     }

@@ -137,7 +137,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         }
         // Consumes clicks on the gender row without opening an editor
         binding.llGender.setOnClickListener { }
-        observeEvent(viewModel.events, this) { event ->
+        viewModel.events.observeEvent(this) { event ->
             when (event) {
                 is EditInfoViewModel.UiEvent.ShowError -> ToastUtils.showShort(event.message)
                 is EditInfoViewModel.UiEvent.EditInfoLoaded -> {

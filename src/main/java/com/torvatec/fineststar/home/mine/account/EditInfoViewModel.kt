@@ -51,11 +51,11 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadEditInfo() {
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().getEditInfo() },
-            success = {
+            { ApiHttpService.getApiRequest().getEditInfo() },
+            {
                 emitEvent(UiEvent.EditInfoLoaded(it))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -64,11 +64,11 @@ class EditInfoViewModel : BaseViewModel() {
     // Saves a single profile field and maps the server message to the matching event.
     private fun updateSetting(value: String, field: String, onSuccess: (String) -> UiEvent) {
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().updateSetting(field, value) },
-            success = {
+            { ApiHttpService.getApiRequest().updateSetting(field, value) },
+            {
                 emitEvent(onSuccess(it.msg))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -104,11 +104,11 @@ class EditInfoViewModel : BaseViewModel() {
             requestBody
         )
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().uploadAvatar(part) },
-            success = {
+            { ApiHttpService.getApiRequest().uploadAvatar(part) },
+            {
                 emitEvent(UiEvent.AvatarUpdated(extractImageUrls(it).firstOrNull() ?: filePath))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -141,11 +141,11 @@ class EditInfoViewModel : BaseViewModel() {
         }
 
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().saveAlbum(parts) },
-            success = {
+            { ApiHttpService.getApiRequest().saveAlbum(parts) },
+            {
                 emitEvent(UiEvent.AlbumUpdated(extractImageUrls(it)))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -153,11 +153,11 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadProfessionTags() {
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().getProfessionTags() },
-            success = { list ->
+            { ApiHttpService.getApiRequest().getProfessionTags() },
+            { list ->
                 emitEvent(UiEvent.ProfessionTagsLoaded(list))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -174,11 +174,11 @@ class EditInfoViewModel : BaseViewModel() {
             MultipartBody.Part.createFormData("value[0]", tag.id.toString())
         )
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().updateSetting(parts) },
-            success = {
+            { ApiHttpService.getApiRequest().updateSetting(parts) },
+            {
                 emitEvent(UiEvent.ProfessionUpdated(profession = tag.name))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -186,11 +186,11 @@ class EditInfoViewModel : BaseViewModel() {
 
     private fun loadInterestTags() {
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().getInterestTags() },
-            success = { list ->
+            { ApiHttpService.getApiRequest().getInterestTags() },
+            { list ->
                 emitEvent(UiEvent.InterestTagsLoaded(list))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )
@@ -213,11 +213,11 @@ class EditInfoViewModel : BaseViewModel() {
             parts += MultipartBody.Part.createFormData("value[$index]", bean.id.toString())
         }
         processApi(
-            apiRequest = { ApiHttpService.getApiRequest().updateSetting(parts) },
-            success = {
+            { ApiHttpService.getApiRequest().updateSetting(parts) },
+            {
                 emitEvent(UiEvent.InterestTagsUpdated(ArrayList(tags)))
             },
-            error = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
             }
         )

@@ -69,7 +69,7 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
         }
 
         // Only save results matter here; other events from the shared view model are ignored.
-        observeEvent(viewModel.events, this) { event ->
+        viewModel.events.observeEvent(this) { event ->
             when (event) {
                 is EditInfoViewModel.UiEvent.SaveFailed -> ToastUtils.showShort(event.message)
                 is EditInfoViewModel.UiEvent.SaveSuccess -> finish()

@@ -37,11 +37,10 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                 }
 
                 processApi(
-                    scope = this,
-                    block = {
+                    {
                         getApiService().checkFaceAuth(action.name, action.identNumber)
                     },
-                    onSuccess = { result ->
+                    { result ->
                         val url = result?.url.orEmpty()
                         if (url.isBlank()) {
                             emitEvent(UiEvent.Error("实名核验链接为空"))
@@ -49,10 +48,9 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                             emitEvent(UiEvent.OpenFaceCheck(url))
                         }
                     },
-                    onError = { error ->
+                    { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
-                    },
-                )
+                    },)
             }
 
             is UiAction.SubmitRealPerson -> {
@@ -68,8 +66,7 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                 // Uploads run one after another: image first, then video, then the submit that
                 // uses both results. If the video upload fails, the image has already been sent.
                 processApi(
-                    scope = this,
-                    block = {
+                    {
                         val imagePart = action.imagePath.createFormPart("image", "application/octet-stream")
                         val videoPart = action.videoPath.createFormPart("video", "application/octet-stream")
 
@@ -84,13 +81,12 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                             video = videoResult.submitVideo(),
                         )
                     },
-                    onSuccess = {
+                    {
                         emitEvent(UiEvent.Success("提交成功"))
                     },
-                    onError = { error ->
+                    { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
-                    },
-                )
+                    },)
             }
 
             is UiAction.SubmitCover -> {
@@ -100,18 +96,16 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                 }
 
                 processApi(
-                    scope = this,
-                    block = {
+                    {
                         val imagePart = action.imagePath.createFormPart("images", "application/octet-stream")
                         getApiService().uploadCallImages(imagePart)
                     },
-                    onSuccess = {
+                    {
                         emitEvent(UiEvent.Success("上传成功"))
                     },
-                    onError = { error ->
+                    { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
-                    },
-                )
+                    },)
             }
 
             is UiAction.SubmitPersonalPhotos -> {
@@ -128,17 +122,15 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                     path.createFormPart("media[]", "multipart/form-data")
                 }
                 processApi(
-                    scope = this,
-                    block = {
+                    {
                         getApiService().publishImages(mediaParts)
                     },
-                    onSuccess = {
+                    {
                         emitEvent(UiEvent.Success("上传成功"))
                     },
-                    onError = { error ->
+                    { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
-                    },
-                )
+                    },)
             }
 
             is UiAction.SubmitTalentVideos -> {
@@ -149,8 +141,7 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                 }
 
                 processApi(
-                    scope = this,
-                    block = {
+                    {
                         val firstTwoVideos = action.videoPaths.take(2)
                         val uploadedVideos = firstTwoVideos.map { path ->
                             val result = getApiService().uploadDynamicVideo(
@@ -163,13 +154,12 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                             second = uploadedVideos.getOrElse(1) { "" },
                         )
                     },
-                    onSuccess = {
+                    {
                         emitEvent(UiEvent.Success("提交成功"))
                     },
-                    onError = { error ->
+                    { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
-                    },
-                )
+                    },)
             }
         }
     }

@@ -23,12 +23,12 @@ class MineBagViewModel: BaseViewModel() {
 
 
     fun loadMineBag() {
-        processApi(this,
-            api = { getApiService().getPropList() },
-            onSuccess = { body ->
+        processApi(
+            { getApiService().getPropList() },
+            { body ->
                 launchEvent(UiEvent.MineBagLoaded(body ?: emptyList()))
             },
-            onError = { e ->
+            { e ->
                 launchEvent(UiEvent.Error(e.errorMsg.ifEmpty { "网络异常，请稍后重试" }))
             }
         )

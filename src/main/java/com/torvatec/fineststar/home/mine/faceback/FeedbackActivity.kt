@@ -82,7 +82,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             submitFeedback()
         }
         // 监听反馈结果
-        observeEvent(viewModel.events, this) {
+        viewModel.events.observeEvent(this) {
             // Only FeedbackSuccess is handled; any other event type does nothing.
             when (it) {
                 is FeedbackViewModel.UiEvent.FeedbackSuccess -> {

@@ -87,10 +87,10 @@ class FeedbackViewModel : BaseViewModel() {
                         val part = MultipartBody.Part.createFormData("images", file.name, requestBody)
 
                         processApi(
-                            apiCall = {
+                            {
                                 getApiService().uploadReportImages(part)
                             },
-                            onSuccess = { result ->
+                            { result ->
                                 result?.images?.let {
                                     // A success whose result has no images value adds nothing, so
                                     // results can be shorter than filePaths.
@@ -99,7 +99,7 @@ class FeedbackViewModel : BaseViewModel() {
                                 index++
                                 upload()
                             },
-                            onError = {
+                            {
                                 // 上传失败继续下一张
                                 index++
                                 upload()
@@ -111,17 +111,17 @@ class FeedbackViewModel : BaseViewModel() {
             }
             is UiAction.SubmitFeedback -> {
                 processApi(
-                    apiCall = {
+                    {
                         getApiService().submitFeedback(
                             mobile = action.mobile,
                             otherReason = action.otherReason,
                             images = action.images
                         )
                     },
-                    onSuccess = {
+                    {
                         eventBus.emit(UiEvent.FeedbackSuccess)
                     },
-                    onError = {
+                    {
                         eventBus.emit(UiEvent.FeedbackFailed)
                     }
                 )

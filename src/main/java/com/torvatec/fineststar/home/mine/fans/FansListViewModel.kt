@@ -23,8 +23,8 @@ class FansListViewModel : BaseViewModel() {
      */
     fun loadFansList(page: Int, requestId: Long) {
         processApi(
-            request = { getApiService().getFansList(page) },
-            onSuccess = { _, data ->
+            { getApiService().getFansList(page) },
+            { _, data ->
                 launchEvent(
                     UiEvent.FansListLoaded(
                         page = page,
@@ -33,7 +33,7 @@ class FansListViewModel : BaseViewModel() {
                     )
                 )
             },
-            onError = { _, throwable ->
+            { _, throwable ->
                 launchEvent(
                     UiEvent.Error(
                         page = page,

@@ -23,8 +23,8 @@ class FollowListViewModel : BaseViewModel() {
      */
     fun loadAttentionList(requestId: Long, page: Int) {
         processApi(
-            request = { getApiService().getFollowList(page) },
-            success = { _, data ->
+            { getApiService().getFollowList(page) },
+            { _, data ->
                 launchEvent(
                     UiEvent.AttentionListLoaded(
                         requestId = requestId,
@@ -33,7 +33,7 @@ class FollowListViewModel : BaseViewModel() {
                     )
                 )
             },
-            error = { _, apiException ->
+            { _, apiException ->
                 launchEvent(
                     UiEvent.Error(
                         requestId = requestId,

@@ -100,7 +100,7 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
         binding.refreshLayout.setOnRefreshListener(FootprintRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(FootprintRefreshListener(this))
 
-        observeEvent(viewModel.event, this, FootprintListUiEventHandler(this, 0))
+        viewModel.event.observeEvent(this, FootprintListUiEventHandler(this, 0))
     }
 
     override fun onStart() {

@@ -29,13 +29,13 @@ class FootprintListViewModel : BaseViewModel() {
             val page = action.page
             // A null result becomes an empty list, so a missing body still yields
             // FootprintListLoaded. An empty error message falls back to fixed text.
-            processApi(this,
-                request = { getApiService().getFootprintList(page = page) },
-                onResult = { result ->
+            processApi(
+                { getApiService().getFootprintList(page = page) },
+                { result ->
                     val list = result?.userLists ?: emptyList()
                     launchEvent(UiEvent.FootprintListLoaded(requestId, page, list))
                 },
-                onError = { apiException ->
+                { apiException ->
                     launchEvent(
                         UiEvent.LoadError(
                             requestId,
@@ -43,8 +43,7 @@ class FootprintListViewModel : BaseViewModel() {
                             apiException.errorMsg.ifEmpty { "网络异常，请稍后重试" },
                         ),
                     )
-                },
-            )
+                },)
         }
         is UiAction.FollowUser -> {
             val userId = action.userId
@@ -52,31 +51,29 @@ class FootprintListViewModel : BaseViewModel() {
             if (userId <= 0) {
                 launchEvent(UiEvent.ActionError("用户数据异常"))
             } else {
-                processApi(this,
-                    request = { getApiService().followUser(userId = userId.toString()) },
-                    onResult = {
+                processApi(
+                    { getApiService().followUser(userId = userId.toString()) },
+                    {
                         launchEvent(UiEvent.FollowSucceed(userId))
                     },
-                    onError = { apiException ->
+                    { apiException ->
                         launchEvent(
                             UiEvent.ActionError(apiException.errorMsg.ifEmpty { "网络异常，请稍后重试" })
                         )
-                    },
-                )
+                    },)
             }
         }
         UiAction.ClearFootprintRecords -> {
-            processApi(this,
-                request = { getApiService().deleteFootprint(id = 0) },
-                onResult = {
+            processApi(
+                { getApiService().deleteFootprint(id = 0) },
+                {
                     launchEvent(UiEvent.ClearSucceed)
                 },
-                onError = { apiException ->
+                { apiException ->
                     launchEvent(
                         UiEvent.ActionError(apiException.errorMsg.ifEmpty { "网络异常，请稍后重试" })
                     )
-                },
-            )
+                },)
         }
     }
 

@@ -89,7 +89,7 @@ class QuickPhraseComposeActivity : BaseActivity<ActivityQuickPhraseComposeBindin
             ToastUtils.showShort("添加语音功能待接入")
         }
 
-        observeEvent(viewModel.events, this) { event ->
+        viewModel.events.observeEvent(this) { event ->
             when (event) {
                 is QuickPhraseComposeViewModel.UiEvent.NavigateToList -> {
                     // Only the non-delete path returns RESULT_OK, which is what makes the list

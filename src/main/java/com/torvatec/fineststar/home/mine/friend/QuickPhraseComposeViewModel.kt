@@ -66,8 +66,8 @@ class QuickPhraseComposeViewModel : BaseViewModel() {
 
     private fun publishText(content: String) {
         processApi(
-            apiCall = { getApiService().publishQuickPhraseText(0, 0, content) },
-            onSuccess = { response ->
+            { getApiService().publishQuickPhraseText(0, 0, content) },
+            { response ->
                 val contentType = response?.contentType?.takeIf { it > 0 } ?: 1
                 // A blank content from the server falls back to the text that was sent
                 val updatedContent = response?.content?.takeUnless { it.isNullOrBlank() } ?: content
@@ -81,7 +81,7 @@ class QuickPhraseComposeViewModel : BaseViewModel() {
                     launchEvent(UiEvent.Error("添加失败，请稍后重试"))
                 }
             },
-            onError = { error ->
+            { error ->
                 launchEvent(UiEvent.Error(resolveErrorMessage(error)))
             }
         )
@@ -103,8 +103,8 @@ class QuickPhraseComposeViewModel : BaseViewModel() {
         val idBody = "0".toRequestBody("multipart/form-data".toMediaTypeOrNull())
         val params = mutableMapOf("id" to idBody)
         processApi(
-            apiCall = { getApiService().publishQuickPhraseVoice(params, part) },
-            onSuccess = { response ->
+            { getApiService().publishQuickPhraseVoice(params, part) },
+            { response ->
                 if (response != null && response.id > 0) {
                     val asset = response.copy(
                         contentType = response.contentType.takeIf { it > 0 } ?: 3
@@ -114,7 +114,7 @@ class QuickPhraseComposeViewModel : BaseViewModel() {
                     launchEvent(UiEvent.Error("语音上传失败，请稍后重试"))
                 }
             },
-            onError = { error ->
+            { error ->
                 launchEvent(UiEvent.Error(resolveErrorMessage(error)))
             }
         )
@@ -124,13 +124,13 @@ class QuickPhraseComposeViewModel : BaseViewModel() {
         // Non-positive ids are ignored without an event. A null template also emits nothing.
         if (templateId <= 0) return
         processApi(
-            apiCall = { getApiService().getQuickPhraseInfo(templateId) },
-            onSuccess = { template ->
+            { getApiService().getQuickPhraseInfo(templateId) },
+            { template ->
                 if (template != null) {
                     launchEvent(UiEvent.TemplateLoaded(template))
                 }
             },
-            onError = { error ->
+            { error ->
                 launchEvent(UiEvent.Error(resolveErrorMessage(error)))
             }
         )
@@ -149,9 +149,9 @@ class QuickPhraseComposeViewModel : BaseViewModel() {
         // Each id repeats the "record[]" key, and an empty list sends no record field.
         recordIds.forEach { builder.add("record[]", it.toString()) }
         processApi(
-            apiCall = { getApiService().updateQuickPhraseTemplate(builder.build()) },
-            onSuccess = { launchEvent(UiEvent.TemplateSaved) },
-            onError = { error -> launchEvent(UiEvent.Error(resolveErrorMessage(error))) }
+            { getApiService().updateQuickPhraseTemplate(builder.build()) },
+            { launchEvent(UiEvent.TemplateSaved) },
+            { error -> launchEvent(UiEvent.Error(resolveErrorMessage(error))) }
         )
     }
 

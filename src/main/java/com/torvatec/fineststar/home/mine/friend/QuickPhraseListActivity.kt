@@ -44,7 +44,7 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
         binding.titleBar.onRightTitleClick = {
             openComposePage()
         }
-        observeEvent(viewModel.events, this) { event ->
+        viewModel.events.observeEvent(this) { event ->
             if (event == QuickPhraseListViewModel.UiEvent.OpenPageSuccess) {
                 dataLoaded = true
             }

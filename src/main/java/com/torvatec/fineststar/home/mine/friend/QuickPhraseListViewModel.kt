@@ -41,10 +41,9 @@ class QuickPhraseListViewModel : BaseViewModel() {
     private fun loadList() {
         // A null body is sent as an empty list, so a successful load always yields ListLoaded.
         processApi(
-            vm = this,
-            call = { getApiService().getQuickPhraseList() },
-            successOnMain = { body -> sendEvent(UiEvent.ListLoaded(body.orEmpty())) },
-            errorOnMain = { e: ApiException -> sendEvent(UiEvent.Error(getErrorMessage(e))) }
+            { getApiService().getQuickPhraseList() },
+            { body -> sendEvent(UiEvent.ListLoaded(body.orEmpty())) },
+            { e: ApiException -> sendEvent(UiEvent.Error(getErrorMessage(e))) }
         )
     }
 
@@ -59,10 +58,9 @@ class QuickPhraseListViewModel : BaseViewModel() {
         }
         // On success the original template is sent back, not the id used for the request.
         processApi(
-            vm = this,
-            call = { getApiService().deleteQuickPhraseTemplate(id) },
-            successOnMain = { sendEvent(UiEvent.DeleteSuccess(template)) },
-            errorOnMain = { e: ApiException -> sendEvent(UiEvent.Error(getErrorMessage(e))) }
+            { getApiService().deleteQuickPhraseTemplate(id) },
+            { sendEvent(UiEvent.DeleteSuccess(template)) },
+            { e: ApiException -> sendEvent(UiEvent.Error(getErrorMessage(e))) }
         )
     }
 

@@ -81,12 +81,11 @@ class PersonDynamicListViewModel : BaseViewModel() {
         // A null result is delivered as an empty list, and an empty errorMsg is replaced by a
         // fallback message.
         processApi(
-            this,
-            apiCall = { getApiService().getPersonDynamics(action.page, action.userId) },
-            callBack = { result ->
+            { getApiService().getPersonDynamics(action.page, action.userId) },
+            { result ->
                 launchEvent(UiEvent.DynamicListLoaded(action.requestId, action.page, result.orEmpty()))
             },
-            callBackError = { error ->
+            { error ->
                 launchEvent(
                     UiEvent.Error(
                         action.requestId,
@@ -102,18 +101,17 @@ class PersonDynamicListViewModel : BaseViewModel() {
         // Invalid ids or negative positions are dropped silently, with no event.
         if (action.dynamicId <= 0 || action.position < 0) return
         processApi(
-            this,
-            apiCall = {
+            {
                 if (action.praise) {
                     getApiService().praiseDynamic(action.dynamicId)
                 } else {
                     getApiService().cancelPraise(action.dynamicId)
                 }
             },
-            callBack = {
+            {
                 launchEvent(UiEvent.PraiseUpdated(action.position, action.praise))
             },
-            callBackError = { error ->
+            { error ->
                 launchEvent(
                     UiEvent.PraiseUpdateFailed(
                         action.position,

@@ -63,12 +63,11 @@ class PersonInfoViewModel : BaseViewModel() {
                     return
                 }
                 processApi(
-                    modelVM = this,
-                    apiCall = { apiService.getPersonInfo(userId, allowMystery) },
-                    onSuccess = { _, bean ->
+                    { apiService.getPersonInfo(userId, allowMystery) },
+                    { _, bean ->
                         emitEvent(UiEvent.PersonInfoLoaded(bean ?: PersonInfoBean(userId)))
                     },
-                    onError = { _, e ->
+                    { _, e ->
                         emitEvent(UiEvent.Error(e.errorMsg.ifEmpty { "网络异常，请稍后重试" }))
                     }
                 )
@@ -79,13 +78,12 @@ class PersonInfoViewModel : BaseViewModel() {
                 val follow = action.follow
                 if (userId <= 0) return
                 processApi(
-                    modelVM = this,
-                    apiCall = {
+                    {
                         if (follow) apiService.followUser(userId.toString())
                         else apiService.cancelFollow(userId.toString())
                     },
-                    onSuccess = { _, _ -> emitEvent(UiEvent.FollowUpdated(follow)) },
-                    onError = { _, e ->
+                    { _, _ -> emitEvent(UiEvent.FollowUpdated(follow)) },
+                    { _, e ->
                         emitEvent(UiEvent.Error(e.errorMsg.ifEmpty { "网络异常，请稍后重试" }))
                     }
                 )
@@ -109,12 +107,11 @@ class PersonInfoViewModel : BaseViewModel() {
 
     fun checkCanVideoCall(userId: Int) {
         processApi(
-            modelVM = this,
-            apiCall = { apiService.checkCanAvChat(1, userId, "personal_home") },
-            onSuccess = { _, result ->
+            { apiService.checkCanAvChat(1, userId, "personal_home") },
+            { _, result ->
                 emitEvent(UiEvent.VideoCallChecked(result ?: CheckCanAvChatResult()))
             },
-            onError = { _, e ->
+            { _, e ->
                 emitEvent(UiEvent.VideoCallCheckFailed(e.errCode, e.errorMsg))
             }
         )
@@ -135,7 +132,7 @@ class PersonInfoViewModel : BaseViewModel() {
             // so a report never crashes the shared scope.
             runCatching {
                 val response = block()
-                handleResponse(response) { _, _ -> }
+                response.handleResponse { _, _ -> }
             }.onFailure {
                 it.printStackTrace()
             }

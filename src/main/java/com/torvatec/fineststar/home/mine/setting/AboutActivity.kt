@@ -23,7 +23,7 @@ class AboutActivity: BaseActivity<ActivityAboutBinding>() {
     private var htmlConfig: HtmlConfig? = null
 
     override fun initListeners() {
-        observeEvent(viewModel.events, this) { event ->
+        viewModel.events.observeEvent(this) { event ->
             when(event) {
                 is AboutViewModel.UiEvent.AboutLoaded -> {
                     htmlConfig = event.aboutInfo

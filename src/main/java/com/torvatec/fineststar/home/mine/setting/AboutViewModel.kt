@@ -37,8 +37,8 @@ class AboutViewModel: BaseViewModel() {
             return
         }
         processApi(
-            request = { apiService.fetchAppStartConfig("app_start") },
-            onSuccess = { data ->
+            { apiService.fetchAppStartConfig("app_start") },
+            { data ->
                 when(val info = data?.html) {
                     null -> {
                         launchEvent(UiEvent.LoadFailed)
@@ -51,7 +51,7 @@ class AboutViewModel: BaseViewModel() {
                     }
                 }
             },
-            onError = { _ ->
+            { _ ->
                 launchEvent(UiEvent.LoadFailed)
             }
         )

@@ -63,14 +63,13 @@ class BlackListViewModel : BaseViewModel() {
         }
 
         processApi(
-            viewModel = this,
-            apiCall = { getApiService().getBlackList(page) },
-            success = { data ->
+            { getApiService().getBlackList(page) },
+            { data ->
 
                 val list = data ?: emptyList()
 
                 if (isRefresh) {
-                    setLiveDataValue(blackList, list)
+                    blackList.setLiveDataValue(list)
                 } else {
                     val oldList = blackList.value
                     // Copies into a new list so that the LiveData receives a new instance instead
@@ -78,7 +77,7 @@ class BlackListViewModel : BaseViewModel() {
                     // plus a page of 20 gives a new list of 40.
                     val newList = if (oldList != null) ArrayList(oldList) else ArrayList()
                     newList.addAll(list)
-                    setLiveDataValue(blackList, newList)
+                    blackList.setLiveDataValue(newList)
                 }
 
                 hasMore = list.isNotEmpty()
@@ -91,7 +90,7 @@ class BlackListViewModel : BaseViewModel() {
                     )
                 )
             },
-            error = { error ->
+            { error ->
                 launchEvent(UiEvent.Error(error.errorMsg))
             }
         )

@@ -17,9 +17,9 @@ class SystemSettingViewModel : BaseViewModel() {
     fun getSystemSettingInfo() {
         processApi({
             getApiService().getSystemUserData()
-        }) { _, result ->
+        }, { _, result ->
             systemSettingInfo.postValue(result)
-        }
+        })
     }
 
 }

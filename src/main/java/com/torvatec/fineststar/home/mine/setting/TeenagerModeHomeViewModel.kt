@@ -46,12 +46,11 @@ class TeenagerModeHomeViewModel: BaseViewModel() {
     /** 调用接口，设置状态 */
     fun setTeenagerStatus(status: String) {
         processApi(
-            core = this,
-            request = { getApiService().setTeenagerStatus(status) },
-            onSuccess = {
+            { getApiService().setTeenagerStatus(status) },
+            {
                 emitEvent(UiEvent.SetStatusSuccess)
             },
-            onError = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(exception.errorMsg))
             }
         )
@@ -60,12 +59,11 @@ class TeenagerModeHomeViewModel: BaseViewModel() {
     /** 调用接口，设置密码 */
     fun setTeenagerPassword(password: String) {
         processApi(
-            core = this,
-            request = { getApiService().setTeenagerPassword(password) },
-            onSuccess = {
+            { getApiService().setTeenagerPassword(password) },
+            {
                 emitEvent(UiEvent.SetPasswordSuccess)
             },
-            onError = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(exception.errorMsg))
             }
         )
@@ -74,12 +72,11 @@ class TeenagerModeHomeViewModel: BaseViewModel() {
     /** 调用接口，修改密码 */
     fun changeTeenagerPassword(old: String, new: String) {
         processApi(
-            core = this,
-            request = { getApiService().changeTeenagerPassword(old, new) },
-            onSuccess = {
+            { getApiService().changeTeenagerPassword(old, new) },
+            {
                 emitEvent(UiEvent.ChangePasswordSuccess)
             },
-            onError = { exception ->
+            { exception ->
                 emitEvent(UiEvent.Error(exception.errorMsg))
             }
         )
@@ -90,16 +87,15 @@ class TeenagerModeHomeViewModel: BaseViewModel() {
         // Failures here go out as GetPasswordError rather than Error, so collectors can tell a
         // failed password fetch apart from other failures.
         processApi(
-            core = this,
-            request = { getApiService().getTeenagerPassword() },
-            onSuccess = {
+            { getApiService().getTeenagerPassword() },
+            {
                 Log.d(
                     "tag_devlog",
                     "createListener: pwd received"
                 )
                 emitEvent(UiEvent.GetPasswordSuccess(it))
             },
-            onError = { exception ->
+            { exception ->
                 emitEvent(UiEvent.GetPasswordError(exception.errorMsg))
             }
         )
@@ -110,9 +106,8 @@ class TeenagerModeHomeViewModel: BaseViewModel() {
         // A null body is posted as an empty list, so this call never posts null. postValue lets
         // the value be set off the main thread.
         processApi(
-            core = this,
-            request = { getApiService().getTeenagerVideos() },
-            onSuccess = {
+            { getApiService().getTeenagerVideos() },
+            {
                 videoList.postValue(it ?: emptyList())
             }
         )

@@ -49,7 +49,7 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
     override fun initListeners() {
         viewBinding.refreshLayout.setOnRefreshListener(VisitorRefreshListener(this))
         viewBinding.refreshLayout.setOnLoadMoreListener(VisitorRefreshListener(this))
-        observeEvent(viewModel.events, this) { event ->
+        viewModel.events.observeEvent(this) { event ->
             when (event) {
                 is VisitorListViewModel.UiEvent.VisitorListLoaded -> {
                     // Drops results from superseded loads. requestId grows on every page-1 load,

@@ -37,8 +37,8 @@ class VisitorListViewModel : BaseViewModel() {
      */
     fun loadVisitorList(requestId: Long, page: Int) {
         processApi(
-            request = { getApiService().getVisitList(page) },
-            onSuccess = {
+            { getApiService().getVisitList(page) },
+            {
                 launchEvent(
                     UiEvent.VisitorListLoaded(
                         page = page,
@@ -47,7 +47,7 @@ class VisitorListViewModel : BaseViewModel() {
                     )
                 )
             },
-            onError = {
+            {
                 launchEvent(
                     UiEvent.Error(
                         page = page,

@@ -106,7 +106,7 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
                 )
             }
         }
-        observeEvent(viewModel.eventFlow, this) { event ->
+        viewModel.eventFlow.observeEvent(this) { event ->
             when (event) {
                 is UiEvent.LoadTip -> {
 

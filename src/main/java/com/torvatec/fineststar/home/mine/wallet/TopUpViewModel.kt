@@ -36,10 +36,9 @@ class TopUpViewModel : BaseViewModel() {
     fun dispatch(action: UiAction) {
         when (action) {
             UiAction.LoadRechargeInfo -> processApi(
-                viewModel = this,
-                api = { getApiService().getRechargeInfo(1) },
-                onSuccess = { _, data -> sendEvent(UiEvent.RechargeInfoLoaded(data ?: RechargeInfoBean())) },
-                onError = { _, e -> sendEvent(UiEvent.Error(e.errorMsg)) }
+                { getApiService().getRechargeInfo(1) },
+                { _, data -> sendEvent(UiEvent.RechargeInfoLoaded(data ?: RechargeInfoBean())) },
+                { _, e -> sendEvent(UiEvent.Error(e.errorMsg)) }
             )
 
             is UiAction.Pay -> {
@@ -51,8 +50,7 @@ class TopUpViewModel : BaseViewModel() {
                     return
                 }
                 processApi(
-                    viewModel = this,
-                    api = {
+                    {
                         getApiService().payOrder(
                             tag = payUrl,
                             subs = 1,
@@ -66,10 +64,10 @@ class TopUpViewModel : BaseViewModel() {
                             pay_id = action.payment.paymentId.toString()
                         )
                     },
-                    onSuccess = { _, data ->
+                    { _, data ->
                         if (data != null) sendEvent(UiEvent.PayReady(data)) else sendEvent(UiEvent.Error("支付配置错误，请联系客服"))
                     },
-                    onError = { _, e -> sendEvent(UiEvent.Error(e.errorMsg)) }
+                    { _, e -> sendEvent(UiEvent.Error(e.errorMsg)) }
                 )
             }
         }
