@@ -48,10 +48,10 @@ class SplashActivity : BaseActivity<com.torvatec.fineststar.databinding.Activity
     override fun initData() {
         //获取app启动信息
         viewModel.processApi(
-            apiCall = {
+            {
                 getApiService().getAppStartConfig("app_start")
             },
-            success = {
+            {
                 if (it != null) {
                     // Stored globally before the event fires, so the config is in place before
                     // navigation begins.
@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity<com.torvatec.fineststar.databinding.Activity
                     ToastUtils.showShort("获取app启动信息失败，请稍后重试")
                 }
             },
-            reCall = {
+            {
                 ToastUtils.showShort("获取app启动信息失败，请稍后重试")
             }
         )
