@@ -54,7 +54,7 @@ public final class CallbackRouter implements TabLayoutMediator.TabConfigurationS
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public void onConfigureTab(TabLayout.Tab tab, int i) {
         boolean z = true;
-        GradientTextView textView = new GradientTextView(((TabLayout) this.first).getContext(), null, 6, 0);
+        GradientTextView textView = new GradientTextView(((TabLayout) this.first).getContext());
         List list = (List) this.second;
         ViewPager2 viewPager2 = (ViewPager2) this.third;
         String fetchTitle = null;
@@ -129,7 +129,7 @@ public final class CallbackRouter implements TabLayoutMediator.TabConfigurationS
                             quickLoginPreMobileListener.onGetMobileNumberSuccess(token, helper.a);
                         }
                     } else {
-                        helper.d = StringBuilderHelper.build(" code:", result, " msg:", msg, " reqId:").append(ctPrefetchNumber.getReqId()).toString();
+                        helper.d = CommonUtils2.concatMixed(" code:", result, " msg:", msg, " reqId:").append(ctPrefetchNumber.getReqId()).toString();
                         Logger.d("电信 prefetchMobileNumber [error]" + helper.d);
                         if (quickLoginPreMobileListener != null) {
                             // An exception thrown by the listener is only logged, so the failure

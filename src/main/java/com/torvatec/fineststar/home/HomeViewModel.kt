@@ -35,9 +35,7 @@ class HomeViewModel : BaseViewModel() {
         // emitted.
         val fallbackResult = try {
             var fallback: InitConfigResult? = null
-            handleResponse(
-                response = getApiService().getAppInit()
-            ) {
+            getApiService().getAppInit().handleResponse {
                 fallback = it
             }
             // Stays null unless handleResponse runs the callback.

@@ -148,7 +148,6 @@ class GiftViewModel : BaseViewModel() {
     fun loadGiftInfo(sourceType: Int) {
         viewModelScope.launch {
             processApi(
-                this@GiftViewModel,
                 { getApiService().getGiftList(sourceType) },
                 { _, response ->
                     // 1.更新礼物信息

@@ -121,7 +121,7 @@ class HomeViewModel : BaseViewModel() {
             // A failed banner request is only logged; the list is still requested.
             try {
                 val bannerResponse = getApiService().getFocusBanners()
-                handleResponse(bannerResponse) { data ->
+                bannerResponse.handleResponse { data ->
                     localBanners = data?.focusLists ?: emptyList()
                 }
             } catch (e: Throwable) {
@@ -130,7 +130,7 @@ class HomeViewModel : BaseViewModel() {
 
             val recommendResponse = getApiService().getRecommendList(page, tag, gender)
 
-            handleResponse(recommendResponse) {
+            recommendResponse.handleResponse {
                 val localRecommendList = it?.lists ?: emptyList()
                 val mList = localRecommendList
 
@@ -148,7 +148,7 @@ class HomeViewModel : BaseViewModel() {
 
             // Any failure of the list request ends here as an Error event, and an empty message is
             // replaced by the default text.
-            val apiException = HttpExceptionHandle.toApiException(e)
+            val apiException = HttpExceptionHandle.handleException(e)
 
             emitEvent(
                 UiEvent.Error(

@@ -31,7 +31,6 @@ class AccountCancelViewModel : BaseViewModel() {
         // postValue may be called from any thread, and values posted before the main thread runs
         // collapse to the latest.
         processApi(
-            this,
             { getApiService().getAccountCancelInfo() },
             { info ->
                 logoutInfo.postValue(info)
@@ -41,7 +40,6 @@ class AccountCancelViewModel : BaseViewModel() {
 
     fun postLogoutAccount(logoutReason:String){
         processApi(
-            this,
             {
                 val apiService = getApiService()
                 apiService.deleteAccount(logoutReason)

@@ -73,7 +73,7 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
         }
 
         // Only save results matter here; other events from the shared view model are ignored.
-        observeEvent(viewModel.events, this) { event ->
+        viewModel.events.observeEvent(this) { event ->
             when (event) {
                 is EditInfoViewModel.UiEvent.InterestTagsLoaded -> {
                     categoryAdapter.categories.clear()

@@ -56,8 +56,8 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
       switch (target) {
         case PHOTO: {
           activity.photoPath = outputFile.getAbsolutePath();
-          ImageViewExtKt.load(((ActivityAnchorAuthUploadBinding) activity.getBinding()).ivRealPersonPhoto,
-              activity.photoPath, 0, null, 6);
+          ImageViewExtKt.loadImage(((ActivityAnchorAuthUploadBinding) activity.getBinding()).ivRealPersonPhoto,
+              activity.photoPath, 0, null);
           ((ActivityAnchorAuthUploadBinding) activity.getBinding()).ivRealPersonPhotoIcon.setVisibility(8);
           return;
         }

@@ -50,8 +50,7 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                     },
                     { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
-                    },
-                )
+                    },)
             }
 
             is UiAction.SubmitRealPerson -> {
@@ -87,8 +86,7 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                     },
                     { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
-                    },
-                )
+                    },)
             }
 
             is UiAction.SubmitCover -> {
@@ -107,8 +105,7 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                     },
                     { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
-                    },
-                )
+                    },)
             }
 
             is UiAction.SubmitPersonalPhotos -> {
@@ -133,8 +130,7 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                     },
                     { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
-                    },
-                )
+                    },)
             }
 
             is UiAction.SubmitTalentVideos -> {
@@ -163,8 +159,7 @@ class AnchorAuthUploadViewModel : BaseViewModel() {
                     },
                     { error ->
                         emitEvent(UiEvent.Error(error.displayMessage()))
-                    },
-                )
+                    },)
             }
         }
     }

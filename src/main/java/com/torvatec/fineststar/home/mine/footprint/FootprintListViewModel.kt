@@ -43,8 +43,7 @@ class FootprintListViewModel : BaseViewModel() {
                             apiException.errorMsg.ifEmpty { "网络异常，请稍后重试" },
                         ),
                     )
-                },
-            )
+                },)
         }
         is UiAction.FollowUser -> {
             val userId = action.userId
@@ -61,8 +60,7 @@ class FootprintListViewModel : BaseViewModel() {
                         launchEvent(
                             UiEvent.ActionError(apiException.errorMsg.ifEmpty { "网络异常，请稍后重试" })
                         )
-                    },
-                )
+                    },)
             }
         }
         UiAction.ClearFootprintRecords -> {
@@ -75,8 +73,7 @@ class FootprintListViewModel : BaseViewModel() {
                     launchEvent(
                         UiEvent.ActionError(apiException.errorMsg.ifEmpty { "网络异常，请稍后重试" })
                     )
-                },
-            )
+                },)
         }
     }
 

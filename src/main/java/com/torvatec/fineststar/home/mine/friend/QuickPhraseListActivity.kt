@@ -44,7 +44,7 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
         binding.titleBar.onRightTitleClick = {
             openComposePage()
         }
-        observeEvent(viewModel.events, this) { event ->
+        viewModel.events.observeEvent(this) { event ->
             if (event is QuickPhraseListViewModel.UiEvent.ListLoaded) {
                 dataLoaded = true
                 adapter.setTemplates(event.list)

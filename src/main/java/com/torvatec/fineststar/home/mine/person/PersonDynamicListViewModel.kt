@@ -81,7 +81,6 @@ class PersonDynamicListViewModel : BaseViewModel() {
         // A null result is delivered as an empty list, and an empty errorMsg is replaced by a
         // fallback message.
         processApi(
-            this,
             { getApiService().getPersonDynamics(action.page, action.userId) },
             { result ->
                 launchEvent(UiEvent.DynamicListLoaded(action.requestId, action.page, result.orEmpty()))
@@ -102,7 +101,6 @@ class PersonDynamicListViewModel : BaseViewModel() {
         // Invalid ids or negative positions are dropped silently, with no event.
         if (action.dynamicId <= 0 || action.position < 0) return
         processApi(
-            this,
             {
                 if (action.praise) {
                     getApiService().praiseDynamic(action.dynamicId)

@@ -132,7 +132,7 @@ class PersonInfoViewModel : BaseViewModel() {
             // so a report never crashes the shared scope.
             runCatching {
                 val response = block()
-                handleResponse(response) { _, _ -> }
+                response.handleResponse { _, _ -> }
             }.onFailure {
                 it.printStackTrace()
             }

@@ -19,7 +19,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
     override fun createBinding(): ActivityTeenagerModeBinding =
         ActivityTeenagerModeBinding.inflate(layoutInflater)
 
-    override fun initView() {
+    override fun initWidgets() {
 
     }
 
@@ -35,7 +35,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
         binding.descriptionText.setOnClickListener(TeenagerModeClickListener(this))
 
         // 请求相关统一处理
-        observeEvent(viewModel.events, this, MultiActionFunction(10))
+        viewModel.events.observeEvent(this, MultiActionFunction(10))
     }
 
 }

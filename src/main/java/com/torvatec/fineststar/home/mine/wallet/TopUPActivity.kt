@@ -102,7 +102,7 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
                 viewModel.dispatch(TopUpViewModel.UiAction.Pay(payments[selectedPayIndex], it, origin, originId))
             }
         }
-        observeEvent(viewModel.eventFlow, this) { event ->
+        viewModel.eventFlow.observeEvent(this) { event ->
             when (event) {
                 is UiEvent.Error -> {
                     ToastUtils.showShort(event.message)
