@@ -7,7 +7,7 @@ import com.torvatec.base.model.bean.AppStartBean;
 import com.torvatec.base.model.bean.LoginConfig;
 import com.torvatec.fineststar.databinding.ActivityLoginBinding;
 import com.torvatec.fineststar.login.login.LoginActivity;
-import com.torvatec.fineststar.login.login.LoginActivity$initOnePass$2;
+import com.torvatec.fineststar.login.login.OnePassPreMobileListener;
 import com.torvatec.fineststar.login.login.LoginViewModel;
 import com.torvatec.fineststar.util.OneKeyLoginCofigUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -37,17 +37,17 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0: {
                 Regex regex = LoginActivity.phoneRegex;
                 if (!((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.getBinding().cbPrivacy.isChecked()) {
-                    ToastUtils.c("请先同意用户协议和隐私政策");
+                    ToastUtils.showShort("请先同意用户协议和隐私政策");
                     return;
                 } else {
-                    ((LoginViewModel) loginActivity.config.getValue()).handleAction(LoginViewModel.UiAction.DeviceLogin.INSTANCE);
+                    loginActivity.getViewModel().handleAction(LoginViewModel.UiAction.DeviceLogin.INSTANCE);
                     return;
                 }
             }
             case 1: {
                 Regex regex = LoginActivity.phoneRegex;
                 if (!((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.getBinding().cbPrivacy.isChecked()) {
-                    ToastUtils.c("请先同意用户协议和隐私政策");
+                    ToastUtils.showShort("请先同意用户协议和隐私政策");
                     return;
                 }
                 try {
@@ -66,7 +66,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     if (quickLogin != null) {
                         // The checkbox is read again here. It is always checked at this point,
                         // because the guard above returns otherwise.
-                        quickLogin.setUnifyUiConfig(OneKeyLoginCofigUtils.createLoginUiConfig(loginActivity, ((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.getBinding().cbPrivacy.isChecked(), new LoginActivityCallback(loginActivity, 28)));
+                        quickLogin.setUnifyUiConfig(OneKeyLoginCofigUtils.createLoginUiConfig(loginActivity, ((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.getBinding().cbPrivacy.isChecked(), new CallbackDispatcher(loginActivity, 28)));
                     }
                     QuickLogin quickLogin2 = loginActivity.quickLogin;
                     if (quickLogin2 != null) {
@@ -80,7 +80,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     QuickLogin quickLogin4 = loginActivity.quickLogin;
                     if (quickLogin4 != null) {
-                        quickLogin4.prefetchMobileNumber(new LoginActivity$initOnePass$2(loginActivity));
+                        quickLogin4.prefetchMobileNumber(new OnePassPreMobileListener(loginActivity));
                         return;
                     }
                     return;
@@ -92,7 +92,7 @@ public final class LoginClickListener implements View.OnClickListener {
             default: {
                 Regex regex = LoginActivity.phoneRegex;
                 if (!((ActivityLoginBinding) loginActivity.getBinding()).layoutPrivacy.getBinding().cbPrivacy.isChecked()) {
-                    ToastUtils.c("请先同意用户协议和隐私政策");
+                    ToastUtils.showShort("请先同意用户协议和隐私政策");
                     return;
                 } else {
                     LoginActivity.openPhoneLogin();

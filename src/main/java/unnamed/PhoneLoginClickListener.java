@@ -74,7 +74,7 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                         ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
                     } else {
                         ((PhoneLoginViewModel) phoneLoginActivity.viewModelDelegate.getValue())
-                                .dispatch(new PhoneLoginViewModel.UiAction.SendSms(phone));
+                                .handleAction(new PhoneLoginViewModel.UiAction.SendSms(phone));
                     }
                 }
                 return;
@@ -122,7 +122,7 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                         ToastUtils.showShort("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
                     } else {
                         ((PhoneLoginViewModel) viewModelDelegate.getValue())
-                                .dispatch(new PhoneLoginViewModel.UiAction.MobileLogin(phone, code));
+                                .handleAction(new PhoneLoginViewModel.UiAction.MobileLogin(phone, code));
                     }
                 } else {
                     String account = StringsKt.trim(((ActivityPhoneLoginBinding) phoneLoginActivity.getBinding())
@@ -137,7 +137,7 @@ public final class PhoneLoginClickListener implements View.OnClickListener {
                         ToastUtils.showShort("\u8bf7\u8f93\u5165\u5bc6\u7801");
                     } else {
                         ((PhoneLoginViewModel) viewModelDelegate.getValue())
-                                .dispatch(new PhoneLoginViewModel.UiAction.PwdLogin(account, password));
+                                .handleAction(new PhoneLoginViewModel.UiAction.PwdLogin(account, password));
                     }
                 }
                 return;

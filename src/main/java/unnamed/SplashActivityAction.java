@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-final public class SplashActivityAction implements Function0 {
+final public class SplashActivityAction implements Function0<Unit> {
   public final SplashActivity activity;
   public final int kind;
 
@@ -21,7 +21,7 @@ final public class SplashActivityAction implements Function0 {
    * activity instead.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (kind) {
       case 0:
         // Store the privacy agreement flag before continuing.

@@ -10,6 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.torvatec.base.base.BaseApplication
 import com.torvatec.base.permission.PermissionRequestDescription
 import com.torvatec.base.utils.MMKVUtils
+import com.torvatec.fineststar.call.manager.interceptor
 import com.torvatec.fineststar.manager.AppHeartManager
 import com.torvatec.fineststar.manager.IMHelper
 import com.torvatec.fineststar.page.AppRouteFallback
@@ -65,8 +66,8 @@ class App : BaseApplication() {
             AppRouteFallback.install(this)
             setRouterInterceptor(object : RouterInterceptor {
                 override fun process(routeItem: RouteItem, callback: InterceptorCallback) {
-                    // Every route continues unchanged.
-                    callback.onContinue(routeItem)
+                    if (routeItem.path == "/app/mainCall") interceptor.intercept(routeItem, callback)
+                    else callback.onContinue(routeItem)
                 }
             })
             // The nested runCatching lets a toast style failure pass silently so the remaining
@@ -77,7 +78,7 @@ class App : BaseApplication() {
                     .setGravity(Gravity.CENTER, 0, 0)
                     .setTextColor(getColor(R.color.color_E7E5EA))
             }
-            IMHelper.instance.initIM()
+            IMHelper.initIM()
             // These defaults apply to every SmartRefreshLayout created afterwards: load-more off,
             // and the header does not move the content.
             SmartRefreshLayout.setDefaultRefreshInitializer { _, layout ->
@@ -101,7 +102,7 @@ class App : BaseApplication() {
                 AppHeartManager.enabled = true
                 AppHeartManager.restart()
                 // Login is attempted on each return to the foreground.
-                IMHelper.instance.loginIM()
+                IMHelper.loginIM()
             }
 
             override fun onStop(owner: LifecycleOwner) {

@@ -9,5 +9,5 @@ package com.torvatec.base.ext
 data class ClickSpan(
     val color: Int,
     val key: String,
-    val onClickListener: (Any?) -> Unit
+    val onClickListener: (Any?) -> Any?
 )

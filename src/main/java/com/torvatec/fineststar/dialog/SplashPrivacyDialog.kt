@@ -30,8 +30,7 @@ class SplashPrivacyDialog(
     override fun beforeShow() {
         binding = DialogSplashPrivacyBinding.bind(popupImplView)
 
-        setClickableSpans(
-            binding!!.tvContent,
+        binding!!.tvContent.setClickableSpans(
             "感谢您信任并使用来小星！我们将通过《用户注册协议》和《隐私政策》帮助您了解我们如何收集、使用、存储、共享和保护您的个人信息，以及您如何管理自己的个人信息，请您在使用前仔细阅读。",
             ClickSpan(
                 context.getColor(R.color.color_B97DFF),

@@ -147,7 +147,7 @@ object AppRouteFallback {
             }
             // Written last, so "therouter_path" always holds navigator.e(), overwriting any extra
             // of that name from either source.
-            putExtra("therouter_path", navigator.urlWithParams)
+            putExtra("therouter_path", navigator.getUrlWithParams())
         }
         // Android requires FLAG_ACTIVITY_NEW_TASK when an activity is started from a non-activity
         // context; without it startActivity throws.

@@ -11,7 +11,11 @@ import com.torvatec.base.https.processApi
 import com.torvatec.base.manager.BaseConfigManager
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.base.page.Page
+import com.torvatec.base.utils.MMKVUtils
 import com.torvatec.base.utils.PhoneUtils
+import com.torvatec.fineststar.dialog.SplashPrivacyDialog
+import com.lxj.xpopup.XPopup
+import unnamed.SplashActivityAction
 import com.torvatec.fineststar.databinding.ActivitySplashBinding
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.manager.IMHelper
@@ -32,10 +36,12 @@ class SplashActivity : BaseActivity<com.torvatec.fineststar.databinding.Activity
     }
 
     override fun initListeners() {
-        viewModel.events.observeEvent(this) { event ->
+        viewModel.events.observeEvent(this) { val event = this
             when (event) {
                 is SplashViewModel.UiEvent.AppStartInfoData -> {
-                    initAndNavigate()
+                    if (MMKVUtils.mmkv?.getBoolean("agree_privacy", false) == true) initAndNavigate()
+                    else XPopup.Builder(this@SplashActivity)
+                        .asCustom(SplashPrivacyDialog(this@SplashActivity, SplashActivityAction(this@SplashActivity, 0), SplashActivityAction(this@SplashActivity, 1))).show()
                 }
             }
         }

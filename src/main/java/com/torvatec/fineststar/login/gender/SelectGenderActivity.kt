@@ -13,6 +13,7 @@ import com.torvatec.base.page.Page
 import com.torvatec.fineststar.databinding.ActivitySelectGenderBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.kaopiz.kprogresshud.KProgressHUD
 import com.nanjinggcxs.laixiaoxing.R
 import com.yalantis.ucrop.UCrop
 import java.io.File
@@ -115,7 +116,7 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
                 val requestBuilder = Glide.with(this@SelectGenderActivity)
                     .`as`(Drawable::class.java)
                 val loadBuilder = requestBuilder.load(uri)
-                (if ("android.resource" == uri.scheme) requestBuilder.x(loadBuilder) else loadBuilder)
+                loadBuilder
                     .into(binding.ivAvatar)
 
                 // 通知 ViewModel 上传头像文件
@@ -147,6 +148,12 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
             }
             else -> {}
         }
+    }
+
+    private var loadingHud: KProgressHUD? = null
+    private fun showLoading(show: Boolean) {
+        loadingHud?.dismiss()
+        loadingHud = if (show) KProgressHUD.create(this).show() else null
     }
 
     private fun startCrop(uri: Uri) {

@@ -9,6 +9,8 @@ import com.torvatec.base.page.Page
 import com.torvatec.fineststar.databinding.ActivityLoginBinding
 import com.netease.nis.quicklogin.QuickLogin
 import com.therouter.router.Navigator
+import unnamed.ActionDispatcher
+import unnamed.LoginClickListener
 
 /**
  * Every listener below reads quickLogin and does nothing or falls back to phone login when it is
@@ -17,35 +19,24 @@ import com.therouter.router.Navigator
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     val viewModel: LoginViewModel by viewModels()
 
-    var quickLogin: QuickLogin? = null
+    @JvmField var quickLogin: QuickLogin? = null
 
     override fun initData() {
     }
 
     override fun initListeners() {
-        binding.tvOtherModeLogin.setOnClickListener {
-            // Closes the quick-login screen, if any, so it is not left open under the phone login
-            // page.
-            quickLogin?.quitActivity()
-            openPhoneLogin()
-        }
-        binding.tvPhoneLogin.setOnClickListener {
-            quickLogin?.quitActivity()
-            openPhoneLogin()
-        }
-        binding.tvTouristLogin.setOnClickListener {
-            viewModel.handleAction(LoginViewModel.UiAction.DeviceLogin)
-        }
+        binding.tvOtherModeLogin.setOnClickListener(LoginClickListener(this, 2))
+        binding.tvPhoneLogin.setOnClickListener(LoginClickListener(this, 1))
+        binding.tvTouristLogin.setOnClickListener(LoginClickListener(this, 0))
 
-        viewModel.sharedEvents.observeEvent(this) { event ->
+        viewModel.sharedEvents.observeEvent(this) { val event = this
             when (event) {
                 is LoginViewModel.UiEvent.LoginSuccess -> {
-                    launchAfterLoginRouteAndFinish()
+                    ActionDispatcher(22).invoke(event)
                 }
-                is LoginViewModel.UiEvent.LoginFailure -> {
-                    showToast(event.message)
+                is LoginViewModel.UiEvent.LoginFailed -> {
+                    ActionDispatcher(22).invoke(event)
                 }
-                is LoginViewModel.UiEvent.NavigateToLogin -> {}
             }
         }
     }
@@ -70,13 +61,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
          * Accepts a leading 1, two digits, anything, then four trailing digits, so a masked number
          * like "138****1234" matches.
          */
-        val phoneRegex = Regex("^1\\d{2}.*\\d{4}$")
+        @JvmField val phoneRegex = Regex("^1\\d{2}.*\\d{4}$")
 
         /**
          * Kept in the companion so the quick-login listeners can call it without an activity
          * instance.
          */
-        fun openPhoneLogin() {
+        @JvmStatic fun openPhoneLogin() {
             val navigator = Navigator("/app/phoneLoginPage")
             // Phone login is always opened with privacy marked as agreed.
             navigator.extras.putBoolean("privacy_agreed", true)

@@ -23,10 +23,11 @@ import unnamed.PhoneLoginClickListener
 
 class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
 
-    val viewModel: PhoneLoginViewModel by viewModels()
+    @JvmField val viewModelDelegate = viewModels<PhoneLoginViewModel>()
+    val viewModel by viewModelDelegate
 
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAG = 0
     }
 
     /**
@@ -35,7 +36,8 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
      */
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    var isPasswordTab = true
+    @JvmField var codeLoginMode = true
+    @JvmField var passwordVisible = false
     var isLoading = false
 
     /**
@@ -60,13 +62,13 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
             v.updatePadding(top = statusBarHeight)
             insets
         }
-        switchToPasswordTab()
+        switchToCodeLogin()
 
         // A null intent or a missing extra both read as false, which leaves the checkbox as laid
         // out.
         val privacyAgreed = intent?.getBooleanExtra("privacy_agreed", false) ?: false
         if (privacyAgreed) {
-            binding.clPrivacy.isChecked = true
+            binding.clPrivacy.setChecked(true)
         }
     }
 
@@ -81,8 +83,8 @@ class PhoneLoginActivity : BaseActivity<ActivityPhoneLoginBinding>() {
         viewModel.events.observeEvent(this, PhoneLoginEventHandler(this))
     }
 
-    fun switchToPasswordTab() {
-        isPasswordTab = true
+    fun switchToCodeLogin() {
+        codeLoginMode = true
         binding.tvTabVerifyCode.setTextColor(getColor(R.color.black))
         binding.tvTabPassword.setTextColor(Color.parseColor("#999999"))
         binding.viewIndicatorVerifyCode.visibility = View.VISIBLE

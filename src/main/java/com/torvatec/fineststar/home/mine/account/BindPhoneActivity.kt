@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
 
-    private var type = defaultValue
+    var type = defaultValue
     private val viewModel: BindPhoneViewModel by viewModels()
     private var countdownJob: Job? = null
     /**
@@ -48,40 +48,12 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             viewModel.handleAction(BindPhoneViewModel.UiAction.BindMobile(binding.etPhone.text.toString(), binding.etVerifyCode.text.toString()))
         }
 
-        viewModel.eventFlow.observeEvent(this, object : BindPhoneEventHandler() {
-            override fun onCountdownStart() {
-                super.onCountdownStart()
-                // The button stays disabled until the SMS request fails or the countdown finishes.
-                binding.tvGetCode.isEnabled = false
-            }
-
-
-            override fun onGetSmsFailed(msg: String) {
-                super.onGetSmsFailed(msg)
-                binding.tvGetCode.isEnabled = true
-
-            }
-
-            override fun onGetSmsSuccess(msg: String) {
-                super.onGetSmsSuccess(msg)
-                // Any running countdown is cancelled first so two loops never write to the button
-                // at once.
-                countdownJob?.cancel()
-                startCountdown()
-            }
-
-            override fun onBindPhoneSuccess() {
-                super.onBindPhoneSuccess()
-                // IM info is fetched only after the phone is bound.
-                viewModel.getImInfo()
-            }
-
-        })
+        viewModel.eventFlow.observeEvent(this, BindPhoneEventHandler(this))
     }
 
 
     // Shows the remaining seconds on the get-code button, then restores and re-enables it
-    private fun startCountdown() {
+    fun startCountdown() {
         // The loop shows "60s" down to "1s", one second apart, then restores the label after about
         // 60 seconds.
         var seconds = 60
@@ -105,7 +77,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
             // The heartbeat, saved login and IM session are all ended before the screen closes.
             AppHeartManager.stop()
             LoginInfoManager.clearLoginInfo()
-            IMHelper.instance.logoutIM()
+            IMHelper.logoutIM()
         }
         super.onBackPressed()
     }

@@ -15,7 +15,7 @@ internal class BindPhoneEventHandler(
             is BindPhoneViewModel.UiEvent.SmsSent -> {
                 // Disabled before the countdown starts so the send button cannot trigger a second
                 // request meanwhile.
-                activity.binding.tvSendCode.isEnabled = false
+                activity.binding.tvGetCode.isEnabled = false
                 // 从 60 秒开始倒计时，先取消上一次的倒计时任务
                 activity.startCountdown()
             }

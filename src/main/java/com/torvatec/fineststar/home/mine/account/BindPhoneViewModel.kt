@@ -41,20 +41,20 @@ class BindPhoneViewModel : BaseViewModel() {
         when (action) {
             is UiAction.SendBindSms -> processApi(
                 { getApiService().bindSms(action.mobile) },
-                { _, _ -> emitEvent(UiEvent.SmsSent) },
-                { _, _ -> emitEvent(UiEvent.SmsSendFailed) }
+                { emitEvent(UiEvent.SmsSent) },
+                { emitEvent(UiEvent.SmsSendFailed) }
             )
 
             is UiAction.BindMobile -> processApi(
                 { getApiService().bindMobile(action.mobile, action.code) },
-                { _, _ ->
+                {
                     // Keep the cached login info in sync with the newly bound number
                     LoginInfoManager.getLoginInfo()?.let { info ->
-                        LoginInfoManager.saveLoginInfo(info.copy(mobile = action.mobile, isBindMobile = 1))
+                        LoginInfoManager.saveLoginInfo(info.copy(mobile = action.mobile, mobile_status = 1))
                     }
                     emitEvent(UiEvent.BindSuccess)
                 },
-                { _, _ -> emitEvent(UiEvent.BindFailed) }
+                { emitEvent(UiEvent.BindFailed) }
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.torvatec.fineststar.home.mine.account
 
 import com.torvatec.base.base.BaseViewModel
+import com.torvatec.base.https.processApi
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.http.getApiService
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,16 +26,16 @@ class SetLoginPwdViewModel : BaseViewModel() {
 
     //提交SetPwd
     fun setPwd(pwd: String, pwd2: String) {
-        tryToExecute(
-            tryBlock = { getApiService().setPassword(pwd, pwd2) },
-            success = {
+        processApi(
+            { getApiService().setPassword(pwd, pwd2) },
+            {
                 // Mark the locally stored login info as having a password
                 LoginInfoManager.getLoginInfo()?.let { info ->
-                    LoginInfoManager.saveLoginInfo(info.copy(hasPassword = 1))
+                    LoginInfoManager.saveLoginInfo(info.copy(pwd_status = 1))
                 }
                 events.emit(UiEvent.SetSuccess)
             },
-            error = { events.emit(UiEvent.SetFailed(it.errorMsg)) })
+            { events.emit(UiEvent.SetFailed(it.errorMsg)) })
     }
 
 }
