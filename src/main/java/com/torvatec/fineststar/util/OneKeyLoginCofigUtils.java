@@ -112,7 +112,7 @@ public abstract class OneKeyLoginCofigUtils {
                     public void onClick(final Context context, final Activity activity, final View view2) {
                         // Assumes dispatcher.target is a LoginActivity; any other type throws
                         // ClassCastException here.
-                        final LoginActivity baseActivity = (LoginActivity) dispatcher.target;
+                        final LoginActivity baseActivity = (LoginActivity) dispatcher.getTarget();
                         // Close the quick-login page first, then open phone login; quickLogin may
                         // be null.
                         if (baseActivity.quickLogin != null) {
