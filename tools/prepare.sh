@@ -21,7 +21,8 @@ while read -r aar; do
   n=$((n+1)); d=$t/aar/$n; mkdir -p $d
   (cd $d && jar xf "$aar")
   for j in $d/classes.jar $d/libs/*.jar; do [ -f "$j" ] && (cd $t/classes && jar xf "$j"); done
-  [ -d $d/res ] && resdirs+=($d/res)
+  # the support library serves classes only (its resources repeat AndroidX core's)
+  [ -d $d/res ] && [[ $aar != */com/android/support/* ]] && resdirs+=($d/res)
   [ -f $d/AndroidManifest.xml ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)")
 done < <(tr ";" "\n" < $t/aars.txt; echo)
 rm -rf $t/classes/META-INF/*.SF $t/classes/META-INF/*.RSA $t/classes/META-INF/*.DSA
