@@ -63,11 +63,9 @@ public final class QuickPhraseComposeCallback implements Function1 {
             case 1: {
                 View it = (View)obj;
 
-                int defaultTemplateId = QuickPhraseComposeActivity.defaultTemplateId;
                 // getClass() throws NullPointerException on null, so a null argument fails here
                 // instead of later.
                 it.getClass();
-                int defaultSeconds = PhraseIntervalDialog.DEFAULT_SECONDS;
                 // maxTitleLength holds the interval in seconds shown in tvInterval. The dialog
                 // opens with the current value, and its result goes to branch 5.
                 int seconds = activity.maxTitleLength;
@@ -80,12 +78,10 @@ public final class QuickPhraseComposeCallback implements Function1 {
             case 2: {
                 View view2 = (View)obj;
 
-                int defaultTemplateId = QuickPhraseComposeActivity.defaultTemplateId;
                 view2.getClass();
                 // pendingSave is true while a text or voice publish is in flight. No new input
                 // dialog opens until AssetAdded or Error clears the flag.
                 if (!activity.pendingSave) {
-                    int defaultIndex = PhraseTextInputDialog.DEFAULT_INDEX;
                     QuickPhraseComposeCallback callback2 = new QuickPhraseComposeCallback(activity, 6);
                     XPopup.Builder builder2 = new XPopup.Builder(activity);
                     Boolean bool = Boolean.TRUE;
@@ -98,10 +94,8 @@ public final class QuickPhraseComposeCallback implements Function1 {
             case 3: {
                 View view3 = (View)obj;
 
-                int defaultTemplateId = QuickPhraseComposeActivity.defaultTemplateId;
                 view3.getClass();
                 if (!activity.pendingSave) {
-                    int defaultFlag = PhraseVoiceRecordDialog.defaultFlag;
                     QuickPhraseComposeCallback callback3 = new QuickPhraseComposeCallback(activity, 7);
                     XPopup.Builder builder3 = new XPopup.Builder(activity);
                     BasePopupView popupView3 = new PhraseVoiceRecordDialog(activity, callback3);
@@ -112,11 +106,10 @@ public final class QuickPhraseComposeCallback implements Function1 {
             case 4: {
                 QuickPhraseComposeViewModel.UiEvent event = (QuickPhraseComposeViewModel.UiEvent)obj;
                 QuickPhraseContentAdapter quickPhraseContentAdapter2 = activity.adapter;
-                int defaultTemplateId = QuickPhraseComposeActivity.defaultTemplateId;
                 event.getClass();
 
                 if (event instanceof QuickPhraseComposeViewModel.UiEvent.TemplateLoaded) {
-                    QuickPhraseTemplateBean template = ((QuickPhraseComposeViewModel.UiEvent.TemplateLoaded)event).template;
+                    QuickPhraseTemplateBean template = ((QuickPhraseComposeViewModel.UiEvent.TemplateLoaded)event).getTemplate();
                     // A tplid of zero or below counts as absent and falls back to getId(). For
                     // example, tplid 0 and id 12 give templateId 12.
                     Integer tplid = template.getTplid();
@@ -154,7 +147,7 @@ public final class QuickPhraseComposeCallback implements Function1 {
                     activity.updateEmptyState();
                 } else if (event instanceof QuickPhraseComposeViewModel.UiEvent.AssetAdded) {
                     activity.pendingSave = false;
-                    QuickPhraseAssetBean asset = ((QuickPhraseComposeViewModel.UiEvent.AssetAdded)event).asset;
+                    QuickPhraseAssetBean asset = ((QuickPhraseComposeViewModel.UiEvent.AssetAdded)event).getAsset();
                     quickPhraseContentAdapter2.getClass();
                     asset.getClass();
                     ArrayList arrayList3 = quickPhraseContentAdapter2.items;
@@ -174,11 +167,10 @@ public final class QuickPhraseComposeCallback implements Function1 {
                     // or save.
                     activity.pendingSave = false;
                     activity.pendingDelete = false;
-                    ToastUtils.showShort(((QuickPhraseComposeViewModel.UiEvent.Error)event).message);
+                    ToastUtils.showShort(((QuickPhraseComposeViewModel.UiEvent.Error)event).getMessage());
                 } else {
                     // Any UiEvent type not matched above ends here.
-                    MultiTypeHandler.throwNoWhenBranchMatched();
-                    unit = null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -194,22 +186,20 @@ public final class QuickPhraseComposeCallback implements Function1 {
             case 6: {
                 String content = (String)obj;
 
-                int defaultTemplateId = QuickPhraseComposeActivity.defaultTemplateId;
                 content.getClass();
                 // The flag is set before dispatch, so a second tap cannot open another input
                 // dialog while this publish runs.
                 activity.pendingSave = true;
-                ((QuickPhraseComposeViewModel)activity.viewModel.getValue()).handleAction(new QuickPhraseComposeViewModel.UiAction.PublishText(content));
+                activity.getViewModel().handleAction(new QuickPhraseComposeViewModel.UiAction.PublishText(content));
                 return unit;
             }
             // Branch 7, and any other number, handle the recorded voice file.
             default: {
                 File file = (File)obj;
 
-                int defaultTemplateId = QuickPhraseComposeActivity.defaultTemplateId;
                 file.getClass();
                 activity.pendingSave = true;
-                ((QuickPhraseComposeViewModel)activity.viewModel.getValue()).handleAction(new QuickPhraseComposeViewModel.UiAction.PublishVoice(file));
+                activity.getViewModel().handleAction(new QuickPhraseComposeViewModel.UiAction.PublishVoice(file));
                 return unit;
             }
         }

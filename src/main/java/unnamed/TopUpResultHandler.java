@@ -44,7 +44,7 @@ public final class TopUpResultHandler implements Function1 {
                 // Payment starts only when pay info is present. A null result only shows an error
                 // toast.
                 if (payInfoResp != null) {
-                    topUpDialog.b();
+                    topUpDialog.dismiss();
                     TopUpPayHelper.launchPayment(topUpDialog.getContext(), payInfoResp);
                 } else {
                     ToastUtils.showShort("支付配置错误，请联系客服");

@@ -29,7 +29,7 @@ public final class PaySubmitClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     TopUpDialog dialog = this.dialog;
     List paymentList = dialog.paymentList;
-    PaymentData payment = (PaymentData) CollectionsKt.getOrNull(paymentList, dialog.selectedPaymentIndex);
+    PaymentData payment = (PaymentData) CollectionsKt.getOrNull(paymentList, dialog.selectedIndex);
     RechargeAmountData amount = dialog.selectedAmount;
     // The amount is checked first. With no amount chosen, the amount toast shows even if the
     // payment setup is also missing.
@@ -44,9 +44,9 @@ public final class PaySubmitClickListener implements View.OnClickListener {
       if (payUrl != null && payUrl.length() != 0) {
         // The request runs in the dialog's requestScope, with TopUpResultHandler receiving the
         // result.
-        HttpRequestExtKt.request(dialog.requestScope,
-            new TopUpDialog$paySubmit$1(payment, dialog, amount, null),
-            new TopUpResultHandler(dialog, 1), new MultiActionFunction(13));
+        HttpRequestExtKt.request(dialog.scope,
+            PaySubmitRequestKt.paySubmit(payment, dialog, amount),
+            new TopUpResultHandler(dialog, 1), (kotlin.jvm.functions.Function1) new MultiActionFunction(13));
         return;
       }
     }

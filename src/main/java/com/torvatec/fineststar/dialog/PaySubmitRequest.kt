@@ -25,3 +25,5 @@ internal suspend fun paySubmitRequest(
         "0",
         payment.paymentId.toString(),
     )
+
+fun paySubmit(payment: PaymentData, dialog: TopUpDialog, amount: RechargeAmountData): suspend () -> ApiResponse<PayInfoResp> = { paySubmitRequest(payment, dialog, amount) }

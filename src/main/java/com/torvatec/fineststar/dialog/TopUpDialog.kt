@@ -36,14 +36,14 @@ class TopUpDialog(
 ) : BottomPopupView(context) {
 
     private var binding: DialogTopUpBinding? = null
-    private var selectedIndex = DEFAULT_TAB
-    private var selectedAmount: RechargeAmountData? = null
+    @JvmField var selectedIndex = DEFAULT_TAB
+    @JvmField var selectedAmount: RechargeAmountData? = null
     /**
      * SupervisorJob keeps one failed request from cancelling the other requests in this scope.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    private val adapter = TopUpAmountAdapter { selectedAmount = it; updatePayAmount(it) }
-    private var paymentList: List<PaymentData> = emptyList()
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private val adapter: TopUpAmountAdapter = TopUpAmountAdapter { position, it -> adapter.selectPosition(position); selectedAmount = it; updatePayAmount(it) }
+    @JvmField var paymentList: List<PaymentData> = emptyList()
     private var goldName: String = "聊币"
 
     init {
@@ -63,14 +63,9 @@ class TopUpDialog(
         binding?.ivClose?.setOnClickListener { dismiss() }
         binding?.llFirstPay?.setOnClickListener { selectPayment(0) }
         binding?.llSecondPay?.setOnClickListener { selectPayment(1) }
-        binding?.tvSubmit?.setOnClickListener {
-            // Submitting does nothing until both a payment and an amount are selected.
-            val payment = paymentList.getOrNull(selectedIndex) ?: return@setOnClickListener
-            val amount = selectedAmount ?: return@setOnClickListener
-            scope.request({ paySubmitRequest(payment, this, amount) }, { dismiss() })
-        }
+        binding?.tvSubmit?.setOnClickListener(PaySubmitClickListener(this))
 
-        scope.request({ getApiService().getRechargeInfo(1) }, { applyRechargeInfo(it) })
+        scope.request({ getApiService().getRechargeInfo(1) }, { applyRechargeInfo(it ?: RechargeInfoBean()) })
     }
 
     override fun onDestroy() {
@@ -96,7 +91,7 @@ class TopUpDialog(
         }
     }
 
-    private fun applyRechargeInfo(data: RechargeInfoBean) {
+    fun applyRechargeInfo(data: RechargeInfoBean) {
         goldName = data.goldName?.takeIf { it.isNotEmpty() } ?: "聊币"
         // Only payment types that offer at least one amount are kept, and at most two, because the
         // layout has just two payment slots.
@@ -138,10 +133,10 @@ class TopUpDialog(
             ?: 0
         binding?.rvAmount?.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
         binding?.tvEmpty?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
-        adapter.submitList(defSelected, goldName, list)
+        adapter.updateData(defSelected, goldName, list)
         // The selection is read back from the adapter after submitting, so the dialog's amount
         // always matches what the grid marks as selected.
-        selectedAmount = adapter.currentList.getOrNull(adapter.selectedIndex)
+        selectedAmount = list.getOrNull(adapter.getSelectedPosition())
         updatePayAmount(selectedAmount)
     }
 
@@ -151,7 +146,7 @@ class TopUpDialog(
     }
 
     companion object {
-        private const val DEFAULT_TAB = 0
+        const val DEFAULT_TAB = 0
 
         fun show(context: Context, targetId: Int = 0, targetType: Int = 0) {
             // 沿 ContextWrapper 链查找宿主 Activity

@@ -9,6 +9,8 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvatec.base.base.BaseDialogFragment
+import com.torvatec.base.page.Page
+import com.blankj.utilcode.util.ToastUtils
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.ext.setDebouncedClickListener
 import com.torvatec.base.ext.viewBinding
@@ -32,33 +34,10 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
      * Created on first use in initViews; its callbacks open child dialogs through
      * childFragmentManager.
      */
-    private val adapter by lazy {
-        ChatPhraseAdapter(
-            onSelected = { item ->
-                quickPhraseTemplate = item
-            },
-            onEdit = { id, title, content ->
-                ShopQuickPhraseEditDialog.show(
-                    childFragmentManager,
-                    id = id,
-                    title = title,
-                    content = content
-                ) { editId, newTitle, newContent ->
-                    viewModel.handleAction(
-                        ChatPhraseViewModel.UiAction.EditPhrase(
-                            editId, newTitle, newContent
-                        )
-                    )
-                }
-            },
-            onDelete = { id ->
-                CommonConfirmDialog.show(requireContext(), "删除话术", "是否需要删除该话术，删除后，\n需重新添加新话术") {
-                    // The delete action is dispatched only after the user confirms in the delete
-                    // dialog.
-                    viewModel.handleAction(ChatPhraseViewModel.UiAction.DeletePhrase(id))
-                }
-            }
-        )
+    private val adapter: ChatPhraseAdapter by lazy {
+        ChatPhraseAdapter { content ->
+            quickPhraseTemplate = adapter.phrases.firstOrNull { it.content.orEmpty() == content }
+        }
     }
 
     override fun initViews(view: View) {
@@ -66,16 +45,12 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
         binding.rvPhrase.adapter = adapter
 
         binding.textPhraseAdd.setDebouncedClickListener {
-            // The edit dialog is reused for adding; its id argument is ignored because a new
-            // phrase has none yet.
-            ShopQuickPhraseEditDialog.show(childFragmentManager) { _, title, content ->
-                viewModel.handleAction(
-                    ChatPhraseViewModel.UiAction.AddPhrase(title, content)
-                )
-            }
+            dismissAllowingStateLoss()
+            Page.navigateTo("/app/quickPhraseComposePage", null)
         }
         binding.textPhraseManage.setDebouncedClickListener {
-            viewModel.handleAction(ChatPhraseViewModel.UiAction.ToggleManageMode)
+            dismissAllowingStateLoss()
+            Page.navigateTo("/app/quickPhraseListPage", null)
         }
         binding.ivClose.setDebouncedClickListener { dismiss() }
         binding.textSend.setDebouncedClickListener {
@@ -86,10 +61,7 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
                     requireContext(), "",
                     "是否要发送消息，收费30金币（温和分成：房主30金币，主播30金币）"
                 ) {
-                    // The send action carries no id, so the chosen template's id must be stored on
-                    // the view model before SendPhrase is dispatched.
-                    viewModel.phraseId = template.id
-                    viewModel.handleAction(ChatPhraseViewModel.UiAction.SendPhrase)
+                    viewModel.handleAction(ChatPhraseViewModel.UiAction.SendPhrase(template, arguments?.getInt("target_uid") ?: 0))
                 }
             }
         }
@@ -104,11 +76,10 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
         // destroyed.
         viewModel.events.observeEvent(viewLifecycleOwner) { event ->
             when (event) {
-                is ChatPhraseViewModel.UiEvent.ListUpdated -> {
-                    // Keep the adapter's own list and the submitted list the same, so both hold
-                    // the latest data.
-                    adapter.quickPhraseList = event.list
-                    adapter.submitList(event.list)
+                is ChatPhraseViewModel.UiEvent.ListLoaded -> {
+                    adapter.phrases.clear()
+                    adapter.phrases.addAll(event.list)
+                    adapter.notifyDataSetChanged()
                     // A null or empty list hides the RecyclerView and shows the empty-state layout
                     // instead.
                     if (event.list.isNullOrEmpty()) {
@@ -121,21 +92,14 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
                 }
 
                 is ChatPhraseViewModel.UiEvent.SendSuccess -> {
-                    dismiss()
-                }
-
-                is ChatPhraseViewModel.UiEvent.ManageModeChanged -> {
-                    adapter.manageMode = event.manageMode
-                }
-
-                is ChatPhraseViewModel.UiEvent.AddSelected -> {
-                    dismiss()
+                    ToastUtils.showShort("发送成功")
+                    dismissAllowingStateLoss()
                 }
 
                 is ChatPhraseViewModel.UiEvent.Error -> {
                     // Null or blank error messages are not shown.
                     if (!event.message.isNullOrBlank()) {
-                        toast(event.message)
+                        ToastUtils.showShort(event.message)
                     }
                 }
             }

@@ -48,7 +48,7 @@ class MineViewModel : BaseViewModel() {
                 // message is replaced by a fixed fallback text.
                 processApi(
                     { getApiService().getUserInfo() },
-                    { data -> launchEvent(UiEvent.UserInfoLoaded(data ?: MineUserInfoBean())) },
+                    { data -> com.torvatec.base.manager.BaseConfigManager.configString = data?.jyHelpUrl; launchEvent(UiEvent.UserInfoLoaded(data ?: MineUserInfoBean())) },
                     { exception -> launchEvent(UiEvent.Error(exception.errorMsg.ifEmpty { "网络异常，请稍后重试" })) }
                 )
             }

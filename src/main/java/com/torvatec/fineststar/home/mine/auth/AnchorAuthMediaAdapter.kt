@@ -18,7 +18,7 @@ class AnchorAuthMediaAdapter(
     private val onAddClick: () -> Unit
 ) : RecyclerView.Adapter<AnchorAuthMediaAdapter.ViewHolder>() {
 
-    private val items = mutableListOf<AnchorAuthMediaItem>()
+    val items = mutableListOf<AnchorAuthMediaItem>()
 
     val onItemClick: (Any?) -> Unit = fun(it: Any?) {
         if (it is AnchorAuthMediaItem) {

@@ -18,6 +18,8 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import com.torvatec.base.base.BaseActivity
+import com.torvatec.base.page.Page
+import com.therouter.TheRouter
 import com.torvatec.base.ext.loadImage
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.ext.withRequestDescription
@@ -29,7 +31,6 @@ import com.nanjinggcxs.laixiaoxing.R
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.io.FileOutputStream
-import unnamed.MediaPathChecks
 import com.torvatec.fineststar.home.mine.auth.AnchorAuthUploadViewModel.UiEvent as AnchorAuthUploadEvent
 
 class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>() {
@@ -178,10 +179,10 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
         binding.titleBar.binding.ivBaseBack.setOnClickListener { finish() }
         binding.tvSubmit.setOnClickListener {
             when (uploadType) {
-                AnchorAuthUploadType.REAL_NAME -> viewModel.submitRealName(
+                AnchorAuthUploadType.REAL_NAME -> viewModel.handleAction(AnchorAuthUploadViewModel.UiAction.SubmitRealName(
                     binding.etRealName.text?.toString()?.trim().orEmpty(),
                     binding.etIdNumber.text?.toString()?.trim().orEmpty()
-                )
+                ))
 
                 AnchorAuthUploadType.REAL_PERSON -> {
                     if (realPersonStep == RealPersonStep.PHOTO) {
@@ -192,19 +193,17 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
                         if (videoPath.isBlank()) {
                             ToastUtils.showShort("请拍摄真人认证视频")
                         } else {
-                            viewModel.submitRealPerson(videoPath, extraText)
+                            viewModel.handleAction(AnchorAuthUploadViewModel.UiAction.SubmitRealPerson(extraText, videoPath))
                         }
                     }
                 }
 
                 AnchorAuthUploadType.COVER -> {
-                    viewModel.submitCover(coverPath, extraText)
+                    viewModel.handleAction(AnchorAuthUploadViewModel.UiAction.SubmitCover(coverPath))
                 }
 
-                // Photos and videos share submitPhoto. The named argument decides whether
-                // extraText is sent as the photo or the video description.
-                AnchorAuthUploadType.PERSONAL_PHOTO -> viewModel.submitPhoto(personalPhotoAdapter.items, descText = extraText)
-                AnchorAuthUploadType.TALENT_VIDEO -> viewModel.submitPhoto(talentVideoAdapter.items, videoDescText = extraText)
+                AnchorAuthUploadType.PERSONAL_PHOTO -> viewModel.handleAction(AnchorAuthUploadViewModel.UiAction.SubmitPersonalPhotos(ArrayList(personalPhotoAdapter.items.map { it.localPath })))
+                AnchorAuthUploadType.TALENT_VIDEO -> viewModel.handleAction(AnchorAuthUploadViewModel.UiAction.SubmitTalentVideos(ArrayList(talentVideoAdapter.items.map { it.localPath })))
             }
         }
         binding.tvRealPersonSubmit.setOnClickListener {
@@ -234,7 +233,10 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
                     dismissLoading()
                     ToastUtils.showShort(it.message)
                 }
-                else -> {}
+                is AnchorAuthUploadEvent.OpenFaceCheck -> {
+                    dismissLoading()
+                    Page.navigate(TheRouter.build("/app/webViewPage").withString("page_url", it.url), null, -1008600)
+                }
             }
         }
     }
@@ -549,6 +551,7 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
                     return
                 }
                 binding.ivRealPersonPhoto.loadImage(path)
+                extraText = path
                 binding.ivRealPersonPhotoIcon.isVisible = false
             }
             CameraTarget.VIDEO -> {
@@ -571,8 +574,8 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
     companion object {
         @JvmStatic
         fun isValidPath(path: String): Boolean {
-            // A blank path fails here without reaching MediaPathChecks.
-            return path.isNotBlank() && MediaPathChecks.isValid(path)
+            // A blank path fails here without reaching the file check.
+            return path.isNotBlank() && File(path).exists()
         }
     }
 }

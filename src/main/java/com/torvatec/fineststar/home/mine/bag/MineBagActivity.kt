@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityMineBagBinding
+import com.blankj.utilcode.util.ToastUtils
 
 class MineBagActivity : BaseActivity<ActivityMineBagBinding>() {
 
@@ -57,7 +58,7 @@ class MineBagActivity : BaseActivity<ActivityMineBagBinding>() {
                 is MineBagViewModel.UiEvent.Error -> {
                     // On failure the previous items stay, and the empty view reflects them.
                     binding.refreshLayout.finishRefresh(false)
-                    showToast(event.message)
+                    ToastUtils.showShort(event.message)
                     updateEmptyView()
                 }
             }

@@ -87,7 +87,7 @@ class PhraseIntervalDialog(
             )
             // Example: with selectedSeconds 30, that row reads "30秒  已选择" in color_A251FF, while
             // the others read "10秒" and so on in black.
-            view.text = if (selected) "$seconds秒  已选择" else "$seconds秒"
+            view.text = if (selected) "${seconds}秒  已选择" else "${seconds}秒"
         }
     }
 }

@@ -29,7 +29,7 @@ class PhraseTextInputDialog(
      * Set in onCreate and nulled in onDestroy(). The watcher reads it with ?., so a text change after onDestroy()
      * updates nothing.
      */
-    var binding: DialogPhraseTextInputBinding? = null
+    @JvmField var binding: DialogPhraseTextInputBinding? = null
 
     override fun getImplLayoutId(): Int = R.layout.dialog_phrase_text_input
 

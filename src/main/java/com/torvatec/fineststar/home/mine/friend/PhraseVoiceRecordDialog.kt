@@ -18,11 +18,9 @@ import com.nanjinggcxs.laixiaoxing.R
 
 import java.io.File
 
-import unnamed.Listener
-
 class PhraseVoiceRecordDialog(
     context: Context,
-    private val listener: Listener
+    private val listener: (File) -> Unit
 ) : BottomPopupView(context) {
 
     enum class ReleaseAction {
@@ -56,7 +54,7 @@ class PhraseVoiceRecordDialog(
                         if (elapsedMillis < 3_000L) "松手停止录音" else formatDuration(
                             elapsedMillis
                         )
-                    binding?.cpiRecordProgress?.c(elapsedMillis.toInt())
+                    binding?.cpiRecordProgress?.setProgressCompat(elapsedMillis.toInt(), true)
                     // Caps the take at 180 s, which matches the limit passed to the recorder in
                     // onCreate. At that point the ticker stops rescheduling itself.
                     if (elapsedMillis >= 180_000L) {
@@ -73,7 +71,7 @@ class PhraseVoiceRecordDialog(
                 playing && mediaPlayer != null -> {
                     elapsedMillis += 300L
                     binding?.tvRecordTips?.text = formatDuration(elapsedMillis)
-                    binding?.cpiRecordProgress?.c(elapsedMillis.toInt())
+                    binding?.cpiRecordProgress?.setProgressCompat(elapsedMillis.toInt(), true)
                     // duration is in milliseconds and counts as 0 if the player is gone. Playback
                     // therefore ends on the first tick at or past the end, up to 300 ms late.
                     if (elapsedMillis >= (mediaPlayer?.duration ?: 0)) {
@@ -187,7 +185,7 @@ class PhraseVoiceRecordDialog(
             // Saving is refused while recording and when there is no take. The duration sent is
             // the length the recorder reported.
             val file = voiceFile ?: return@setOnClickListener
-            listener.onVoiceSaved(Uri.fromFile(file), defaultDuration)
+            listener(file)
             dismiss()
         }
         binding?.tvRightAction?.setOnClickListener { discardRecording() }
@@ -212,7 +210,7 @@ class PhraseVoiceRecordDialog(
                         llRightRecordAction.visibility = View.VISIBLE
                         cpiRecordProgress.visibility = View.VISIBLE
                         cpiRecordProgress.max = 180_000
-                        cpiRecordProgress.c(0)
+                        cpiRecordProgress.setProgressCompat(0, false)
                     }
                     audioRecorder?.startRecord()
                     // Removes any pending tick first so two tickers never run at once.
@@ -407,7 +405,7 @@ class PhraseVoiceRecordDialog(
             // Falls back to the 180 s recording limit when the length is unknown (0), so the
             // progress max is never 0.
             cpiRecordProgress.max = (if (totalDuration > 0L) totalDuration else 180_000L).toInt()
-            cpiRecordProgress.c(elapsedMillis.toInt())
+            cpiRecordProgress.setProgressCompat(elapsedMillis.toInt(), false)
             flRecordButtonInner.setBackgroundResource(R.drawable.shape_quick_phrase_voice_gray_button)
             ivRecordIcon.setImageResource(R.drawable.ic_quick_phrase_pause)
         }

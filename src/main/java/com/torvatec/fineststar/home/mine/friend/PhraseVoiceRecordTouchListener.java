@@ -115,7 +115,7 @@ public final class PhraseVoiceRecordTouchListener implements View.OnTouchListene
           progress.setVisibility(View.VISIBLE);
           // The maximum is in milliseconds to match elapsedMillis: 180000 ms is 3 minutes.
           progress.setMax(180000);
-          progress.c((int) dialog.elapsedMillis);
+          progress.setProgressCompat((int) dialog.elapsedMillis, false);
           binding.btnRecord.setBackgroundResource(R.drawable.shape_quick_phrase_voice_gray_button);
           binding.ivRecordMic.setImageResource(R.drawable.ic_quick_phrase_mic);
         }

@@ -5,9 +5,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
+import com.torvatec.base.ext.setDebouncedClickListener
 import com.torvatec.fineststar.databinding.ActivityQuickPhraseComposeBinding
 import com.torvatec.fineststar.http.bean.QuickPhraseAssetBean
 import com.blankj.utilcode.util.ToastUtils
+import unnamed.QuickPhraseComposeCallback
 
 /**
  * Edits one quick-phrase template; an id of 0 means a new one. Each success handler clears the
@@ -15,18 +17,12 @@ import com.blankj.utilcode.util.ToastUtils
  */
 class QuickPhraseComposeActivity : BaseActivity<ActivityQuickPhraseComposeBinding>() {
 
-    private var templateId: Int = 0
-    private var pendingSave = false
-    private var pendingDelete = false
-    private val viewModel by viewModels<QuickPhraseComposeViewModel>()
-    /**
-     * Removal goes through the view model as an index; this callback never edits adapter.items
-     * itself.
-     */
-    private val adapter = QuickPhraseContentAdapter { position ->
-        viewModel.handleAction(QuickPhraseComposeViewModel.UiAction.RemoveItem(position))
-    }
-    private var maxTitleLength = 30
+    @JvmField var templateId: Int = 0
+    @JvmField var pendingSave = false
+    @JvmField var pendingDelete = false
+    val viewModel by viewModels<QuickPhraseComposeViewModel>()
+    @JvmField val adapter = QuickPhraseContentAdapter { position -> QuickPhraseComposeCallback(this, 0).invoke(position) }
+    @JvmField var maxTitleLength = 30
 
     override fun createBinding(): ActivityQuickPhraseComposeBinding {
         return ActivityQuickPhraseComposeBinding.inflate(layoutInflater)
@@ -57,93 +53,26 @@ class QuickPhraseComposeActivity : BaseActivity<ActivityQuickPhraseComposeBindin
         binding.titleBar.onRightTitleClick = {
             viewModel.handleAction(
                 QuickPhraseComposeViewModel.UiAction.SaveTemplate(
+                    templateId,
                     binding.etTitle.text?.toString().orEmpty(),
-                    adapter.items
+                    maxTitleLength, ArrayList(adapter.items.map { it.id })
                 )
             )
         }
 
         // 添加时间间隔
-        binding.llInterval.setDebouncedClickListener {
-            showIntervalNumberPickerSheet { value ->
-                val item = QuickPhraseAssetBean(
-                    type = QuickPhraseAssetBean.TYPE_INTERVAL,
-                    intervalSeconds = value
-                )
-                viewModel.handleAction(QuickPhraseComposeViewModel.UiAction.AddItem(item))
-            }
-        }
+        binding.llInterval.setDebouncedClickListener { QuickPhraseComposeCallback(this, 1).invoke(it) }
 
         // 添加文本
-        binding.tvAddText.setDebouncedClickListener {
-            showQuickPhraseTextInputBottomSheet { text ->
-                val item = QuickPhraseAssetBean(
-                    type = QuickPhraseAssetBean.TYPE_TEXT,
-                    text = text
-                )
-                viewModel.handleAction(QuickPhraseComposeViewModel.UiAction.AddItem(item))
-            }
-        }
+        binding.tvAddText.setDebouncedClickListener { QuickPhraseComposeCallback(this, 2).invoke(it) }
 
         // 添加语音
-        binding.tvAddVoice.setDebouncedClickListener {
-            ToastUtils.showShort("添加语音功能待接入")
-        }
+        binding.tvAddVoice.setDebouncedClickListener { QuickPhraseComposeCallback(this, 3).invoke(it) }
 
-        viewModel.events.observeEvent(this) { event ->
-            when (event) {
-                is QuickPhraseComposeViewModel.UiEvent.NavigateToList -> {
-                    // Only the non-delete path returns RESULT_OK, which is what makes the list
-                    // page reload. After a delete the page just closes.
-                    if (pendingDelete) {
-                        pendingDelete = false
-                        pendingSave = false
-                        LoadingDialogUtils.toast("已删除")
-                        finish()
-                    } else {
-                        setResult(RESULT_OK)
-                        finish()
-                    }
-                }
-
-                is QuickPhraseComposeViewModel.UiEvent.TemplateLoaded -> {
-                    // Non-positive limits from the event fall back to 30; for example 0 or -1
-                    // gives 30.
-                    maxTitleLength = event.maxTitleLength.takeIf { it > 0 } ?: 30
-                    binding.etTitle.setText(event.title)
-                    adapter.setItems(event.items)
-                    // Must come after setItems, because the empty check reads adapter.itemCount.
-                    updateEmptyState()
-                }
-
-                is QuickPhraseComposeViewModel.UiEvent.SaveSuccess -> {
-                    // Clearing pendingDelete keeps a later NavigateToList on the save path.
-                    pendingSave = true
-                    pendingDelete = false
-                    LoadingDialogUtils.toast("保存成功")
-                }
-
-                is QuickPhraseComposeViewModel.UiEvent.SaveFailure -> {
-                    pendingSave = false
-                    LoadingDialogUtils.toast(event.message)
-                }
-
-                is QuickPhraseComposeViewModel.UiEvent.DeleteSuccess -> {
-                    pendingDelete = true
-                    pendingSave = false
-                    LoadingDialogUtils.toast("删除成功")
-                }
-
-                is QuickPhraseComposeViewModel.UiEvent.DeleteFailure -> {
-                    pendingDelete = false
-                    LoadingDialogUtils.toast(event.message)
-                }
-                else -> {}
-            }
-        }
+        viewModel.events.observeEvent(this) { QuickPhraseComposeCallback(this@QuickPhraseComposeActivity, 4).invoke(this) }
     }
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         // Exactly one of the empty hint and the list is visible.
         val isEmpty = adapter.itemCount == 0
         binding.tvEmpty.isVisible = isEmpty

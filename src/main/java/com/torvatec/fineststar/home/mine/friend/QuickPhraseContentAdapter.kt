@@ -17,7 +17,7 @@ class QuickPhraseContentAdapter(
     /**
      * Public and mutable. The compose page passes this same list to SaveTemplate.
      */
-    val items = mutableListOf<QuickPhraseAssetBean>()
+    @JvmField val items = ArrayList<QuickPhraseAssetBean>()
 
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(newItems: List<QuickPhraseAssetBean>) {

@@ -8,6 +8,8 @@ import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.page.Page
 import com.torvatec.fineststar.databinding.ActivityQuickPhraseListBinding
+import com.torvatec.fineststar.dialog.CommonConfirmDialog
+import com.blankj.utilcode.util.ToastUtils
 import com.torvatec.fineststar.http.bean.QuickPhraseTemplateBean
 import com.therouter.router.Navigator
 
@@ -16,12 +18,9 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
     private var dataLoaded = false
 
     private val viewModel by viewModels<QuickPhraseListViewModel>()
-    /**
-     * Delete also opens the compose page; removal happens there, not in this list.
-     */
     private val adapter = QuickPhraseListAdapter(
         onEditClick = { openComposePage(it) },
-        onDeleteClick = { openComposePage(it) }
+        onDeleteClick = { t -> CommonConfirmDialog.show(this, "删除话术", "是否需要删除该话术，删除后，\n需重新添加新话术") { viewModel.handleAction(QuickPhraseListViewModel.UiAction.DeleteTemplate(t)) } }
     )
 
     override fun createBinding(): ActivityQuickPhraseListBinding {
@@ -49,6 +48,11 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
                 dataLoaded = true
                 adapter.setTemplates(event.list)
                 updateEmptyState()
+            } else if (event is QuickPhraseListViewModel.UiEvent.DeleteSuccess) {
+                ToastUtils.showShort("删除成功")
+                viewModel.handleAction(QuickPhraseListViewModel.UiAction.LoadList)
+            } else if (event is QuickPhraseListViewModel.UiEvent.Error) {
+                ToastUtils.showShort(event.message)
             }
         }
     }

@@ -47,7 +47,7 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
      * Selects in the adapter first so the highlight moves, then records the amount and reprices
      * the total.
      */
-    private val amountAdapter = TopUpAmountAdapter { position, data ->
+    private val amountAdapter: TopUpAmountAdapter = TopUpAmountAdapter { position, data ->
         amountAdapter.selectPosition(position)
         selectedAmount = data
         updateTotalPrice(data)
@@ -109,7 +109,7 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
                 }
                 is UiEvent.RechargeInfoLoaded -> showRechargeInfo(event.info)
                 is UiEvent.PayReady -> {
-                    TopUpPayHelper.launchPayment(this, event.payInfo)
+                    TopUpPayHelper.launchPayment(this@TopUPActivity, event.payInfo)
                 }
 
             }

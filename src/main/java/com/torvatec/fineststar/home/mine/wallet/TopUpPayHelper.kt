@@ -28,19 +28,19 @@ internal object TopUpPayHelper {
     fun buildDefaultRechargeInfo(): RechargeInfoBean {
         // Both pay types share this one list, and only id 1 is flagged first.
         val amounts = listOf(
-            RechargeAmountData(id = 1, score = "15.00", giveScore = 90, isFirst = 1),
-            RechargeAmountData(id = 2, score = "25.00", giveScore = 90),
-            RechargeAmountData(id = 3, score = "25.00", giveScore = 90),
-            RechargeAmountData(id = 4, score = "25.00", giveScore = 90),
-            RechargeAmountData(id = 5, score = "25.00", giveScore = 90),
-            RechargeAmountData(id = 6, score = "598.00", giveScore = 488),
+            RechargeAmountData(rechargeId = 1, payAmount = "15.00", giveGold = 90, isFirst = 1),
+            RechargeAmountData(rechargeId = 2, payAmount = "25.00", giveGold = 90),
+            RechargeAmountData(rechargeId = 3, payAmount = "25.00", giveGold = 90),
+            RechargeAmountData(rechargeId = 4, payAmount = "25.00", giveGold = 90),
+            RechargeAmountData(rechargeId = 5, payAmount = "25.00", giveGold = 90),
+            RechargeAmountData(rechargeId = 6, payAmount = "598.00", giveGold = 488),
         )
         return RechargeInfoBean(
-            minScore = "999.99",
-            scoreName = "聊币",
-            payTypes = listOf(
-                PaymentData(id = 1, typeName = "alipay", ident = "alipay", title = "支付宝", amounts = amounts),
-                PaymentData(id = 2, typeName = "wechat", ident = "wechat", title = "微信", amounts = amounts),
+            balance = "999.99",
+            goldName = "聊币",
+            paymentList = listOf(
+                PaymentData(paymentId = 1, paymentType = "alipay", ident = "alipay", name = "支付宝", rechargeAmountList = amounts),
+                PaymentData(paymentId = 2, paymentType = "wechat", ident = "wechat", name = "微信", rechargeAmountList = amounts),
             ),
             defaultPayType = "alipay",
         )
@@ -108,7 +108,7 @@ internal object TopUpPayHelper {
                     }
                     // The order is handed off on a new named thread, so the caller isn't held
                     // while it runs.
-                    thread(name = "alipay-thread", block = ImageSaveTask(activity, orderInfo, 4))
+                    thread(name = "alipay-thread") { ImageSaveTask(activity, orderInfo, 4).invoke() }
                 }
                 "mini_wechat" -> {
                     val appId = info.appid.orEmpty()

@@ -37,8 +37,8 @@ class TopUpViewModel : BaseViewModel() {
         when (action) {
             UiAction.LoadRechargeInfo -> processApi(
                 { getApiService().getRechargeInfo(1) },
-                { _, data -> sendEvent(UiEvent.RechargeInfoLoaded(data ?: RechargeInfoBean())) },
-                { _, e -> sendEvent(UiEvent.Error(e.errorMsg)) }
+                { data -> sendEvent(UiEvent.RechargeInfoLoaded(data ?: RechargeInfoBean())) },
+                { e -> sendEvent(UiEvent.Error(e.errorMsg)) }
             )
 
             is UiAction.Pay -> {
@@ -64,10 +64,10 @@ class TopUpViewModel : BaseViewModel() {
                             action.payment.paymentId.toString()
                         )
                     },
-                    { _, data ->
+                    { data ->
                         if (data != null) sendEvent(UiEvent.PayReady(data)) else sendEvent(UiEvent.Error("支付配置错误，请联系客服"))
                     },
-                    { _, e -> sendEvent(UiEvent.Error(e.errorMsg)) }
+                    { e -> sendEvent(UiEvent.Error(e.errorMsg)) }
                 )
             }
         }
