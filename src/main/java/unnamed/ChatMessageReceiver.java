@@ -13,6 +13,6 @@ public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveL
         if (msgList.isEmpty()) {
             return;
         }
-        ChatMessageCenter.eventBus.p(new ChatMessageCenter.ChatMessageEvent(msgList));
+        ChatMessageCenter.eventBus.tryEmit(new ChatMessageCenter.ChatMessageEvent(msgList));
     }
 }

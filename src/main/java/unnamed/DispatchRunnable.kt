@@ -158,8 +158,7 @@ class DispatchRunnable(val target: Any?, val action: Int) : Runnable {
                 val code = target as StatusCode
                 AppHeartManager.stop()
                 LoginInfoManager.clearLoginInfo()
-                IMHelper.setLoggedIn(false)
-                IMHelper.clearSession()
+                IMHelper.logoutIM()
                 val message = when (code) {
                     StatusCode.KICKOUT, StatusCode.KICK_BY_OTHER_CLIENT ->
                         "\u5f53\u524d\u8d26\u53f7\u5df2\u5728\u5176\u4ed6\u8bbe\u5907\u767b\u5f55\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"

@@ -34,10 +34,10 @@ class MsgContactCallback(val fragment: MsgContactFragment, val mode: Int) : (Any
       val item = p1 as MsgConversationItem
       // The official check runs before the service-id check, so an official item always opens the
       // read-only chat titled with its name.
-      if (item.official) {
+      if (item.isSystem) {
         val context = fragment.requireContext()
         val targetId = item.targetId
-        val name = item.name
+        val name = item.displayName
         XKitRouter.withKey("imkit://chat/p2pChat.fun.page")
             .withParam("chat_account_id", targetId)
             .withParam("fun_chat_p2p_read_only", true)
@@ -51,7 +51,7 @@ class MsgContactCallback(val fragment: MsgContactFragment, val mode: Int) : (Any
           val context = fragment.requireContext()
           IMRouter.openCustomerService(context)
         } else {
-          when (item.type) {
+          when (item.conversationType) {
             V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P -> {
               val context = fragment.requireContext()
               IMRouter.openChat(context, item.targetId)
@@ -64,7 +64,7 @@ class MsgContactCallback(val fragment: MsgContactFragment, val mode: Int) : (Any
               val context = fragment.requireContext()
               navigation.withContext(context).navigate()
             }
-            else -> ToastUtils.c("暂不支持该会话")
+            else -> ToastUtils.showShort("暂不支持该会话")
           }
         }
       }

@@ -53,8 +53,8 @@ public final class QuickSayHelloInvoker implements Function1 {
                     list = phrases;
                 }
                 // Both static fields are written before onResult runs.
-                IMHelper.quickMsgForGoddess = forGoddess;
-                IMHelper.quickMsgList = list;
+                IMHelper.cachedFlag = forGoddess;
+                IMHelper.cachedItems = list;
                 quickSayHelloCallback.onResult(list);
                 return Unit.INSTANCE;
             }

@@ -63,7 +63,7 @@ public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveL
                     }
                     V2NIMMessageType messageType = message.getMessageType();
                     // A null message type maps to -1 and ends up with the generic label.
-                    int i = messageType == null ? -1 : GlobalIMNotificationManager.WhenMappings.$SwitchMap$com$netease$nimlib$sdk$v2$message$enums$V2NIMMessageType[messageType.ordinal()];
+                    int i = messageType == null ? -1 : java.util.List.of(V2NIMMessageType.V2NIM_MESSAGE_TYPE_TEXT, V2NIMMessageType.V2NIM_MESSAGE_TYPE_IMAGE, V2NIMMessageType.V2NIM_MESSAGE_TYPE_AUDIO, V2NIMMessageType.V2NIM_MESSAGE_TYPE_VIDEO, V2NIMMessageType.V2NIM_MESSAGE_TYPE_LOCATION, V2NIMMessageType.V2NIM_MESSAGE_TYPE_FILE, V2NIMMessageType.V2NIM_MESSAGE_TYPE_AVCHAT, V2NIMMessageType.V2NIM_MESSAGE_TYPE_CALL, V2NIMMessageType.V2NIM_MESSAGE_TYPE_TIPS, V2NIMMessageType.V2NIM_MESSAGE_TYPE_CUSTOM).indexOf(messageType) + 1;
                     // Codes 2 to 6 always replace the text with a fixed label. Codes 7 to 9 and
                     // unknown codes keep the sender's text and use a label only when it is
                     // missing. Code 10 takes its text from the attachment.

@@ -277,7 +277,7 @@ object GlobalIMNotificationManager {
         // Shown only while the app process is at least STARTED.
         if (!ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
         if (manager.juniorMode) return
-        val isDisturbOn = LoginInfoManager.getLoginInfo()?.isDisturbOn() == true
+        val isDisturbOn = LoginInfoManager.getLoginInfo()?.isDisturbOn == true
         if (isDisturbOn) return
         val isActiveCall = callService.callState.value != null
         if (isActiveCall) return

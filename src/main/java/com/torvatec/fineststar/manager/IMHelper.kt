@@ -14,7 +14,7 @@ import com.torvatec.fineststar.call.bean.GiftReceiveMessageResult
 import com.torvatec.fineststar.call.bean.GiftWantRewardMessage
 import com.torvatec.fineststar.call.component.CallMessageComponent
 import com.torvatec.fineststar.call.dialog.GiftWantRewardDialog
-import com.torvatec.fineststar.call.manager.getCallService
+import com.torvatec.fineststar.call.manager.callService
 import com.torvatec.fineststar.call.utils.CallChatMessageDataUtil
 import com.torvatec.fineststar.call.vm.InCallViewModel
 import com.torvatec.fineststar.windscreen.RoomMessageReceiveObserver
@@ -45,6 +45,13 @@ import com.netease.nimlib.sdk.v2.conversation.params.V2NIMConversationFilter
 import com.netease.nimlib.sdk.v2.conversation.params.V2NIMLocalConversationFilter
 import com.netease.nimlib.sdk.v2.message.V2NIMClearHistoryNotification
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator
+import com.netease.nimlib.sdk.v2.message.result.V2NIMSendMessageResult
+import com.netease.yunxin.kit.corekit.im2.extend.ProgressFetchCallback
+import com.torvatec.base.https.bean.ApiResponse
+import com.torvatec.fineststar.call.bean.CustomNotificationMsgType
+import com.torvatec.fineststar.http.bean.QuickMsgResponse
+import com.blankj.utilcode.util.ToastUtils
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageDeletedNotification
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageListener
 import com.netease.nimlib.sdk.v2.message.V2NIMMessagePinNotification
@@ -85,6 +92,7 @@ import unnamed.MultiTypeHandler
  * object's monitor, shared with ChatRoomEnterCallback via synchronized(IMHelper).
  */
 object IMHelper {
+    @JvmField val instance = this
     /**
      * Clears enteringRoomId only if it still names this room, so a late failure for an older room
      * cannot wipe an enter already in flight for a newer target. pendingRoomId is kept, so the
@@ -138,8 +146,8 @@ object IMHelper {
     @Volatile
     var enteringRoomId: String? = null
 
-    @Volatile
-    private var sendMessageExtension: Map<String, Any?> = emptyMap()
+    @JvmField @Volatile
+    var sendMessageExtension: Map<String, Any?> = emptyMap()
 
     /**
      * Rebuilds the extension from the current login info and reinstalls the send-extension and
@@ -149,8 +157,8 @@ object IMHelper {
     fun syncSendMessageExtension() {
         Log.d("IM_LOGIN", "syncSendMessageExtension: ")
         sendMessageExtension = LoginInfoManager.getLoginInfo()?.let { info ->
-            val isVip = if (info.is_vip() == "1") "1" else "0"
-            val userRoles = info.getUser_roles() ?: ""
+            val isVip = if (info.is_vip == "1") "1" else "0"
+            val userRoles = info.user_roles ?: ""
             // Missing or blank roles fall back to "1": null becomes "" and then "1".
             val rolesStatus = userRoles.ifBlank { "1" }
             val chatTag = mapOf(
@@ -164,19 +172,19 @@ object IMHelper {
             )
             // 主播取主播等级，其余取用户等级
             val userGrade = if (LoginInfoManager.isAdminRole()) {
-                "${info.getAnchor_grade()}"
+                "${info.anchor_grade}"
             } else {
-                "${info.getUser_grade()}"
+                "${info.user_grade}"
             }
             Log.d("IM_LOGIN","buildSendMessageExtension: $userGrade")
             // mystery_status is the Int 2, not a string like the other values, so readers of this
             // map must accept a number.
             mapOf(
                 "user_grade" to userGrade,
-                "user_id" to (info.getUser_id() ?: ""),
-                "user_avatar" to (info.getAvatar() ?: ""),
+                "user_id" to (info.user_id ?: ""),
+                "user_avatar" to (info.avatar ?: ""),
                 "mystery_status" to 2,
-                "user_nickname" to (info.getNickname() ?: ""),
+                "user_nickname" to (info.nickname ?: ""),
                 "user_roles_status" to rolesStatus,
                 "user_chat_tag" to chatTag
             )
@@ -192,10 +200,10 @@ object IMHelper {
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the whole scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    @Volatile
-    private var cachedFlag: Boolean? = null
+    @JvmField @Volatile
+    var cachedFlag: Boolean? = null
 
     /**
      * Marker interfaces with no methods; listeners of these types are only iterated, or cast,
@@ -250,8 +258,8 @@ object IMHelper {
         val error: V2NIMError? = null
     )
 
-    @Volatile
-    private var cachedItems: List<Any?> = emptyList()
+    @JvmField @Volatile
+    var cachedItems: List<Any?> = emptyList()
 
     /**
      * Copy-on-write sets let a listener add or remove itself during a callback without a
@@ -259,10 +267,10 @@ object IMHelper {
      * called once.
      */
     private val chatMessageListeners = CopyOnWriteArraySet<OnChatMessageReceiveListener>()
-    private val customNotificationListeners = CopyOnWriteArraySet<OnLegacyCustomNotificationReceiveListener>()
-    private val globalMessageListeners = CopyOnWriteArraySet<IMHelper.OnLegacyChatMessageReceiveListener>()
-    private val v2NotificationListeners = CopyOnWriteArraySet<IMHelper.OnV2NotificationReceiveListener>()
-    private val v2MessageReceiveListeners = CopyOnWriteArraySet<IMHelper.OnV2MessageReceiveListener>()
+    val customNotificationListeners = CopyOnWriteArraySet<OnLegacyCustomNotificationReceiveListener>()
+    @JvmField val globalMessageListeners = CopyOnWriteArraySet<IMHelper.OnLegacyChatMessageReceiveListener>()
+    val v2NotificationListeners = CopyOnWriteArraySet<IMHelper.OnV2NotificationReceiveListener>()
+    val v2MessageReceiveListeners = CopyOnWriteArraySet<IMHelper.OnV2MessageReceiveListener>()
     private val recentConversationListeners = CopyOnWriteArraySet<OnRecentConversationChangeListener>()
 
     /**
@@ -310,14 +318,14 @@ object IMHelper {
                 for (notification in list) {
                     val p2pType = V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P
                     if (notification.conversationType != p2pType ||
-                        !GlobalIMNotificationManager.isRecentTimestamp(notification.timestamp)
+                        !GlobalIMNotificationManager.isRecent(notification.timestamp)
                     ) continue
                     // Null content is parsed as an empty string rather than skipped.
                     val info = GlobalIMNotificationManager.parseCustomNotice(notification.content ?: "")
                     if (info.isControlNotification) continue
                     val senderId = notification.senderId ?: ""
-                    if (GlobalIMNotificationManager.shouldIgnoreSender(senderId) || senderId.isBlank() ||
-                        GlobalIMNotificationManager.shouldSuppressSender(senderId)
+                    if (GlobalIMNotificationManager.isSystemConversation(senderId) || senderId.isBlank() ||
+                        GlobalIMNotificationManager.isCurrentConversation(senderId)
                     ) continue
                     val conversationId: String = V2NIMConversationIdUtil.conversationId(senderId, p2pType)
                     val message = info.message.takeIf { it.isNotBlank() } ?: continue
@@ -330,11 +338,11 @@ object IMHelper {
                         info.nickname.ifBlank { senderId },
                         message,
                         info.avatar,
-                        GlobalIMNotificationManager.getUnreadCount(conversationId)
+                        GlobalIMNotificationManager.cachedUnreadCount(conversationId)
                     )
                     break
                 }
-                notice?.let { GlobalIMNotificationManager.showNotice(it) }
+                notice?.let { GlobalIMNotificationManager.enqueueNotice(it) }
             }
         }
     }
@@ -367,7 +375,7 @@ object IMHelper {
                     Log.d("tag_call", "sessionId: ${message.senderId}")
                     if (message.messageType == V2NIMMessageType.V2NIM_MESSAGE_TYPE_TEXT &&
                         message.conversationType == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P &&
-                        message.senderId == getCallService().callInfo.peerAccid
+                        message.senderId == callService.callInfo.peerAccid
                     ) {
                         val model = CallChatMessageDataUtil.toChatMessageModel(message)
                         component.messageAdapter.add(model)
@@ -401,10 +409,10 @@ object IMHelper {
                             val senderId = firstMessage!!.senderId
                             // The dialog opens only when the sender is the call peer and the
                             // component still has a fragment.
-                            if (getCallService().callInfo.peerAccid != senderId) continue
+                            if (callService.callInfo.peerAccid != senderId) continue
                             component.fragment?.childFragmentManager?.let { fragmentManager ->
                                 val sceneType = GiftSceneType.P2P
-                                val peerAccid = getCallService().callInfo.peerAccid
+                                val peerAccid = callService.callInfo.peerAccid
                                 val bundle = Bundle()
                                 bundle.putSerializable("message", rewardMessage)
                                 bundle.putInt("sourceType", sceneType.sourceType)
@@ -637,7 +645,7 @@ object IMHelper {
      * {"type":3,"data":{"room_id":"r1"}}. It is delivered only to online users, with push and
      * unread count on. No callback is attached, so a failed send is not reported here.
      */
-    fun sendRoomCustomNotification(type: Int, targetSessionId: String, roomId: String) {
+    fun sendRoomCustomNotification(type: Int, targetSessionId: String?, roomId: String?) {
         val notification = CustomNotification().apply {
             sessionId = targetSessionId
             sessionType = SessionTypeEnum.P2P
@@ -654,6 +662,19 @@ object IMHelper {
             }
         }
         NIMClient.getService(MsgService::class.java).sendCustomNotification(notification)
+    }
+
+    fun rejectCall(roomId: String, accountId: String?) = sendRoomCustomNotification(CustomNotificationMsgType.AVCHAT_REFUSE.code, accountId, roomId)
+
+    fun syncSendMessageExtensionBlock(): suspend () -> ApiResponse<QuickMsgResponse> = FastSayHelloRequest()::invoke
+
+    fun sendP2PMessage(accountId: String, text: String, onSent: (Any?) -> Unit) {
+        val conversationId = V2NIMConversationIdUtil.conversationId(accountId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P)
+        ChatRepo.sendMessage(V2NIMMessageCreator.createTextMessage(text), conversationId, null, object : ProgressFetchCallback<V2NIMSendMessageResult> {
+            override fun onSuccess(data: V2NIMSendMessageResult?) = onSent(data)
+            override fun onError(errorCode: Int, errorMsg: String?) = ToastUtils.showShort(errorMsg)
+            override fun onProgress(progress: Int) {}
+        })
     }
 
     /**
@@ -698,8 +719,8 @@ object IMHelper {
      */
     fun loginIM() {
         syncSendMessageExtension()
-        val accountId = LoginInfoManager.getLoginInfo()?.getYunxin_accid() ?: ""
-        val token = LoginInfoManager.getLoginInfo()?.getYunxin_token() ?: ""
+        val accountId = LoginInfoManager.getLoginInfo()?.yunxin_accid ?: ""
+        val token = LoginInfoManager.getLoginInfo()?.yunxin_token ?: ""
         if (accountId.isBlank() || token.isBlank()) {
             Log.e(
                 "IM_LOGIN",
@@ -862,19 +883,19 @@ object IMHelper {
                 CustomNotificationCenter.registered = true
                 setCustomNotificationListener(CustomNotificationCenter.listener, true)
             }
-            if (!RecentConversationCenter.registered) {
-                RecentConversationCenter.registered = true
-                setRecentConversationListener(RecentConversationCenter.listener, true)
+            if (!RecentConversationCenter.isInitialized) {
+                RecentConversationCenter.isInitialized = true
+                setRecentConversationListener(RecentConversationCenter.changeNotifier, true)
             }
             // The global notification manager feeds five listener sets;
             // GlobalIMNotificationManager.unregister() handles its removal.
             if (!GlobalIMNotificationManager.registered) {
                 GlobalIMNotificationManager.registered = true
-                setChatMessageListener(GlobalIMNotificationManager.chatMessageReceiveObserver, true)
-                globalMessageListeners.add(GlobalIMNotificationManager.legacyChatMessageReceiveObserver)
-                setCustomNotificationListener(GlobalIMNotificationManager.customNotificationReceiveObserver, true)
+                setChatMessageListener(GlobalIMNotificationManager.conversationChangeListener, true)
+                globalMessageListeners.add(GlobalIMNotificationManager.conversationListener)
+                setCustomNotificationListener(GlobalIMNotificationManager.notificationListener, true)
                 v2NotificationListeners.add(GlobalIMNotificationManager.v2NotificationReceiveObserver)
-                setRecentConversationListener(GlobalIMNotificationManager.recentConversationChangeObserver, true)
+                setRecentConversationListener(GlobalIMNotificationManager.syncListener, true)
             }
         } else {
             GlobalIMNotificationManager.unregister()
@@ -886,9 +907,9 @@ object IMHelper {
                 CustomNotificationCenter.registered = false
                 setCustomNotificationListener(CustomNotificationCenter.listener, false)
             }
-            if (RecentConversationCenter.registered) {
-                RecentConversationCenter.registered = false
-                setRecentConversationListener(RecentConversationCenter.listener, false)
+            if (RecentConversationCenter.isInitialized) {
+                RecentConversationCenter.isInitialized = false
+                setRecentConversationListener(RecentConversationCenter.changeNotifier, false)
             }
             if (!registered) return
             registered = false
@@ -922,7 +943,7 @@ object IMHelper {
      * from the latest message; P2PTextQueryCallback anchors later pages on the previous page's
      * last message.
      */
-    fun queryP2PTextMessagesPage(
+    fun queryP2PTextMessages(
         sessionId: String,
         batchLimit: Int,
         collected: ArrayList<V2NIMMessage>,

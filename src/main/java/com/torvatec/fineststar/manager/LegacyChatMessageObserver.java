@@ -62,7 +62,7 @@ public final class LegacyChatMessageObserver implements Observer, Serializable {
                         // replace the content with a fixed label. Codes 1 and 7 and unknown codes
                         // keep the sender's content. Code 8 uses attachment text only when there
                         // is no content.
-                        switch (msgType == null ? -1 : GlobalIMNotificationManager.WhenMappings.$SwitchMap$com$netease$nimlib$sdk$msg$constant$MsgTypeEnum[msgType.ordinal()]) {
+                        switch (msgType == null ? -1 : java.util.List.of(MsgTypeEnum.text, MsgTypeEnum.image, MsgTypeEnum.audio, MsgTypeEnum.video, MsgTypeEnum.location, MsgTypeEnum.file, MsgTypeEnum.avchat, MsgTypeEnum.custom).indexOf(msgType) + 1) {
                             case 1:
                                 if (content == null) {
                                     content = "[\u6587\u672c\u6d88\u606f]";

@@ -64,7 +64,7 @@ class NoticeSwipeListener(
                         touchSlop
                     ) {
                         v.performClick()
-                        GlobalIMNotificationManager.dismiss(binding, animate = false)
+                        GlobalIMNotificationManager.dismiss(binding, false)
                         activity.let { hostActivity ->
                             IMRouter.openChat(
                                 hostActivity,
@@ -76,7 +76,7 @@ class NoticeSwipeListener(
                     // Dismisses when dragged up past a quarter of its height. A 200 px banner
                     // needs dy below -50.
                     if (dy < -binding.root.height / 4) {
-                        GlobalIMNotificationManager.dismiss(binding, animate = false)
+                        GlobalIMNotificationManager.dismiss(binding, false)
                     } else {
                         // Otherwise it returns to rest over 180 ms.
                         v.animate()

@@ -2,7 +2,7 @@ package com.torvatec.fineststar.manager
 
 class NoticeUpdateTask(
     val notice: GlobalIMNotificationManager.Notice,
-    val count: Int?
+    val count: Int
 ) : Runnable {
     
     override fun run() {

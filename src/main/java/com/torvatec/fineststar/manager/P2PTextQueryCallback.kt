@@ -30,7 +30,7 @@ class P2PTextQueryCallback(
         // A full page may have more before it: with limit 50 and 50 returned, the next query is
         // anchored on the oldest message seen. An empty or short page ends the search.
         if (pageMessages.size >= limit && messages.size < 30) {
-            IMHelper.queryP2PTextMessagesPage(
+            IMHelper.queryP2PTextMessages(
                 sessionId,
                 limit,
                 messages,

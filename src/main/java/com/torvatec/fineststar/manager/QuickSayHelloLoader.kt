@@ -24,10 +24,9 @@ class QuickSayHelloLoader : ChatKitClient.QuickSayHelloProvider {
             return
         }
         
-        request(
-            IMHelper.scope,
+        IMHelper.scope.request(
             IMHelper.syncSendMessageExtensionBlock(),
-            QuickSayHelloInvoker(1, callback, isAdmin),
+            QuickSayHelloInvoker(1, callback, isAdmin)::invoke,
             EventDispatcher(callback, 14)
         )
     }

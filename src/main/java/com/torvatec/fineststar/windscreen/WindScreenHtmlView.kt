@@ -20,7 +20,7 @@ class WindScreenHtmlView(activity: Activity) :
 
     @SuppressLint("SetJavaScriptEnabled", "AddJavascriptInterface")
     private fun initView() {
-        val wv = findViewById<WebView>(R.id.wv_tag)
+        val wv = findViewById<WebView>(R.id.wv_tag)!!
         wv.setBackgroundColor(0)
         wv.isHorizontalScrollBarEnabled = false
         wv.isVerticalScrollBarEnabled = false

@@ -312,10 +312,10 @@ object WindScreenViewManager {
 
     private fun toWindScreenData(roomMsg: RoomMsgBean): WindScreenDataBean {
         return WindScreenDataBean(
-            userId = roomMsg.userId.toString(),
-            userAvatar = roomMsg.userAvatar ?: "",
-            userRiceLevel = roomMsg.userRiceLevel,
-            userGoddessStatus = roomMsg.userGoddessStatus,
+            roomMsg.userId.toString(),
+            roomMsg.userAvatar ?: "",
+            roomMsg.userRiceLevel,
+            roomMsg.userGoddessStatus,
             content = roomMsg.htmlContent,
             userGrade = roomMsg.userGrade,
             mysteryStatus = roomMsg.mysteryStatus,

@@ -43,7 +43,7 @@ class CallMessageComponent(
     override fun onCreate() {
         super.onCreate()
         IMHelper.v2MessageReceiveListeners.add(this)
-        IMHelper.observeLegacyCustomNotification(this, true)
+        IMHelper.setCustomNotificationListener(this, true)
 
         binding.messageList.itemAnimator = null
         binding.messageList.addItemDecoration(SimpleItemDecoration(0f, 11))
@@ -117,7 +117,7 @@ class CallMessageComponent(
 
     override fun onDestroy() {
         super.onDestroy()
-        IMHelper.observeLegacyCustomNotification(this, false)
+        IMHelper.setCustomNotificationListener(this, false)
         IMHelper.v2MessageReceiveListeners.remove(this)
     }
 

@@ -396,7 +396,7 @@ class MakeCallUriInterceptor {
                 // 接受电话 则发送加入频道成功
                 Log.d("tag_call", "接受电话 发送加入频道成功")
 
-                IMHelper.sendCustomNotification(
+                IMHelper.sendRoomCustomNotification(
                     CustomNotificationMsgType.AVCHAT_ACCEPT.code,
                     prepareCallData
                         .yunxinAccid,
