@@ -31,7 +31,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
             case 0: {
                 TeenagerModeVideoAdapter videoAdapter = (TeenagerModeVideoAdapter) this.adapter;
                 TeenagerVideoBean item = (TeenagerVideoBean) this.item;
-                videoAdapter.clickListener.invoke(item);
+                videoAdapter.getClickListener().invoke(item);
                 return;
             }
             default: {

@@ -7,6 +7,6 @@ import com.torvatec.fineststar.manager.IMHelper;
 public final class ImStatusObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
-        IMHelper.instance.logoutToLoginPage();
+        IMHelper.INSTANCE.logoutToLoginPage();
     }
 }

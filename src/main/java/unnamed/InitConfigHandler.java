@@ -129,7 +129,7 @@ public final class InitConfigHandler implements Function1 {
                   Log.i("IM_LOGIN",
                         "\u804a\u5929\u5ba4ID\u4e3a\u7a7a\uff0c\u8df3\u8fc7\u8fdb\u5165\u804a\u5929\u5ba4");
                } else {
-                  IMHelper.pendingRoomId = trimmedRoomId;
+                  helper.setPendingRoomId(trimmedRoomId);
                   helper.enterPendingChatRoomIfReady();
                }
             }

@@ -155,7 +155,6 @@ public final class MinePageClickListener implements View.OnClickListener {
                 }
             case 21:
                 {
-                    int defaultRequestCode = TeenagerModeHomeActivity.DEFAULT_REQUEST_CODE;
                     LinkedList routerList = TheRouter.getParserList();
                     Navigator navigator = new Navigator("/app/teenagerPasswordPage");
                     navigator.withString("mode", "CLOSE");
@@ -165,7 +164,6 @@ public final class MinePageClickListener implements View.OnClickListener {
             // Any type outside 0 to 21 opens the teenager-mode link saved under key_teenager_link.
             default:
                 {
-                    KProperty[] delegatedProperties = TeenagerModeIntroDialog.$$delegatedProperties;
                     String url = SPUtils.getInstance("").getString("key_teenager_link");
                     // Navigation happens only when the check on the stored link passes. Otherwise
                     // the click does nothing.

@@ -14,7 +14,7 @@ import com.torvatec.fineststar.http.bean.AttentionUserBean
 import com.torvatec.fineststar.http.bean.RecommendUserBean
 import com.torvatec.fineststar.http.bean.TeenagerVideoBean
 import com.blankj.utilcode.util.ToastUtils
-import com.netease.yunxin.kit.chatkit.ui.view.emoji.EmojiManager
+import com.blankj.utilcode.util.Utils
 import com.therouter.router.Navigator
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KType
@@ -123,7 +123,7 @@ class MultiActionFunction(
                 // The context from getContext() need not be an Activity, and starting an activity
                 // from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                EmojiManager.getContext().startActivity(intent)
+                Utils.getApp().startActivity(intent)
                 return Unit
             }
             0 -> {

@@ -174,7 +174,6 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 18:
                 {
                     TeenagerModeHomeActivity activity = (TeenagerModeHomeActivity) target;
-                    int defaultRequestCode = TeenagerModeHomeActivity.DEFAULT_REQUEST_CODE;
                     // Usage time is saved before the mode check runs, in that order.
                     activity.saveUsageTime();
                     activity.checkTeenagerMode();
@@ -183,7 +182,6 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 19:
                 {
                     TeenagerPasswordActivity activity = (TeenagerPasswordActivity) target;
-                    int defaultIndex = TeenagerPasswordActivity.defaultIndex;
                     activity.showKeyboard();
                     return;
                 }

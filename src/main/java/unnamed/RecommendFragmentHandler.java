@@ -59,9 +59,9 @@ public final class RecommendFragmentHandler implements Function1 {
                             recommendFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         } else {
                             // touches the router so that it is initialised before navigating
-                            LinkedList routerList = TheRouter.a_5;
+                            LinkedList routerList = TheRouter.getParserList();
                             Navigator navigator = new Navigator("/app/webViewPage");
-                            navigator.j("page_url", url);
+                            navigator.withString("page_url", url);
                             Page.navigateWithFallback(navigator, null, -1008600);
                         }
                     }

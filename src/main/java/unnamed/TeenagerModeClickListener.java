@@ -25,7 +25,7 @@ public final class TeenagerModeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // The listener is optional. The dialog is dismissed whether or not one is set.
-                CloseAction closeAction = teenagerModeDialog.onCloseListener;
+                DismissListener closeAction = teenagerModeDialog.getOnCloseListener();
                 if (closeAction != null) {
                     closeAction.invoke();
                 }
@@ -34,14 +34,14 @@ public final class TeenagerModeClickListener implements View.OnClickListener {
             default:
                 // Under the sleep-time constraint, the main button behaves like close. Under any
                 // other constraint, it runs the continue listener.
-                if (teenagerModeDialog.constraintType == TeenagerConstraintType.SLEEP_TIME) {
-                    CloseAction sleepCloseAction = teenagerModeDialog.onCloseListener;
+                if (teenagerModeDialog.getConstraintType() == TeenagerConstraintType.SLEEP_TIME) {
+                    DismissListener sleepCloseAction = teenagerModeDialog.getOnCloseListener();
                     if (sleepCloseAction != null) {
                         sleepCloseAction.invoke();
                     }
                     teenagerModeDialog.dismissAllowingStateLoss();
                 } else {
-                    ContinueAction continueAction = teenagerModeDialog.onContinueListener;
+                    SwitchedSupplier continueAction = teenagerModeDialog.getOnContinueListener();
                     if (continueAction != null) {
                         continueAction.invoke();
                     }

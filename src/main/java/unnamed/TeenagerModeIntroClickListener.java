@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.torvatec.fineststar.home.mine.setting.TeenagerModeIntroDialog;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Click handler for the intro dialog. Branch 0 runs the dialog's callback, and any other branch
  * closes the dialog.
@@ -25,14 +23,13 @@ public final class TeenagerModeIntroClickListener implements View.OnClickListene
         TeenagerModeIntroDialog dialog = this.dialog;
         switch (i) {
             case 0:
-                SingletonFactory singletonFactory = dialog.callback;
+                DismissListener singletonFactory = dialog.getCallback();
                 // When no callback is set, the click does nothing and the dialog stays open.
                 if (singletonFactory != null) {
                     singletonFactory.invoke();
                 }
                 return;
             default:
-                KProperty[] kPropertyArr = TeenagerModeIntroDialog.viewBindingProperties;
                 // Allowing state loss lets the dismiss go through even after the host has saved
                 // its instance state.
                 dialog.dismissAllowingStateLoss();

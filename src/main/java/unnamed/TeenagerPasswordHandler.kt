@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.nanjinggcxs.laixiaoxing.R
 import java.util.Date
 
-class TeenagerPasswordHandler(val activity: TeenagerPasswordActivity, val action: Int) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+class TeenagerPasswordHandler(val activity: TeenagerPasswordActivity, val action: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (action) {
             0 -> {
                 activity.showKeyboard()
@@ -35,7 +35,7 @@ class TeenagerPasswordHandler(val activity: TeenagerPasswordActivity, val action
                             // 关闭使用 JuniorManager 管理青少年模式状态
                             manager.juniorMode = false
                             ActivityUtils.finishAllActivities()
-                            ActivityUtils.d()
+                            ActivityUtils.startLauncherActivity()
                         } else {
                             Log.d("tag_junior","startJuniorModeActivity")
                             manager.juniorMode = true
@@ -59,7 +59,7 @@ class TeenagerPasswordHandler(val activity: TeenagerPasswordActivity, val action
                                 activity.finish()
                             } else {
                                 ToastUtils.showShort(StringUtils.getString(R.string.teenager_mode_password_mismatch))
-                                activity.binding.etVerificationCode.setText("")
+                                activity.binding.etPassword.setText("")
                             }
                         } else {
                             if (event.password?.password == activity.inputPassword) {
@@ -68,10 +68,10 @@ class TeenagerPasswordHandler(val activity: TeenagerPasswordActivity, val action
                                 // 区分开启和关闭模式的错误提示
                                 if (activity.mode == TeenagerPasswordMode.CLOSE) {
                                     ToastUtils.showShort("密码错误")
-                                    activity.binding.etVerificationCode.setText("")
+                                    activity.binding.etPassword.setText("")
                                 } else {
                                     ToastUtils.showShort(StringUtils.getString(R.string.teenager_mode_password_mismatch))
-                                    activity.binding.etVerificationCode.setText("")
+                                    activity.binding.etPassword.setText("")
                                 }
                             }
                         }
@@ -79,12 +79,12 @@ class TeenagerPasswordHandler(val activity: TeenagerPasswordActivity, val action
                     is TeenagerModeHomeViewModel.UiEvent.Error -> {
                         ToastUtils.showShort(event.message)
                         // 清除输入
-                        activity.binding.etVerificationCode.setText("")
+                        activity.binding.etPassword.setText("")
                     }
                     is TeenagerModeHomeViewModel.UiEvent.GetPasswordError -> {
                         ToastUtils.showShort(event.message)
                         // 清除输入
-                        activity.binding.etVerificationCode.setText("")
+                        activity.binding.etPassword.setText("")
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

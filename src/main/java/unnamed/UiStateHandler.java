@@ -52,11 +52,10 @@ public final class UiStateHandler implements Function1 {
             case 1:
                 TeenagerModeHomeActivity teenagerActivity = (TeenagerModeHomeActivity) target;
                 List videos = (List) obj;
-                int defaultRequestCode = TeenagerModeHomeActivity.DEFAULT_REQUEST_CODE;
-                TeenagerModeVideoAdapter teenagerModeVideoAdapter = (TeenagerModeVideoAdapter) teenagerActivity.adapter.getValue();
+                TeenagerModeVideoAdapter teenagerModeVideoAdapter = teenagerActivity.getAdapter();
                 videos.getClass();
                 teenagerModeVideoAdapter.getClass();
-                ArrayList videoItems = teenagerModeVideoAdapter.items;
+                List videoItems = teenagerModeVideoAdapter.getItems();
                 // Clearing and then adding replaces the whole list. Because of that, every row is
                 // redrawn with notifyDataSetChanged.
                 videoItems.clear();

@@ -49,7 +49,7 @@ class HomeViewModel : BaseViewModel() {
         if (!fallbackRoomId.isNullOrBlank()) {
             // Only chatRoomId is taken from the fallback; every other field stays from the first
             // response.
-            return result.copy(chatRoomId = fallbackRoomId)
+            return result.copy(yunxinChatRoomId = fallbackRoomId)
         }
         // Returned unchanged when neither response has a room id, so collectors can receive a
         // blank chatRoomId.
@@ -72,7 +72,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     sealed class UiEvent {
-        data class InitConfigLoaded(val config: InitConfigResult) : UiEvent()
+        data class InitConfigLoaded(@JvmField val config: InitConfigResult) : UiEvent()
     }
 
     private companion object {

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.TimeUtils
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.MainScope
+import unnamed.DismissListener
 
 class JuniorManager {
     var juniorMode = false // 是否是青少年模式
@@ -24,9 +25,9 @@ class JuniorManager {
             if (null != userInfo) {
                 // This writes to the top-level manager, so the shared flag follows the latest
                 // server answer.
-                manager.juniorMode = userInfo.isYoungsters
-                Log.d("tag_devuser","isJuniorMode: ${userInfo.isYoungsters}")
-                if (!userInfo.isYoungsters) {
+                manager.juniorMode = userInfo.isYoungsters()
+                Log.d("tag_devuser","isJuniorMode: ${userInfo.isYoungsters()}")
+                if (!userInfo.isYoungsters()) {
                     // 0 means the dialog was never recorded as shown, so the same-day check is
                     // skipped.
                     val lastShowTime = SPUtils.getInstance("").getLong("key_last_show_junior_dialog", 0)
@@ -48,7 +49,7 @@ class JuniorManager {
                     // once per calendar day.
                     SPUtils.getInstance("").put("key_last_show_junior_dialog", System.currentTimeMillis())
                     TeenagerModeIntroDialog().apply {
-                        callback = {}
+                        callback = DismissListener(16)
                     }.show(activity.supportFragmentManager,"teenager_mode_intro")
                 } else {
                     // Youngster accounts go to this route on every call, with no daily limit.

@@ -70,7 +70,7 @@ class FindFragment: BaseFragment<FragmentFindBinding>() {
         binding.viewPager.offscreenPageLimit = if (tabs.size > 4) 4 else tabs.size
         binding.viewPager.setCurrentItem(currentIndex, false)
         // Titles are mapped in the same order as the pages, so tab positions line up.
-        binding.tabView.setupWithViewPager(binding.viewPager, tabs.map { it.title })
+        binding.tabView.setupWithViewPager(binding.viewPager, ArrayList(tabs.map { it.title }))
     }
 
     companion object {

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding
 import com.torvatec.base.base.BaseFragment
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.fineststar.Route.IMRouter
+import com.blankj.utilcode.util.ToastUtils
 import com.torvatec.fineststar.databinding.FragmentFindListBinding
 import com.torvatec.fineststar.home.home.RecommendUserAdapter
 import com.torvatec.fineststar.http.bean.InitConfigResult.AppTabItem
@@ -26,8 +28,8 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
     private val viewModel by lazy { ViewModelProvider(this)[FindViewModel::class.java] }
 
     private val adapter = RecommendUserAdapter(
-        onClickCallback = { user -> findOrStartC2CChat(user.uid) },
-        onBindViewCallback = { holder, position ->
+        { user -> IMRouter.openChat(requireContext(), user.yunxin_accid.orEmpty()) },
+        onBindViewCallback = { holder, _ ->
             val view = holder.itemView
             view.layoutParams = (view.layoutParams as ViewGroup.LayoutParams).also {
                 it.width = RecyclerView.LayoutParams.MATCH_PARENT
@@ -85,9 +87,9 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
         binding.refreshLayout.setOnLoadMoreListener {
             loadList(page + 1)
         }
-        viewModel.events.observeEvent(viewLifecycleOwner) { event ->
+        viewModel.events.observeEvent(viewLifecycleOwner) { val event = this; with(this@FindListFragment) {
             when (event) {
-                is FindViewModel.UiEvent.FindListResult -> {
+                is FindViewModel.UiEvent.FindListLoaded -> {
                     // Accepts only the next page or the latest refresh. For example, with page = 3
                     // and requestId = 5, it accepts page 4, or page 1 with requestId 5.
                     if (event.page != page + 1 && !(event.page == 1 && event.requestId == requestId)) {
@@ -98,17 +100,17 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
                     binding.refreshLayout.finishLoadMore()
                     if (event.page == 1 && event.requestId != requestId) return@observeEvent
                     page = event.page
-                    hasMore = event.hasMore
+                    hasMore = event.list.isNotEmpty()
                     binding.refreshLayout.setNoMoreData(hasMore)
                     // Page 1 replaces the list, and later pages append to it.
                     if (page == 1) {
-                        adapter.replaceAll(event.users)
+                        adapter.replaceAll(event.list)
                     } else {
-                        adapter.appendAll(event.users)
+                        adapter.appendAll(event.list)
                     }
                     updateEmptyState()
                 }
-                is FindViewModel.UiEvent.FindListError -> {
+                is FindViewModel.UiEvent.Error -> {
                     // An error is handled only when its page equals page + 1.
                     if (event.page != page + 1) {
                         return@observeEvent
@@ -116,10 +118,10 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
                     loading = false
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
-                    showToast(event.message)
+                    ToastUtils.showShort(event.message)
                 }
             }
-        }
+        } }
     }
 
     private fun loadList(nextPage: Int) {
@@ -135,10 +137,10 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
         }
         viewModel.dispatch(
             FindViewModel.UiAction.GetFindList(
-                requestId = requestId,
-                page = nextPage,
-                type = listType,
-                sex = when (LoginInfoManager.getLoginInfo()?.gender) {
+                requestId,
+                nextPage,
+                listType,
+                when (LoginInfoManager.getLoginInfo()?.gender) {
                     "1" -> 2
                     "2" -> 1
                     else -> 1

@@ -1,6 +1,7 @@
 package com.torvatec.fineststar.home.find
 
 import com.torvatec.base.base.BaseViewModel
+import com.torvatec.base.https.processApi
 import com.torvatec.fineststar.http.bean.RecommendUserBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -39,4 +40,8 @@ class FindViewModel : BaseViewModel() {
      */
     val mutableEvents = MutableSharedFlow<UiEvent>()
     val events = mutableEvents.asSharedFlow()
+
+    fun dispatch(action: UiAction) = when (action) {
+        is UiAction.GetFindList -> processApi({ fetchFindList(action.listType, action.page, action.gender) }, { onFindListLoaded(action.requestId, action.page, it) }, { onFindListError(action.requestId, action.page, it) })
+    }
 }

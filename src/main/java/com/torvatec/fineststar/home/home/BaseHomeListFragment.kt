@@ -103,21 +103,21 @@ abstract class BaseHomeListFragment<VB : ViewBinding> : BaseFragment<VB>() {
             else -> 1
         }
         HomeViewModel.UiAction.GetHomeList(
-            requestId = currentRequestId,
-            page = page,
-            type = listType,
-            tabId = tabId,
-            pageIndex = currentPageIndex,
-            sendSex = sendSex
+            currentRequestId,
+            page,
+            listType,
+            tabId,
+            currentPageIndex,
+            sendSex
         )
         // The first recommend page is loaded together with the banner
         if (listType == HomeListType.RECOMMEND && page == 1) {
             viewModel.viewModelScope.launch {
                 viewModel.getRecommendListWithBanner(
-                    page = page,
-                    pageIndex = currentPageIndex,
-                    sendSex = sendSex,
-                    requestId = currentRequestId
+                    page,
+                    currentPageIndex,
+                    sendSex,
+                    currentRequestId
                 )
             }
             // This branch skips processApi, so its result comes back only through the view model.
@@ -133,7 +133,7 @@ abstract class BaseHomeListFragment<VB : ViewBinding> : BaseFragment<VB>() {
         getRefreshLayout().setOnRefreshListener(RefreshListener())
         getRefreshLayout().setOnLoadMoreListener(RefreshListener())
 
-        viewModel.uiEventFlow.observeEvent(viewLifecycleOwner) { event ->
+        viewModel.uiEventFlow.observeEvent(viewLifecycleOwner) { val event = this
             if (event is HomeViewModel.UiEvent.HomeListLoaded) {
                 // The flag is cleared before the subclass handles the list, so onListLoaded may
                 // start the next load.

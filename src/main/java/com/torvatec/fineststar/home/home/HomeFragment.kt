@@ -61,7 +61,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // least 1.
         binding.viewPager.offscreenPageLimit = if (tabs.size > 3) 3 else tabs.size
         binding.viewPager.setCurrentItem(selectedIndex, false)
-        binding.tabView.setupWithViewPager(binding.viewPager, tabs.map { it.title })
+        binding.tabView.setupWithViewPager(binding.viewPager, ArrayList(tabs.map { it.title }))
     }
 
     class HomePagerAdapter(

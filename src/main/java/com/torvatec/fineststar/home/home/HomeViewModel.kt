@@ -55,7 +55,7 @@ class HomeViewModel : BaseViewModel() {
         uiEvents.emit(event)
     }
 
-    private suspend fun requestHomeList(
+    suspend fun getHomeList(
         listType: HomeListType,
         page: Int,
         tag: Int,
@@ -77,7 +77,7 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun onHomeListLoaded(
+    suspend fun onHomeListSuccess(
         requestId: Long,
         page: Int,
         result: RecommendListResult?
@@ -93,7 +93,7 @@ class HomeViewModel : BaseViewModel() {
         )
     }
 
-    private suspend fun onHomeListError(
+    suspend fun onHomeListError(
         requestId: Long,
         page: Int,
         e: ApiException
@@ -107,7 +107,7 @@ class HomeViewModel : BaseViewModel() {
         )
     }
 
-    private suspend fun getRecommendListWithBanner(
+    suspend fun getRecommendListWithBanner(
         page: Int,
         tag: Int,
         gender: Int,

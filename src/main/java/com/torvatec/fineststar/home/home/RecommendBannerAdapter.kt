@@ -17,6 +17,6 @@ class RecommendBannerAdapter : BaseBannerAdapter<RecommendBannerBean>() {
         pageSize: Int,
     ) {
         // data may be null, and then null is passed to loadImage in place of the images.
-        loadImage(holder.findViewById<ImageView>(R.id.iv_banner), data?.images)
+        holder.findViewById<ImageView>(R.id.iv_banner).loadImage(data?.images)
     }
 }

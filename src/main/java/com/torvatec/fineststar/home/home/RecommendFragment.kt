@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torvatec.fineststar.databinding.FragmentRecommendBinding
 import com.torvatec.fineststar.http.bean.RecommendUserBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import unnamed.RecommendFragmentHandler
 
 class RecommendFragment : BaseHomeListFragment<FragmentRecommendBinding>() {
     private val listType: HomeListType = HomeListType.RECOMMEND
@@ -51,14 +52,14 @@ class RecommendFragment : BaseHomeListFragment<FragmentRecommendBinding>() {
     }
 
     private fun onUserClick(user: RecommendUserBean) {
-
+        RecommendFragmentHandler(this, 0).invoke(user)
     }
 
     private fun onCallClick(user: RecommendUserBean) {
-
+        RecommendFragmentHandler(this, 0).invoke(user)
     }
 
     private fun onBannerClick(banner: com.torvatec.fineststar.http.bean.RecommendBannerBean) {
-
+        RecommendFragmentHandler(this, 1).invoke(banner)
     }
 }

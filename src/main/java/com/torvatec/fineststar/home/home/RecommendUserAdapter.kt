@@ -12,9 +12,10 @@ import com.torvatec.fineststar.http.bean.RecommendUserBean
  */
 class RecommendUserAdapter(
     private val itemClickListener: (RecommendUserBean) -> Unit,
-    private val callClickListener: (RecommendUserBean) -> Unit,
+    private val callClickListener: (RecommendUserBean) -> Unit = itemClickListener,
+    private val onBindViewCallback: (ViewHolder, Int) -> Unit = { _, _ -> },
 ) : RecyclerView.Adapter<RecommendUserAdapter.ViewHolder>() {
-    private val items = mutableListOf<RecommendUserBean>()
+    val items = mutableListOf<RecommendUserBean>()
 
     /**
      * This replaces the whole list and redraws every row. The elements are copied into items, so
@@ -26,6 +27,13 @@ class RecommendUserAdapter(
         notifyDataSetChanged()
     }
 
+    fun replaceAll(newItems: List<RecommendUserBean>) = setItems(newItems)
+
+    fun appendAll(newItems: List<RecommendUserBean>) {
+        items.addAll(newItems)
+        notifyItemRangeInserted(items.size - newItems.size, newItems.size)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemRecommendUserBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
@@ -34,6 +42,7 @@ class RecommendUserAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         RecommendUserBinder.bind(holder.binding, item)
+        onBindViewCallback(holder, position)
 
         // The click listeners capture the item bound here, so a recycled row reports its current
         // user.

@@ -8,8 +8,8 @@ import com.torvatec.base.base.BaseDialogFragment
 import com.torvatec.fineststar.databinding.DialogTeenagerModeBinding
 import com.hjq.shape.view.ShapeTextView
 import com.nanjinggcxs.laixiaoxing.R
+import unnamed.TeenagerModeClickListener
 import unnamed.DismissListener
-import unnamed.MultiCallbackHelper
 import unnamed.SwitchedSupplier
 
 /**
@@ -17,8 +17,8 @@ import unnamed.SwitchedSupplier
  */
 class TeenagerModeDialog : BaseDialogFragment(R.layout.dialog_teenager_mode) {
 
-    var onCloseListener: SwitchedSupplier? = null
-    var onContinueListener: MultiCallbackHelper? = null
+    var onCloseListener: DismissListener? = null
+    var onContinueListener: SwitchedSupplier? = null
     /**
      * Set this before the dialog is shown, because initViews reads it once when filling the texts.
      * It defaults to the break-time texts.
@@ -50,16 +50,16 @@ class TeenagerModeDialog : BaseDialogFragment(R.layout.dialog_teenager_mode) {
 
         // 点击事件处理
         btnClose.setOnClickListener(
-            DismissListener(this, 0)
+            TeenagerModeClickListener(this, 0)
         )
         // Both buttons use the same listener type with this dialog, and only the argument 0 or 1
         // tells them apart.
         btnGoon.setOnClickListener(
-            DismissListener(this, 1)
+            TeenagerModeClickListener(this, 1)
         )
 
         // 屏蔽返回键
-        blockBackEvent()
+        isCancelable = false
 
         // 禁止点击外部消失
         dialog?.setCanceledOnTouchOutside(false)

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.TimeUtils
 import java.util.Calendar
 import java.util.Date
 import unnamed.MinePageClickListener
-import unnamed.MultiCallbackHelper
+import unnamed.DismissListener
 import unnamed.MultiActionFunction
 import unnamed.MultiTaskRunnable2
 import unnamed.SwitchedSupplier
@@ -53,11 +53,11 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
         viewModel.getTeenagerVideoList()
     }
 
-    override val hasFixedStatusBar: Boolean
-        get() = false
+    override fun needsSystemBarPadding(): Boolean
+        = false
 
     override fun initListeners() {
-        viewModel.videoList.observe(this, Observer(UiStateHandler(this, 1)))
+        viewModel.videoList.observe(this) { UiStateHandler(this, 1).invoke(it) }
 
         // 退出青少年模式按钮
         binding.tvExit.setOnClickListener(
@@ -66,7 +66,7 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
 
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         TeenagerModeVideoAdapter(MultiActionFunction(11))
     }
 
@@ -76,7 +76,7 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
      */
     private val checkRunnable = MultiTaskRunnable2(this, 18)
 
-    private fun checkTeenagerMode() {
+    fun checkTeenagerMode() {
         // 检查是否处于青少年模式且未弹出弹框
         if (!manager.juniorMode || isDialogShowing) return
 
@@ -108,13 +108,13 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
         isDialogShowing = true
         TeenagerModeDialog().apply {
             constraintType = type
-            onCloseListener = SwitchedSupplier(22)
-            onContinueListener = MultiCallbackHelper(this@TeenagerModeHomeActivity, 11)
+            onCloseListener = DismissListener(22)
+            onContinueListener = SwitchedSupplier(this@TeenagerModeHomeActivity, 11)
             show(supportFragmentManager, null)
         }
     }
 
-    private fun saveUsageTime() {
+    fun saveUsageTime() {
         if (lastResumeTime > 0) {
             // For example, resumed at 1,000,000 ms and paused at 1,600,000 ms adds 600,000 ms (10
             // minutes).

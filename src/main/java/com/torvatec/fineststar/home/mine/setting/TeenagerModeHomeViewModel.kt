@@ -17,7 +17,7 @@ class TeenagerModeHomeViewModel: BaseViewModel() {
         object SetStatusSuccess : UiEvent()                   // 状态设置成功
         object SetPasswordSuccess : UiEvent()                  // 密码设置成功
         object ChangePasswordSuccess: UiEvent()
-        class GetPasswordSuccess(val password: TeenagerPasswordBean) : UiEvent()
+        class GetPasswordSuccess(val password: TeenagerPasswordBean?) : UiEvent()
         data class GetPasswordError(val message: String) : UiEvent()
         data class Error(val message: String) : UiEvent()      // 业务错误
     }

@@ -17,14 +17,14 @@ import unnamed.TeenagerModeIntroClickListener
 class TeenagerModeIntroDialog : BaseDialogFragment(R.layout.dialog_teenager_mode_intro) {
     private val binding by viewBinding { view: View -> DialogTeenagerModeIntroBinding.bind(view) }
     var callback: DismissListener? = null
-    override val isDialogCancelable: Boolean get() = false
-    override val isCanceledOnTouchOutside: Boolean get() = false
+    override fun isDialogCancelable(): Boolean = false
+    override fun isCanceledOnTouchOutside(): Boolean = false
 
     override fun initViews(view: View) {
         binding.tvEnter.setOnClickListener(TeenagerModeIntroClickListener(this, 0))
         binding.tvInfo.setOnClickListener(MinePageClickListener(this, 22))
         binding.btnConfirm.setOnClickListener(TeenagerModeIntroClickListener(this, 1))
-        blockBackEvent()
+        isCancelable = false
     }
 
     override fun configureWindow(dialogWindow: Window) {

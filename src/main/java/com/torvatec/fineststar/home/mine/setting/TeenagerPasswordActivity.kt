@@ -18,12 +18,12 @@ import unnamed.TeenagerPasswordHandler
 
 class TeenagerPasswordActivity : BaseActivity<ActivityTeenagerPasswordBinding>() {
 
-    private val viewModel: TeenagerModeHomeViewModel by viewModels()
+    val viewModel: TeenagerModeHomeViewModel by viewModels()
 
     private val indicators = mutableListOf<PasswordIndicatorView>()
 
     /** 当前输入的密码 */
-    private var inputPassword = ""
+    var inputPassword = ""
 
     /**
      * Compared with the typed password in CONFIRM and VERIFY. While it is null, no input matches,
@@ -39,7 +39,7 @@ class TeenagerPasswordActivity : BaseActivity<ActivityTeenagerPasswordBinding>()
      * Read again on every access. A null name means SET, and a name that is not a constant makes
      * valueOf throw IllegalArgumentException.
      */
-    private val mode: TeenagerPasswordMode
+    val mode: TeenagerPasswordMode
         get() = modeName?.let { TeenagerPasswordMode.valueOf(it) } ?: TeenagerPasswordMode.SET
 
     override fun createBinding() = ActivityTeenagerPasswordBinding.inflate(layoutInflater, null, false)
@@ -167,7 +167,7 @@ class TeenagerPasswordActivity : BaseActivity<ActivityTeenagerPasswordBinding>()
     /**
      * 显示键盘
      */
-    private fun showKeyboard() {
+    fun showKeyboard() {
         // requestFocus does nothing on a view that isn't focusable, so both flags are set first.
         binding.etPassword.isFocusableInTouchMode = true
         binding.etPassword.isFocusable = true
