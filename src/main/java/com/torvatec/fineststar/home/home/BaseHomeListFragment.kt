@@ -134,11 +134,15 @@ abstract class BaseHomeListFragment<VB : ViewBinding> : BaseFragment<VB>() {
         getRefreshLayout().setOnLoadMoreListener(RefreshListener())
 
         viewModel.uiEventFlow.observeEvent(viewLifecycleOwner) { val event = this
+            getRefreshLayout().finishRefresh()
+            getRefreshLayout().finishLoadMore()
+            if (event is HomeViewModel.UiEvent.Error) loading = false
             if (event is HomeViewModel.UiEvent.HomeListLoaded) {
                 // The flag is cleared before the subclass handles the list, so onListLoaded may
                 // start the next load.
                 loading = false
-                onListLoaded(event)
+                startPage = event.page
+                if (event.page > 1) addItems(event.list) else onListLoaded(event)
             }
         }
     }
