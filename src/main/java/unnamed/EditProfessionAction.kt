@@ -27,14 +27,13 @@ class EditProfessionAction : Function1<Any?, Any?> {
         when (caseIndex) {
             0 -> {
                 val event = arg as EditInfoViewModel.UiEvent
-                val initialValue = EditProfessionActivity.INITIAL_VALUE
                 when {
                     event is EditInfoViewModel.UiEvent.ProfessionTagsLoaded -> {
                         val adapter: ProfessionTagAdapter = activity.professionAdapter
                         // A missing intent or extra gives an empty profession, which matches only
                         // a tag whose title is empty.
                         val profession = activity.intent?.getStringExtra("profession").orEmpty()
-                        val dataList = adapter.dataList
+                        val dataList = adapter.items
                         // The list is cleared before adding, so repeated loads replace the tags
                         // instead of duplicating them.
                         dataList.clear()
@@ -47,7 +46,7 @@ class EditProfessionAction : Function1<Any?, Any?> {
                         adapter.notifyDataSetChanged()
                     }
                     event is EditInfoViewModel.UiEvent.ProfessionUpdated -> {
-                        ToastUtils.c("保存成功")
+                        ToastUtils.showShort("保存成功")
                         val resultIntent = Intent()
                         // An empty profession in the event falls back to the locally selected
                         // tag's title, then to "".
@@ -63,7 +62,7 @@ class EditProfessionAction : Function1<Any?, Any?> {
                         activity.finish()
                     }
                     event is EditInfoViewModel.UiEvent.Error -> {
-                        ToastUtils.c(event.message)
+                        ToastUtils.showShort(event.message)
                     }
                 }
                 return Unit
@@ -71,7 +70,6 @@ class EditProfessionAction : Function1<Any?, Any?> {
 
             else -> {
                 val bean = arg as ProfessionTagBean
-                val initialValue = EditProfessionActivity.INITIAL_VALUE
                 activity.selectedProfession = bean
                 return Unit
             }

@@ -21,12 +21,12 @@ public final class FansRefreshListener implements OnRefreshListener, OnLoadMoreL
         int flag = FansListActivity.DEFAULT_PAGE_FLAG;
         FansListActivity fansListActivity = activity;
         if (fansListActivity.loading) {
-            ((ActivityFollowListBinding) fansListActivity.getBinding()).refreshLayout.finishLoadMore(true);
+            ((ActivityFollowListBinding) fansListActivity.binding()).refreshLayout.finishLoadMore(true);
         } else if (!fansListActivity.hasMore) {
-            ((ActivityFollowListBinding) fansListActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+            ((ActivityFollowListBinding) fansListActivity.binding()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             // The page after initialPage is requested: with initialPage 3 this loads page 4.
-            fansListActivity.loadPage(fansListActivity.initialPage + 1);
+            fansListActivity.loadPage(fansListActivity.currentPage + 1);
         }
     }
 

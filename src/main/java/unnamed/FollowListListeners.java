@@ -21,16 +21,16 @@ public final class FollowListListeners implements OnRefreshListener, OnLoadMoreL
     public void onLoadMore(RefreshLayout refreshLayout) {
         FollowListActivity activity = this.activity;
         // A request is already running: just close the load-more indicator
-        if (activity.isLoading) {
-            ((ActivityFollowListBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
+        if (activity.getLoading()) {
+            ((ActivityFollowListBinding) activity.binding()).refreshLayout.finishLoadMore(true);
             return;
         }
         // When hasMore is false, no request is made for page + 1.
-        if (!activity.hasMore) {
-            ((ActivityFollowListBinding) activity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+        if (!activity.getHasMore()) {
+            ((ActivityFollowListBinding) activity.binding()).refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
-        activity.loadData(activity.page + 1);
+        activity.loadPage(activity.getPage() + 1);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class FollowListListeners implements OnRefreshListener, OnLoadMoreL
         FollowListActivity activity = this.activity;
         // Refresh clears both flags first so a stale isLoading or an exhausted hasMore cannot
         // block later load-more calls.
-        activity.hasMore = true;
-        activity.isLoading = false;
-        activity.loadData(1);
+        activity.setHasMore(true);
+        activity.setLoading(false);
+        activity.loadPage(1);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles footprint list events and follow clicks for FootprintListActivity, chosen by type.
  */
-public final class FootprintListUiEventHandler implements Function1 {
+public final class FootprintListUiEventHandler implements Function1<Object, Unit> {
     // 0 handles list UI events, otherwise a follow request is sent for the clicked user
     public final int type;
     public final FootprintListActivity activity;
@@ -30,7 +30,7 @@ public final class FootprintListUiEventHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         FootprintListActivity footprintListActivity = this.activity;
         switch (this.type) {
@@ -40,7 +40,6 @@ public final class FootprintListUiEventHandler implements Function1 {
                 Set set = footprintListActivity.userIds;
                 FootprintUserAdapter footprintUserAdapter = footprintListActivity.adapter;
                 FootprintListViewModel.UiEvent uiEvent = (FootprintListViewModel.UiEvent) obj;
-                int i = FootprintListActivity.INIT_MARKER;
                 uiEvent.getClass();
                 boolean z = uiEvent instanceof FootprintListViewModel.UiEvent.FootprintListLoaded;
                 EmptyList emptyList = EmptyList.INSTANCE;
@@ -63,7 +62,7 @@ public final class FootprintListUiEventHandler implements Function1 {
                         // list and notify only the inserted range.
                         if (i2 == 1) {
                             footprintUserAdapter.setData(list);
-                            ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishRefresh();
+                            ((ActivityFootprintListBinding) footprintListActivity.binding()).refreshLayout.finishRefresh();
                         } else {
                             ArrayList arrayList = footprintUserAdapter.users;
                             if (!list.isEmpty()) {
@@ -73,10 +72,10 @@ public final class FootprintListUiEventHandler implements Function1 {
                                 arrayList.addAll(list);
                                 footprintUserAdapter.notifyItemRangeInserted(size, list.size());
                             }
-                            ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishLoadMore(true);
+                            ((ActivityFootprintListBinding) footprintListActivity.binding()).refreshLayout.finishLoadMore(true);
                             // An empty page marks the end of the list.
                             if (!footprintListActivity.hasMore) {
-                                ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                                ((ActivityFootprintListBinding) footprintListActivity.binding()).refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         footprintListActivity.updateEmptyView();
@@ -119,17 +118,17 @@ public final class FootprintListUiEventHandler implements Function1 {
                     // Clearing resets paging to page 1, with nothing more to load and an empty
                     // list.
                     footprintUserAdapter.setData(emptyList);
-                    ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishRefresh();
-                    ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishLoadMore(true);
-                    ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.setNoMoreData(false);
+                    ((ActivityFootprintListBinding) footprintListActivity.binding()).refreshLayout.finishRefresh();
+                    ((ActivityFootprintListBinding) footprintListActivity.binding()).refreshLayout.finishLoadMore(true);
+                    ((ActivityFootprintListBinding) footprintListActivity.binding()).refreshLayout.setNoMoreData(false);
                     footprintListActivity.updateEmptyView();
                     ToastUtils.showShort("已清空");
                 } else if (uiEvent instanceof FootprintListViewModel.UiEvent.LoadError) {
                     FootprintListViewModel.UiEvent.LoadError loadError = (FootprintListViewModel.UiEvent.LoadError) uiEvent;
                     if (loadError.requestId == footprintListActivity.refreshSeq) {
                         footprintListActivity.isLoading = false;
-                        ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishRefresh(0, false, null);
-                        ((ActivityFootprintListBinding) footprintListActivity.getBinding()).refreshLayout.finishLoadMore(false);
+                        ((ActivityFootprintListBinding) footprintListActivity.binding()).refreshLayout.finishRefresh(0, false, null);
+                        ((ActivityFootprintListBinding) footprintListActivity.binding()).refreshLayout.finishLoadMore(false);
                         // A failed first page empties the list and updates the empty view. A
                         // failed later page keeps the rows already shown.
                         if (loadError.page == 1) {
@@ -152,7 +151,6 @@ public final class FootprintListUiEventHandler implements Function1 {
                 return unit;
             default:
                 AttentionUserBean attentionUserBean = (AttentionUserBean) obj;
-                int i5 = FootprintListActivity.INIT_MARKER;
                 attentionUserBean.getClass();
                 int userId = attentionUserBean.getUserId();
                 // An ID of zero or less gets a toast and no request. Otherwise Set.add returns
@@ -161,7 +159,7 @@ public final class FootprintListUiEventHandler implements Function1 {
                 if (userId <= 0) {
                     ToastUtils.showShort("用户数据异常");
                 } else if (footprintListActivity.userIds.add(Integer.valueOf(userId))) {
-                    ((FootprintListViewModel) footprintListActivity.viewModel.getValue()).dispatchAction(new FootprintListViewModel.UiAction.FollowUser(attentionUserBean.getUserId()));
+                    footprintListActivity.getViewModel().dispatchAction(new FootprintListViewModel.UiAction.FollowUser(attentionUserBean.getUserId()));
                 }
                 return unit;
         }

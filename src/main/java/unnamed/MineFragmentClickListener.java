@@ -81,15 +81,15 @@ public final class MineFragmentClickListener implements View.OnClickListener {
                     if (value.length() != 0) {
                         Object systemService = fragment.requireContext().getSystemService("clipboard");
                         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("user_id", value));
-                        ToastUtils.c("ID已复制");
+                        ToastUtils.showShort("ID已复制");
                     }
                     return;
                 }
             case 2:
-                fragment.toWallet();
+                fragment.openWallet();
                 return;
             case 3:
-                fragment.toWallet();
+                fragment.openWallet();
                 return;
             case 4:
                 fragment.needsReloadOnResume = true;
@@ -102,7 +102,7 @@ public final class MineFragmentClickListener implements View.OnClickListener {
                     String url;
                     String pageUrl;
                     if (userInfo != null && (inviteOne = userInfo.getInviteOne()) != null && (url = inviteOne.getUrl()) != null) {
-                        pageUrl = StringsKt.S(url).toString();
+                        pageUrl = StringsKt.trim((CharSequence) url).toString();
                     } else {
                         pageUrl = null;
                     }
@@ -113,7 +113,7 @@ public final class MineFragmentClickListener implements View.OnClickListener {
                     }
                     if (pageUrl == null) {
                         // Build the invite page from the configured H5 server address.
-                        HttpJsonConfigBean.ServerConfig config = (HttpJsonConfigBean.ServerConfig) CollectionsKt.u(HttpRequestConfigManager.getJsonConfig()
+                        HttpJsonConfigBean.ServerConfig config = (HttpJsonConfigBean.ServerConfig) CollectionsKt.firstOrNull(HttpRequestConfigManager.getJsonConfig()
                                 .getServer_release());
                         String serverH5;
                         // A missing server entry or missing H5 address becomes an empty string,
@@ -164,11 +164,10 @@ public final class MineFragmentClickListener implements View.OnClickListener {
                         pageUrl = baseUrl.length() != 0 ? baseUrl.concat("/vantLaxinH5Type/#/new") : value;
                     }
                     if (pageUrl.length() == 0) {
-                        ToastUtils.c("页面地址为空");
+                        ToastUtils.showShort("页面地址为空");
                     } else {
-                        LinkedList routerList = TheRouter.a_5;
                         Navigator navigator = new Navigator("/app/webViewPage");
-                        navigator.j("page_url", pageUrl);
+                        navigator.withString("page_url", pageUrl);
                         Page.navigateWithFallback(navigator, null, -1008600);
                     }
                     return;

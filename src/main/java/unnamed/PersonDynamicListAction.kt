@@ -29,7 +29,6 @@ class PersonDynamicListAction : Function2<Any?, Any?, Any?> {
             0 -> {
                 val bean = arg1 as PersonDynamicBean
                 val intValue = arg2 as Int
-                val defaultFlag = DynamicMomentDetailActivity.DEFAULT_FLAG
                 DynamicMomentDetailActivity.start(
                     fragment.requireContext(),
                     bean,
@@ -67,11 +66,11 @@ class PersonDynamicListAction : Function2<Any?, Any?, Any?> {
                     adapter.items.set(intValue, updatedBean)
                     adapter.notifyItemChanged(intValue)
                 }
-                (fragment.viewModel.value as PersonDynamicListViewModel).handleAction(
+                fragment.viewModel.handleAction(
                     PersonDynamicListViewModel.UiAction.SetPraise(
                         dynamicId = bean.dynamicId,
                         position = intValue,
-                        isPraise = praise
+                        praise = praise
                     )
                 )
                 return Unit
@@ -80,7 +79,6 @@ class PersonDynamicListAction : Function2<Any?, Any?, Any?> {
             2 -> {
                 val bean = arg1 as PersonDynamicBean
                 val intValue = arg2 as Int
-                val defaultFlag = DynamicMomentDetailActivity.DEFAULT_FLAG
                 DynamicMomentDetailActivity.start(
                     fragment.requireContext(),
                     bean,

@@ -255,7 +255,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 if (!activity.isChecked) {
                     activity.isChecked = true
                     activity.refreshSeq++
-                    (activity.viewModel.value as FootprintListViewModel).dispatchAction(ClearFootprintRecords)
+                    activity.viewModel.dispatchAction(ClearFootprintRecords)
                 }
                 return Unit
             }

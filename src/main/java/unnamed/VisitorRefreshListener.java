@@ -22,9 +22,9 @@ public final class VisitorRefreshListener implements OnRefreshListener, OnLoadMo
         VisitorListActivity activity = this.activity;
         // While a load is in progress, no further page is requested.
         if (activity.loading) {
-            ((ActivityVisitorListBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
+            ((ActivityVisitorListBinding) activity.binding()).refreshLayout.finishLoadMore(true);
         } else if (!activity.loadMoreEnabled) {
-            ((ActivityVisitorListBinding) activity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+            ((ActivityVisitorListBinding) activity.binding()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             // Requests the page after the current one. For example, current page 3 loads page 4.
             activity.loadPage(activity.currentPage + 1);

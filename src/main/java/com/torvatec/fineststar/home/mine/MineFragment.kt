@@ -17,16 +17,17 @@ import com.torvatec.fineststar.databinding.FragmentMineBinding
 import com.torvatec.fineststar.http.bean.MineUserInfoBean
 import com.therouter.TheRouter
 import java.util.Locale
+import unnamed.MineFragmentClickListener
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     private val viewModel by lazy { ViewModelProvider(this)[MineViewModel::class.java] }
 
-    private var userInfo: MineUserInfoBean? = null
+    @JvmField var userInfo: MineUserInfoBean? = null
     private var suppressSwitchEvent = false
     private var loading = false
     private var dndMode = false
-    private var needsReloadOnResume = false
+    @JvmField var needsReloadOnResume = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMineBinding =
         FragmentMineBinding.inflate(inflater, container, false)
@@ -59,7 +60,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.llFans.setOnClickListener { Page.navigateTo(Page.FANS_LIST_PAGE, null) }
         binding.llVisit.setOnClickListener { Page.navigateTo(Page.VISIT_LIST_PAGE, null) }
         binding.llFoot.setOnClickListener { Page.navigateTo(Page.FOOT_PRINT_PAGE, null) }
-        binding.llInvite.setOnClickListener { Page.navigateTo(Page.INVITE_PAGE, null) }
+        binding.llInvite.setOnClickListener(MineFragmentClickListener(this, 5))
         binding.llMineBag.setOnClickListener { Page.navigateTo(Page.MINE_BAG_PAGE, null) }
         binding.llMakeFriend.setOnClickListener { Page.navigateTo(Page.LIKE_LIST_PAGE, null) }
         binding.llAnchorAuth.setOnClickListener { Page.navigateTo(Page.ANCHOR_AGREE_PAGE, null) }
@@ -114,7 +115,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.tvRecharge.visibility = View.VISIBLE
     }
 
-    private fun openWallet() {
+    fun openWallet() {
         if (isNonAnchor(userInfo)) {
             // Set before leaving so onResume reloads the user info when this screen comes back.
             needsReloadOnResume = true

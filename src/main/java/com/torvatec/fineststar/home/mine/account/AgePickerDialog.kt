@@ -39,7 +39,7 @@ class AgePickerDialog(
         binding?.tvSave?.setOnClickListener {
             // With no binding, the uncoerced initialAge is saved.
             val age = binding?.agePicker?.value ?: initialAge
-            callback.onSaveAge(age)
+            callback(age)
             dismiss()
         }
     }

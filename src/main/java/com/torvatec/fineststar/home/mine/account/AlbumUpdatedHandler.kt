@@ -1,6 +1,7 @@
 package com.torvatec.fineststar.home.mine.account
 
 import com.google.gson.JsonElement
+import com.torvatec.fineststar.home.mine.account.EditInfoViewModel.Companion.extractImageUrls
 
 internal fun EditInfoViewModel.handleAlbumUpdated(
     data: JsonElement?,

@@ -20,7 +20,7 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
      * The callbacks reach pickImagesLauncher and adapter only when clicked, so it is fine that
      * both are set up after this line.
      */
-    private val adapter = EditCoverAdapter(
+    private val adapter: EditCoverAdapter = EditCoverAdapter(
         onAddClick = {
             pickImagesLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         },

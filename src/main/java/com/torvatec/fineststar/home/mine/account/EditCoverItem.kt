@@ -22,8 +22,8 @@ data class EditCoverItem(
     fun toAlbumItem(): EditInfoBean.AlbumItem {
         return EditInfoBean.AlbumItem(
             id = id,
-            img = imageUrl,
-            bfImg = serverImage
+            images = imageUrl,
+            images2 = serverImage
         )
     }
 }

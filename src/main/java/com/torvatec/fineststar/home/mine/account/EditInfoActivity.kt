@@ -23,12 +23,14 @@ import com.torvatec.fineststar.http.bean.EditInfoBean
 import com.nanjinggcxs.laixiaoxing.R
 import com.yalantis.ucrop.UCrop
 import java.io.File
+import com.lxj.xpopup.XPopup
+import unnamed.EditInfoEventHandler
 
 class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
 
-    private var editInfo: EditInfoBean? = null
-    private val viewModel by viewModels<EditInfoViewModel>()
-    private val coverAdapter = CoverPhotoAdapter()
+    var editInfo: EditInfoBean? = null
+    val viewModel by viewModels<EditInfoViewModel>()
+    val coverAdapter = CoverPhotoAdapter()
     private var tags: List<String> = emptyList()
     private val editNicknameLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -124,16 +126,16 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             pickCoverPhoto()
         }
         binding.llMyTags.setOnClickListener {
-            editTagsLauncher.launch(Intent(this, EditMyTagsActivity::class.java))
+            editTagsLauncher.launch(Intent(this, MyInterestTagsActivity::class.java))
         }
         binding.llNickname.setOnClickListener {
             editNicknameLauncher.launch(Intent(this, EditNicknameActivity::class.java))
         }
         binding.llJob.setOnClickListener {
-            editJobLauncher.launch(Intent(this, EditJobActivity::class.java))
+            editJobLauncher.launch(Intent(this, EditProfessionActivity::class.java))
         }
         binding.llAge.setOnClickListener {
-            editAgeLauncher.launch(Intent(this, EditAgeActivity::class.java))
+            XPopup.Builder(this).asCustom(AgePickerDialog(this, binding.tvAge.text.toString().toIntOrNull() ?: 18, EditInfoEventHandler(this, 1))).show()
         }
         // Consumes clicks on the gender row without opening an editor
         binding.llGender.setOnClickListener { }
@@ -150,7 +152,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
                 is EditInfoViewModel.UiEvent.CoverAdded -> {
                     // Appends the new path to a new list so the adapter receives the added cover
                     // without a full reload.
-                    coverAdapter.submitList(coverAdapter.items + event.filePath)
+                    coverAdapter.items.add(EditInfoBean.AlbumItem(url = event.filePath)); coverAdapter.notifyDataSetChanged()
                     updateAddCoverButton()
                 }
                 else -> Unit
@@ -187,7 +189,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             else -> "未设置"
         }
 
-        coverAdapter.submitList(info.album.orEmpty().mapNotNull { it.imageUrl() })
+        coverAdapter.items.clear(); coverAdapter.items.addAll(info.album.orEmpty()); coverAdapter.notifyDataSetChanged()
         showTags(info.myTags.orEmpty())
 
 
@@ -195,7 +197,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         updateEditableViews()
     }
 
-    private fun showTags(tages: List<String>) {
+    fun showTags(tages: List<String>) {
         // Trims each tag, drops blank ones, and keeps at most MAX_MINE_TAGS, e.g. [" a ", "", "b",
         // "c", "d"] becomes ["a", "b", "c"].
         tags = tages
@@ -273,7 +275,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             .start(this)
     }
 
-    private fun updateAddCoverButton() {
+    fun updateAddCoverButton() {
         // Only dims the button at the four-cover cap; it stays clickable and pickCoverPhoto shows
         // the limit toast.
         binding.ivAddCover.alpha = if (coverAdapter.items.size >= 4) 0.45f else 1f
@@ -283,7 +285,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
      * Job and tag rows, with their dividers, are shown only to admin roles; this runs on each
      * bind, so it follows the current role.
      */
-    private fun updateEditableViews() {
+    fun updateEditableViews() {
         val isAdmin = LoginInfoManager.isAdminRole()
         val editAnchorVisibility = if (isAdmin) View.VISIBLE else View.GONE
         binding.vAnchorInfoTopDivider.visibility = editAnchorVisibility

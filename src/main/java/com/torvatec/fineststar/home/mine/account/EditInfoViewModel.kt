@@ -45,7 +45,7 @@ class EditInfoViewModel : BaseViewModel() {
         }
     }
 
-    private fun errorMessageOf(e: ApiException): String {
+    fun errorMessageOf(e: ApiException): String {
         // Only an empty message gets the fallback text. A whitespace-only message is shown as it
         // is.
         return e.errorMsg.ifEmpty { "网络异常，请稍后重试" }
@@ -55,7 +55,7 @@ class EditInfoViewModel : BaseViewModel() {
         processApi(
             { getApiService().getEditInfo() },
             {
-                emitEvent(UiEvent.EditInfoLoaded(it))
+                onEditInfoLoaded(it)
             },
             { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
@@ -68,7 +68,7 @@ class EditInfoViewModel : BaseViewModel() {
         processApi(
             { getApiService().updateSetting(value, field) },
             {
-                emitEvent(onSuccess(it.msg))
+                emitEvent(onSuccess("保存成功"))
             },
             { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
@@ -157,7 +157,7 @@ class EditInfoViewModel : BaseViewModel() {
         processApi(
             { fetchProfessionTags() },
             { list ->
-                emitEvent(UiEvent.ProfessionTagsLoaded(list))
+                onProfessionTagsLoaded(list)
             },
             { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
@@ -176,7 +176,7 @@ class EditInfoViewModel : BaseViewModel() {
             MultipartBody.Part.createFormData("value[0]", tag.id.toString())
         )
         processApi(
-            { getApiService().updateSetting(parts) },
+            { getApiService().uploadSettingParts(parts) },
             {
                 emitEvent(UiEvent.ProfessionUpdated(profession = tag.title.orEmpty()))
             },
@@ -190,7 +190,7 @@ class EditInfoViewModel : BaseViewModel() {
         processApi(
             { fetchInterestTags() },
             { list ->
-                emitEvent(UiEvent.InterestTagsLoaded(list))
+                onInterestTagsLoaded(list)
             },
             { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
@@ -215,9 +215,9 @@ class EditInfoViewModel : BaseViewModel() {
             parts += MultipartBody.Part.createFormData("value[$index]", bean.id.toString())
         }
         processApi(
-            { getApiService().updateSetting(parts) },
+            { getApiService().uploadSettingParts(parts) },
             {
-                emitEvent(UiEvent.InterestTagsUpdated(ArrayList(tags)))
+                handleInterestTagsUpdated(tags)
             },
             { exception ->
                 emitEvent(UiEvent.Error(errorMessageOf(exception)))
@@ -225,7 +225,7 @@ class EditInfoViewModel : BaseViewModel() {
         )
     }
 
-    private fun emitEvent(event: UiEvent) {
+    fun emitEvent(event: UiEvent) {
         // The flow has no replay or buffer, so an event emitted while nothing collects is dropped
         // rather than queued.
         viewModelScope.launch {
@@ -242,7 +242,7 @@ class EditInfoViewModel : BaseViewModel() {
         data class ProfessionTagsLoaded(val tags: List<ProfessionTagBean>) : UiEvent()
         data class ProfessionUpdated(val profession: String, val message: String = "保存成功") : UiEvent()
         data class InterestTagsLoaded(val groups: List<InterestTagGroupBean>) : UiEvent()
-        data class InterestTagsUpdated(val tags: ArrayList<InterestTagBean>, val message: String = "保存成功") : UiEvent()
+        data class InterestTagsUpdated(val tags: List<String>, val message: String = "保存成功") : UiEvent()
         data class Error(val message: String) : UiEvent()
         data class CoverAdded(val filePath: String) : UiEvent()
     }
@@ -266,7 +266,7 @@ class EditInfoViewModel : BaseViewModel() {
     companion object {
         // Collects image URLs from a comma-separated string, an array, or the first
         // matching key of an object response.
-        private fun extractImageUrls(element: JsonElement?): List<String> {
+        fun extractImageUrls(element: JsonElement?): List<String> {
             if (element == null || element.isJsonNull) {
                 return emptyList()
             }

@@ -17,7 +17,7 @@ class EditProfessionActivity : BaseActivity<ActivityEditProfessionBinding>() {
     var selectedProfession: ProfessionTagBean? = null
     private val viewModel: EditInfoViewModel by viewModels()
 
-    private val professionAdapter = ProfessionTagAdapter { tag ->
+    val professionAdapter = ProfessionTagAdapter { tag ->
         selectedProfession = tag
     }
 

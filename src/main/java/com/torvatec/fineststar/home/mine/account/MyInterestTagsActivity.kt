@@ -18,7 +18,7 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
     private val viewModel by viewModels<EditInfoViewModel>()
     private val selectedTags = ArrayList<InterestTagBean>()
 
-    private val categoryAdapter = InterestTagCategoryAdapter { position ->
+    private val categoryAdapter: InterestTagCategoryAdapter = InterestTagCategoryAdapter { position ->
         categoryAdapter.categories.getOrNull(position)?.let {
             categoryAdapter.selectedPosition = position
             categoryAdapter.notifyDataSetChanged()

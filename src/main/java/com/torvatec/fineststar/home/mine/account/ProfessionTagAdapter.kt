@@ -6,12 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torvatec.fineststar.databinding.ItemProfessionTagBinding
 import com.torvatec.fineststar.http.bean.ProfessionTagBean
 import com.nanjinggcxs.laixiaoxing.R
-import unnamed.OnItemClickListener
 
 /**
  * 职业标签 Adapter
  */
-class ProfessionTagAdapter(private val itemClickListener: OnItemClickListener<ProfessionTagBean>) :
+class ProfessionTagAdapter(private val itemClickListener: (ProfessionTagBean) -> Unit) :
     RecyclerView.Adapter<ProfessionTagAdapter.ViewHolder>() {
 
     val items = ArrayList<ProfessionTagBean>()
@@ -45,7 +44,7 @@ class ProfessionTagAdapter(private val itemClickListener: OnItemClickListener<Pr
             // Re-set on every bind so a recycled holder reports its current item, not an earlier
             // one.
             binding.root.setOnClickListener {
-                itemClickListener.onItemClick(item)
+                itemClickListener(item)
             }
         }
     }

@@ -8,5 +8,5 @@ import okhttp3.MultipartBody
 /**
  * All parts go in one request; the explicit type fixes the caller contract.
  */
-internal suspend fun uploadAlbum(parts: List<MultipartBody.Part>): ApiResponse<JsonElement?> =
+internal suspend fun uploadAlbum(parts: List<MultipartBody.Part>): ApiResponse<JsonElement> =
     getApiService().uploadAlbum(parts)

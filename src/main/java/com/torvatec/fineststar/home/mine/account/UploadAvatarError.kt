@@ -4,5 +4,5 @@ import com.torvatec.base.https.bean.ApiException
 
 internal fun EditInfoViewModel.onUploadAvatarError(error: ApiException) {
     // Turns the API failure into a message event for the screen.
-    emitEvent(EditInfoViewModel.UiEvent.Error(EditInfoViewModel.errorMessageOf(this, error)))
+    emitEvent(EditInfoViewModel.UiEvent.Error(errorMessageOf(error)))
 }

@@ -8,6 +8,7 @@ import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.page.Page
 import com.torvatec.fineststar.databinding.ActivityFollowListBinding
 import com.therouter.router.Navigator
+import com.blankj.utilcode.util.ToastUtils
 import unnamed.FansRefreshListener
 
 class FansListActivity :
@@ -17,15 +18,15 @@ class FansListActivity :
      * Guards against overlapping requests: while true, loadPage returns without asking for another
      * page.
      */
-    private var loading: Boolean = false
-    private var hasMore: Boolean = true
+    @JvmField var loading: Boolean = false
+    @JvmField var hasMore: Boolean = true
     /**
      * Raised only when page 1 is requested. Later pages reuse the current value, so their replies
      * still match, while replies to a superseded refresh are dropped.
      */
     private var requestId: Long = 0L
     private var resumed: Boolean = false
-    private var currentPage: Int = 1
+    @JvmField var currentPage: Int = 1
     private val viewModel: FansListViewModel by viewModels()
     private val adapter: FansUserAdapter = FansUserAdapter { user ->
         user.userId.takeIf { it > 0 }?.let {
@@ -87,7 +88,7 @@ class FansListActivity :
                     } else {
                         binding.refreshLayout.finishLoadMore(false)
                     }
-                    showToast(event.message)
+                    ToastUtils.showShort(event.message)
                     updateEmptyState()
                 }
             }
@@ -100,7 +101,7 @@ class FansListActivity :
         binding.refreshLayout.setEnableLoadMore(adapter.users.isNotEmpty() && hasMore)
     }
 
-    private fun loadPage(page: Int) {
+    fun loadPage(page: Int) {
         if (loading) {
             return
         }
@@ -133,6 +134,6 @@ class FansListActivity :
     }
 
     companion object {
-        private const val DEFAULT_PAGE_FLAG: Int = 0
+        const val DEFAULT_PAGE_FLAG: Int = 0
     }
 }

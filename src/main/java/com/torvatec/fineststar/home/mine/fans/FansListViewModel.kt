@@ -24,7 +24,7 @@ class FansListViewModel : BaseViewModel() {
     fun loadFansList(page: Int, requestId: Long) {
         processApi(
             { getApiService().getFansList(page) },
-            { _, data ->
+            { data ->
                 launchEvent(
                     UiEvent.FansListLoaded(
                         page = page,
@@ -33,7 +33,7 @@ class FansListViewModel : BaseViewModel() {
                     )
                 )
             },
-            { _, throwable ->
+            { throwable ->
                 launchEvent(
                     UiEvent.Error(
                         page = page,

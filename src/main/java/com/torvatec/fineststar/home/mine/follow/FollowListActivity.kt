@@ -29,16 +29,16 @@ class FollowListActivity : BaseActivity<ActivityFollowListBinding>() {
             adapter = this@FollowListActivity.adapter
         }
         binding.refreshLayout.run {
-            y(true)
-            B = true
-            L = false
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setEnableLoadMoreWhenContentNotFull(false)
         }
     }
 
     override fun initListeners() {
         binding.refreshLayout.run {
-            c0 = FollowListListeners(this@FollowListActivity)
-            A(FollowListListeners(this@FollowListActivity))
+            setOnRefreshListener(FollowListListeners(this@FollowListActivity))
+            setOnLoadMoreListener(FollowListListeners(this@FollowListActivity))
         }
         viewModel.events.observeEvent(this, EventDispatcher(this, 12))
     }

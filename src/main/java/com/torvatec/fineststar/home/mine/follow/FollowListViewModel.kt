@@ -24,7 +24,7 @@ class FollowListViewModel : BaseViewModel() {
     fun loadAttentionList(requestId: Long, page: Int) {
         processApi(
             { getApiService().getFollowList(page) },
-            { _, data ->
+            { data ->
                 launchEvent(
                     UiEvent.AttentionListLoaded(
                         requestId = requestId,
@@ -33,7 +33,7 @@ class FollowListViewModel : BaseViewModel() {
                     )
                 )
             },
-            { _, apiException ->
+            { apiException ->
                 launchEvent(
                     UiEvent.Error(
                         requestId = requestId,

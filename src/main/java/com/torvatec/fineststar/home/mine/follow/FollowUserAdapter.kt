@@ -34,7 +34,7 @@ class FollowUserAdapter(val listener: ActionDispatcher) : RecyclerView.Adapter<F
         // Hidden for level 0 or below. The icon and text are set only when the container is shown.
         levelContainer.visibility = if (level > 0) View.VISIBLE else View.GONE
         if (level > 0) {
-            levelBackground.setImageResource(UserChatTagUtil.getUserLevelIcon(level, item.isAnchor))
+            levelBackground.setImageResource(UserChatTagUtil.getUserLevelIcon(level, item.isAnchor()))
             levelText.text = level.toString()
         }
 

@@ -30,19 +30,20 @@ import unnamed.ViewActionFunction
 class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
 
     val viewModel by viewModels<FootprintListViewModel>()
-    val adapter = FootprintUserAdapter(ActionDispatcher(this, 19), FootprintListUiEventHandler(this, 1))
-    val userIds = mutableSetOf<Int>()
+    @JvmField val adapter = FootprintUserAdapter(ActionDispatcher(this, 19), FootprintListUiEventHandler(this, 1))
+    @JvmField val userIds = mutableSetOf<Int>()
 
-    var pageIndex = 1
+    @JvmField var pageIndex = 1
     /**
      * Raised by one on every page-1 load, so later pages carry the same value as the first page
      * they follow. Example: 3 becomes 4 on a reload.
      */
-    var refreshSeq = 0L
-    var hasMore = true
-    var isLoading = false
+    @JvmField var refreshSeq = 0L
+    @JvmField var hasMore = true
+    @JvmField var isLoading = false
     var isRefreshing = false
     var isStarted = false
+    @JvmField var isChecked = false
 
     /**
      * Each lookup sets id first, so a failure names the first missing view. iv_empty,

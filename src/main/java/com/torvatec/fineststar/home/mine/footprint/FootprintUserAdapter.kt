@@ -102,7 +102,7 @@ class FootprintUserAdapter(
             tvNickname.text = data.displayName()
             tvDesc.text = data.displayDescription()
 
-            val isFollowed = data.isFollowed
+            val isFollowed = data.isFollowed()
             // Set on every bind because rows are recycled. Both conditions must hold for the
             // button to show.
             tvFollow.isVisible = isFollowed.not() && hiddenFollowIds.contains(data.userId).not()
@@ -112,7 +112,7 @@ class FootprintUserAdapter(
             // so a recycled row's old values stay behind the hidden frame.
             flLevel.isVisible = level > 0
             if (level > 0) {
-                ivLevelBg.setImageResource(UserChatTagUtil.getUserLevelIcon(level, data.isAnchor))
+                ivLevelBg.setImageResource(UserChatTagUtil.getUserLevelIcon(level, data.isAnchor()))
                 tvLevel.text = level.toString()
             }
 

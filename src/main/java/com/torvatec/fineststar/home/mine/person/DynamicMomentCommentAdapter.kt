@@ -15,7 +15,7 @@ class DynamicMomentCommentAdapter(
 ) : BaseQuickAdapter<DynamicCommentBean, QuickViewHolder>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
-        return QuickViewHolder(parent, R.layout.item_dynamic_moment_comment)
+        return QuickViewHolder(R.layout.item_dynamic_moment_comment, parent)
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: DynamicCommentBean?) {
@@ -24,7 +24,7 @@ class DynamicMomentCommentAdapter(
         val binding = ItemDynamicMomentCommentBinding.bind(holder.itemView)
 
         binding.ivAvatar.loadImage(comment.avatar) {
-            placeholder(R.mipmap.ic_phone_bg)
+            it.placeholder(R.mipmap.ic_phone_bg)
         }
         binding.tvNickname.text = comment.nickname.orEmpty().ifBlank { "用户的昵称" }
         binding.tvTime.text = comment.displayTime().ifBlank { "刚刚" }

@@ -13,6 +13,8 @@ import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.loadImage
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.base.page.Page
+import com.therouter.router.Navigator
 import com.torvatec.fineststar.databinding.ActivityDynamicMomentDetailBinding
 import com.torvatec.fineststar.http.bean.DynamicCommentBean
 import com.torvatec.fineststar.http.bean.PersonDynamicBean
@@ -44,7 +46,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
 
     override fun isTransparentBars(): Boolean = true
 
-    override fun isLightStatusBar(): Boolean = false
+    fun isLightStatusBar(): Boolean = false
 
     override fun createBinding(): ActivityDynamicMomentDetailBinding {
         return ActivityDynamicMomentDetailBinding.inflate(layoutInflater)
@@ -85,7 +87,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
 
     override fun initListeners() {
         binding.ivBack.setOnClickListener { finish() }
-        binding.ivAvatar.setOnClickListener { personDynamic?.userId?.takeIf { userId -> userId > 0 }?.let(AccountManager::openVideoProfile) }
+        binding.ivAvatar.setOnClickListener { personDynamic?.userId?.takeIf { userId -> userId > 0 }?.let { Page.navigate(Navigator("/app/personInfoPage").withInt("user_id", it), null, -1008600) } }
         // followed is only changed in bindDynamic, so the button text changes only after a later
         // DynamicLoaded event.
         binding.tvFollow.setOnClickListener { personDynamic?.takeIf { !isSelf(it) }?.let { viewModel.handleAction(DynamicMomentDetailViewModel.UiAction.SetFollow(it.dynamicId, !followed)) } }
@@ -105,12 +107,13 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
         }
         viewModel.events.observeEvent(this) { event ->
             when (event) {
-                is DynamicMomentDetailViewModel.UiEvent.Toast -> ToastUtils.showShort(event.message)
-                is DynamicMomentDetailViewModel.UiEvent.DynamicLoaded -> bindDynamic(event.detail)
+                is DynamicMomentDetailViewModel.UiEvent.Error -> ToastUtils.showShort(event.message)
+                is DynamicMomentDetailViewModel.UiEvent.DetailLoaded -> bindDynamic(event.bean)
                 is DynamicMomentDetailViewModel.UiEvent.CommentsLoaded -> {
                     comments = event.comments
                     commentDialog?.updateComments(comments)
                 }
+                else -> {}
             }
         }
     }
@@ -125,7 +128,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
         praised = dynamic.isPraise == 1
         likeCount = parsePositiveInt(dynamic.praiseNum)
         commentCount = parsePositiveInt(dynamic.commentNum)
-        followed = dynamic.isFollowed()
+        followed = dynamic.isFollowed
 
         if (dynamic.detailType == 1) {
             val videoUrl = dynamic.video.orEmpty()
@@ -134,7 +137,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
             binding.ivVideoCover.visibility = View.VISIBLE
             // With no URL, playback never starts, so the spinner stays hidden.
             binding.progressVideo.visibility = if (videoUrl.isBlank()) View.GONE else View.VISIBLE
-            binding.ivVideoCover.loadImage(url = dynamic.displayCover()) { centerCrop() }
+            binding.ivVideoCover.loadImage(uri = dynamic.displayCover()) { it.centerCrop() }
             if (videoUrl.isBlank()) {
                 releasePlayer()
             } else {
@@ -150,7 +153,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
             if (images.isNotEmpty()) binding.pagerImage.setCurrentItem(imageIndex.coerceAtMost(images.lastIndex), false)
         }
 
-        binding.ivAvatar.loadImage(url = dynamic.avatar) { dontAnimate() }
+        binding.ivAvatar.loadImage(uri = dynamic.avatar) { it.dontAnimate() }
         binding.tvNickname.text = dynamic.nickname.orEmpty().ifBlank { "主播的昵称" }
         binding.tvDescription.text = dynamic.describe.orEmpty()
         binding.tvDescription.visibility = if (dynamic.describe.orEmpty().isBlank()) View.GONE else View.VISIBLE
@@ -189,12 +192,12 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
         binding.tvCommentCount.text = commentCount.toString()
     }
 
-    private fun showCommentDialog() {
+    fun showCommentDialog() {
         val dynamic = personDynamic ?: return
         // Loaded comments are kept if present. Otherwise the list embedded in the dynamic is used,
         // then the single-entry fallback. LoadComments below then replaces it.
         comments = comments.ifEmpty { dynamic.commentList.orEmpty().ifEmpty { buildCommentList(dynamic) } }
-        val dialog = DynamicMomentCommentDialog(this, comments, ::sendComment, ::toggleCommentPraise)
+        val dialog = DynamicMomentCommentDialog(this, comments.toMutableList(), ::sendComment, ::toggleCommentPraise)
         // Kept so CommentsLoaded events and praise toggles reach the dialog while it is open.
         commentDialog = dialog
         XPopup.Builder(this)
@@ -274,7 +277,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
                 avatar = dynamic.avatar,
                 nickname = dynamic.nickname,
                 content = dynamic.describe?.ifBlank { null } ?: "老骚多少线",
-                time = dynamic.pubTime,
+                addTime = dynamic.pubTime,
                 praiseNum = dynamic.praiseNum,
                 isPraise = dynamic.isPraise,
             ),

@@ -11,11 +11,11 @@ import com.nanjinggcxs.laixiaoxing.R
 class DynamicMomentImageAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
-        return QuickViewHolder(parent, R.layout.item_dynamic_moment_image)
+        return QuickViewHolder(R.layout.item_dynamic_moment_image, parent)
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
-        val image = holder.itemView.findViewById<ImageView>(R.id.iv_dynamic_image)
+        val image = holder.itemView.findViewById<ImageView>(R.id.iv_dynamic_image)!!
         // The cast relies on the inflated layout having params. The size is forced to fill the
         // cell on every bind, whatever the layout declares.
         image.layoutParams = (image.layoutParams as ViewGroup.LayoutParams).apply {
@@ -23,7 +23,7 @@ class DynamicMomentImageAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
             height = ViewGroup.LayoutParams.MATCH_PARENT
         }
         image.loadImage(item) {
-            placeholder(R.mipmap.ic_phone_bg)
+            it.placeholder(R.mipmap.ic_phone_bg)
         }
     }
 }

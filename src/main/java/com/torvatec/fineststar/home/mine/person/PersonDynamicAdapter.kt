@@ -70,7 +70,7 @@ class PersonDynamicAdapter(
         }
 
         binding.ivAvatar.loadImage(item.avatar) {
-            placeholder(R.mipmap.ic_phone_bg)
+            it.placeholder(R.mipmap.ic_phone_bg)
         }
         binding.tvNickname.text = item.nickname.orEmpty().ifEmpty { "用户的昵称" }
         binding.tvMeta.text = item.displayTimeAndCity()

@@ -10,29 +10,15 @@ import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.databinding.FragmentPersonDynamicListBinding
 import com.blankj.utilcode.util.SizeUtils
+import unnamed.PersonDynamicListAction
 
 class PersonDynamicListFragment :
     BaseFragment<FragmentPersonDynamicListBinding>() {
 
-    private val viewModel: PersonDynamicListViewModel by viewModels()
-    private val adapter = PersonDynamicAdapter(
-        onZanClick = { item ->
-            val dynamicId = item.dynamicId
-            if (dynamicId != null) {
-                // "0" becomes "1"; any other value, null included, becomes "0".
-                val nextPraise = if (item.isPraise == 0) "1" else "0"
-                viewModel.handleAction(
-                    PersonDynamicListViewModel.UiAction.SetPraise(
-                        dynamicId = dynamicId,
-                        position = adapter.items.indexOf(item),
-                        praise = nextPraise == "1"
-                    )
-                )
-            }
-        },
-        onCommentClick = { },
-        onForwardClick = { },
-        onUserClick = { }
+    val viewModel: PersonDynamicListViewModel by viewModels()
+    val adapter = PersonDynamicAdapter(
+        PersonDynamicListAction(this, 0), PersonDynamicListAction(this, 3),
+        PersonDynamicListAction(this, 1), PersonDynamicListAction(this, 2)
     )
 
     private var userId: Int = 0
@@ -115,7 +101,7 @@ class PersonDynamicListFragment :
             PersonDynamicListViewModel.UiAction.LoadDynamicList(
                 userId = userId,
                 page = page,
-                pageToken = pageIndex
+                requestId = pageIndex
             )
         )
     }

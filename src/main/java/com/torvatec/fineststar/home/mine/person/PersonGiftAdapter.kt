@@ -14,7 +14,7 @@ class PersonGiftAdapter : BaseQuickAdapter<PersonGiftBean, QuickViewHolder>() {
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, viewType: Int
     ): QuickViewHolder {
-        return QuickViewHolder(parent, R.layout.item_person_received_gift)
+        return QuickViewHolder(R.layout.item_person_received_gift, parent)
     }
 
     override fun onBindViewHolder(

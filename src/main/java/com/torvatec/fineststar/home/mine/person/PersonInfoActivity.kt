@@ -79,7 +79,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
             val followStatusDelta = if (!isFollowed) 2 else 1
             val newFansNum = (info.fansNum + fansDelta).coerceAtLeast(0)
             personInfo = info.copy(
-                isFollow = followStatusDelta,
+                followStatus = followStatusDelta,
                 fansNum = newFansNum
             )
             binding.tvFansCount.text = "${formatCount(personInfo!!.fansNum)} 粉丝"
@@ -195,7 +195,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
 
         // With isUserRice 1, the rice price texts are tried before the plain video price. With 2
         // the call is free.
-        val priceText = when (data.isUserRice()) {
+        val priceText = when (data.isUserRice) {
             1 -> data.riceVideoPriceText
                 ?: data.riceVideoPrice?.let { formatVideoPrice(it) }
                 ?: data.videoPriceText

@@ -64,10 +64,10 @@ class PersonInfoViewModel : BaseViewModel() {
                 }
                 processApi(
                     { getApiService().getPersonInfo(userId, allowMystery) },
-                    { _, bean ->
+                    { bean ->
                         emitEvent(UiEvent.PersonInfoLoaded(bean ?: PersonInfoBean(userId)))
                     },
-                    { _, e ->
+                    { e ->
                         emitEvent(UiEvent.Error(e.errorMsg.ifEmpty { "网络异常，请稍后重试" }))
                     }
                 )
@@ -82,8 +82,8 @@ class PersonInfoViewModel : BaseViewModel() {
                         if (follow) getApiService().followUser(userId.toString())
                         else getApiService().cancelFollow(userId.toString())
                     },
-                    { _, _ -> emitEvent(UiEvent.FollowUpdated(follow)) },
-                    { _, e ->
+                    { _ -> emitEvent(UiEvent.FollowUpdated(follow)) },
+                    { e ->
                         emitEvent(UiEvent.Error(e.errorMsg.ifEmpty { "网络异常，请稍后重试" }))
                     }
                 )
@@ -108,10 +108,10 @@ class PersonInfoViewModel : BaseViewModel() {
     fun checkCanVideoCall(userId: Int) {
         processApi(
             { getApiService().checkCanAvChat(1, userId, "personal_home") },
-            { _, result ->
+            { result ->
                 emitEvent(UiEvent.VideoCallChecked(result ?: CheckCanAvChatResult()))
             },
-            { _, e ->
+            { e ->
                 emitEvent(UiEvent.VideoCallCheckFailed(e.errCode, e.errorMsg))
             }
         )
@@ -132,7 +132,7 @@ class PersonInfoViewModel : BaseViewModel() {
             // so a report never crashes the shared scope.
             runCatching {
                 val response = block()
-                response.handleResponse { _, _ -> }
+                response.handleResponse { _ -> }
             }.onFailure {
                 it.printStackTrace()
             }

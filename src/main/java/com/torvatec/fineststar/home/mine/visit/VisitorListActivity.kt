@@ -32,23 +32,23 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
         }
     })
 
-    private var currentPage: Int = 1
+    @JvmField var currentPage: Int = 1
     private var requestId: Long = DEFAULT_VALUE.toLong()
-    private var loading = false
-    private var loadMoreEnabled = true
+    @JvmField var loading = false
+    @JvmField var loadMoreEnabled = true
 
     override fun initWidgets() {
-        viewBinding.rvVisitor.layoutManager = LinearLayoutManager(this)
-        viewBinding.rvVisitor.adapter = adapter
-        viewBinding.refreshLayout.setEnableLoadMore(true)
-        viewBinding.refreshLayout.setEnableRefresh(true)
-        viewBinding.refreshLayout.setEnableAutoLoadMore(false)
+        binding.rvVisitor.layoutManager = LinearLayoutManager(this)
+        binding.rvVisitor.adapter = adapter
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
 
     }
 
     override fun initListeners() {
-        viewBinding.refreshLayout.setOnRefreshListener(VisitorRefreshListener(this))
-        viewBinding.refreshLayout.setOnLoadMoreListener(VisitorRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(VisitorRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(VisitorRefreshListener(this))
         viewModel.events.observeEvent(this) { event ->
             when (event) {
                 is VisitorListViewModel.UiEvent.VisitorListLoaded -> {
@@ -56,8 +56,8 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
                     // so a late reply to an older refresh is ignored.
                     if (event.requestId != requestId) return@observeEvent
                     loading = false
-                    viewBinding.refreshLayout.finishRefresh(true)
-                    viewBinding.refreshLayout.finishLoadMore(true)
+                    binding.refreshLayout.finishRefresh(true)
+                    binding.refreshLayout.finishLoadMore(true)
                     currentPage = event.page
                     if (event.page == 1) {
                         adapter.items.clear()
@@ -67,10 +67,10 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
                     val total = (adapter.items.size / 20 + 1)
                     adapter.items.addAll(event.list)
                     if (event.page < total) {
-                        viewBinding.refreshLayout.setNoMoreData(false)
+                        binding.refreshLayout.setNoMoreData(false)
                         loadMoreEnabled = true
                     } else {
-                        viewBinding.refreshLayout.setNoMoreData(true)
+                        binding.refreshLayout.setNoMoreData(true)
                         loadMoreEnabled = false
                     }
                     adapter.notifyDataSetChanged()
@@ -82,8 +82,8 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
                 is VisitorListViewModel.UiEvent.Error -> {
                     if (event.requestId != requestId) return@observeEvent
                     loading = false
-                    viewBinding.refreshLayout.finishRefresh(true)
-                    viewBinding.refreshLayout.finishLoadMore(true)
+                    binding.refreshLayout.finishRefresh(true)
+                    binding.refreshLayout.finishLoadMore(true)
                     updateEmptyView()
                 }
             }
@@ -98,12 +98,12 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
     override fun createBinding() = ActivityVisitorListBinding.inflate(layoutInflater)
 
     private fun updateEmptyView() {
-        viewBinding.llEmpty.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+        binding.llEmpty.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
         // Load-more is enabled only when the list has items and more pages remain.
-        viewBinding.refreshLayout.setEnableLoadMore(adapter.items.isNotEmpty() && loadMoreEnabled)
+        binding.refreshLayout.setEnableLoadMore(adapter.items.isNotEmpty() && loadMoreEnabled)
     }
 
-    private fun loadPage(page: Int) {
+    fun loadPage(page: Int) {
         // Only one request runs at a time. Only an event carrying the current requestId clears the
         // flag.
         if (loading) return
@@ -111,7 +111,7 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
         if (page == 1) {
             requestId++
             loadMoreEnabled = true
-            viewBinding.refreshLayout.setNoMoreData(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
         // This snapshot travels with the request and comes back in its event for the staleness
         // check.

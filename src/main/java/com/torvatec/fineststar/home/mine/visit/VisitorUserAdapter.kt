@@ -10,7 +10,6 @@ import com.torvatec.fineststar.databinding.ItemVisitorUserBinding
 import com.torvatec.fineststar.http.bean.AttentionUserBean
 import com.nanjinggcxs.laixiaoxing.R
 import unnamed.AdapterItemClickListener
-import unnamed.MultiActionFunction
 
 /**
  * Rows show visitors from items; a tap on a row goes to listener with action code 1.
@@ -44,7 +43,7 @@ class VisitorUserAdapter(
             // Level 0 or below hides the badge, and the icon and text are then left as they were.
             flLevel.visibility = if (level > 0) View.VISIBLE else View.GONE
             if (level > 0) {
-                ivLevelBg.setImageResource(UserChatTagUtil.getUserLevelIcon(level, item.isAnchor))
+                ivLevelBg.setImageResource(UserChatTagUtil.getUserLevelIcon(level, item.isAnchor()))
                 tvLevel.text = level.toString()
             }
 
