@@ -87,7 +87,7 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
         binding.refreshLayout.setOnLoadMoreListener {
             loadList(page + 1)
         }
-        viewModel.events.observeEvent(viewLifecycleOwner) { val event = this; with(this@FindListFragment) {
+        viewModel.events.observeEvent(viewLifecycleOwner) { event ->
             when (event) {
                 is FindViewModel.UiEvent.FindListLoaded -> {
                     // Accepts only the next page or the latest refresh. For example, with page = 3
@@ -121,7 +121,7 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
                     ToastUtils.showShort(event.message)
                 }
             }
-        } }
+        }
     }
 
     private fun loadList(nextPage: Int) {
