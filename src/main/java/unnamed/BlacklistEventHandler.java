@@ -41,10 +41,10 @@ public final class BlacklistEventHandler implements Function1 {
                 } else if (uiEvent instanceof BlackListViewModel.UiEvent.LoadComplete) {
                     // A refresh result is handled first; hasMore is checked only for results that
                     // are not a refresh.
-                    if (((BlackListViewModel.UiEvent.LoadComplete) uiEvent).isRefresh) {
+                    if (((BlackListViewModel.UiEvent.LoadComplete) uiEvent).isRefresh()) {
                         ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishRefresh();
                         return unit;
-                    } else if (((BlackListViewModel.UiEvent.LoadComplete) uiEvent).hasMore) {
+                    } else if (((BlackListViewModel.UiEvent.LoadComplete) uiEvent).getHasMore()) {
                         ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishLoadMore(true);
                         return unit;
                     } else {
@@ -56,7 +56,7 @@ public final class BlacklistEventHandler implements Function1 {
                     ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.finishLoadMore(false);
                     // The toast appears only after the refresh layout has been reset by the two
                     // calls above.
-                    ToastUtils.showShort(((BlackListViewModel.UiEvent.Error) uiEvent).message);
+                    ToastUtils.showShort(((BlackListViewModel.UiEvent.Error) uiEvent).getMessage());
                     return unit;
                 } else if (!(uiEvent instanceof BlackListViewModel.UiEvent.SetBlackSuccess)) {
                     // Any UiEvent subtype not matched above reaches this throw, so a new subtype
@@ -69,13 +69,13 @@ public final class BlacklistEventHandler implements Function1 {
                 }
             default:
                 List list = (List) obj;
-                BaseQuickAdapter baseQuickAdapter = blacklistActivity.adapter;
+                BaseQuickAdapter baseQuickAdapter = blacklistActivity.getAdapter();
                 // The empty check below reads the adapter, so the list must be submitted first.
                 baseQuickAdapter.submitList(list);
                 ((ActivityBlackListBinding) blacklistActivity.getBinding()).llEmpty.setVisibility(baseQuickAdapter.getItems().isEmpty() ? 0 : 8);
                 // Load-more is enabled only when the list is non-empty and the view model still
                 // has more. An empty list shows the empty layout instead.
-                if (!baseQuickAdapter.getItems().isEmpty() && blacklistActivity.getViewModel().hasMore) {
+                if (!baseQuickAdapter.getItems().isEmpty() && blacklistActivity.getViewModel().getHasMore()) {
                     enableLoadMore = true;
                 }
                 ((ActivityBlackListBinding) blacklistActivity.getBinding()).refreshLayout.setEnableLoadMore(enableLoadMore);

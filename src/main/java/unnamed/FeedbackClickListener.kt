@@ -24,7 +24,7 @@ class FeedbackClickListener(@JvmField val activity: FeedbackActivity, @JvmField 
                 // The text is trimmed, so whitespace-only input counts as empty and nothing is
                 // submitted.
                 if (description.isEmpty()) {
-                    ToastUtils.c("请输入问题说明")
+                    ToastUtils.showShort("请输入问题说明")
                 } else {
                     val imageUris = activity.photoAdapter.photos.toList()
 
@@ -56,8 +56,8 @@ class FeedbackClickListener(@JvmField val activity: FeedbackActivity, @JvmField 
                         }
                         // Both the copied paths and the original URIs are sent; the upload result
                         // comes back as UploadComplete.
-                        activity.viewModel.value.onAction(
-                            FeedbackViewModel.UiAction.UploadImages(imagePaths, imageUris)
+                        activity.viewModel.onAction(
+                            FeedbackViewModel.UiAction.UploadImages(imageUris.map { it.toString() }, ArrayList(imagePaths))
                         )
                     }
                 }

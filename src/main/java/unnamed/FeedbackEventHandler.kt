@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
  * any other kind handles the view model's UI events.
  */
 class FeedbackEventHandler(@JvmField val activity: FeedbackActivity, @JvmField val kind: Int) :
-    Function1<Any, Any> {
+    Function1<Any, Unit> {
     override fun invoke(p1: Any) {
         val kind = this.kind
         val activity = this.activity
@@ -44,14 +44,14 @@ class FeedbackEventHandler(@JvmField val activity: FeedbackActivity, @JvmField v
                     }
 
                     is FeedbackViewModel.UiEvent.FeedbackSuccess -> {
-                        ToastUtils.c("提交成功")
+                        ToastUtils.showShort("提交成功")
                         // Only success closes the screen; a failure shows a toast and leaves the
                         // form open to retry.
                         activity.finish()
                     }
 
                     is FeedbackViewModel.UiEvent.FeedbackFailed -> {
-                        ToastUtils.c("提交失败，请重试")
+                        ToastUtils.showShort("提交失败，请重试")
                     }
                 }
             }

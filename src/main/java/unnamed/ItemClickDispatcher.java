@@ -122,7 +122,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             case 6 -> {
                 BlacklistAdapter adapter4 = (BlacklistAdapter) firstArg;
                 BlackListItemBean blackListItemBean = (BlackListItemBean) secondArg;
-                adapter4.listener.invoke(blackListItemBean);
+                adapter4.getListener().invoke(blackListItemBean);
             }
             case 7 -> BotSubSessionMoreActionHelper.e((Dialog) firstArg, (Runnable) secondArg, view);
             case 8 -> {

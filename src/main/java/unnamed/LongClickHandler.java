@@ -32,15 +32,14 @@ public final class LongClickHandler implements View.OnLongClickListener {
             case 1:
                 // The debug route opens only when AppUtils.a() is true. The press is consumed only
                 // when that same check holds on return.
-                if (AppUtils.a()) {
+                if (AppUtils.isAppDebug()) {
                     int i = DebugActivity.DEFAULT_INT;
-                    LinkedList linkedList = TheRouter.a_5;
                     Navigator navigator = new Navigator("/app/debug");
-                    navigator.j("user_info_object","aaa");
-                    navigator.i("bbbb","user_object");
+                    navigator.withString("user_info_object","aaa");
+                    navigator.withString("user_object","bbbb");
                     Page.navigateWithFallback(navigator, null, -1008600);
                 }
-                return AppUtils.a();
+                return AppUtils.isAppDebug();
             default:
                 int i2 = ProtocolDetailActivity.d;
                 // Returning true consumes the long press with no other effect.

@@ -47,13 +47,11 @@ public final class MinePageClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 {
-                    int defaultStatus = AccountSafeActivity.defaultStatus;
                     Page.navigateTo("/app/setPwdPage", null);
                     break;
                 }
             case 1:
                 {
-                    int defaultStatus = AccountSafeActivity.defaultStatus;
                     Page.navigateTo("/app/accountCancelDetailPage", null);
                     break;
                 }

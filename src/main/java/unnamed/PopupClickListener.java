@@ -28,14 +28,14 @@ public final class PopupClickListener implements View.OnClickListener {
             case 0: {
                 // A null listener means the click is ignored. The first listener receives
                 // actionTarget, and the second takes no argument.
-                Function1 firstListener = popup.firstActionListener;
+                Function1 firstListener = popup.getOnBlockClick();
                 if (firstListener != null) {
-                    firstListener.invoke(popup.actionTarget);
+                    firstListener.invoke(popup.getBlacklisted());
                 }
                 return;
             }
             default: {
-                Function0 secondListener = popup.secondActionListener;
+                Function0 secondListener = popup.getOnReportClick();
                 if (secondListener != null) {
                     secondListener.invoke();
                 }

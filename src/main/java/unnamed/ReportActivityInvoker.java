@@ -30,7 +30,6 @@ public final class ReportActivityInvoker implements Function1 {
         switch (mode) {
             case 0:
                 GetReportInfoRespBean getReportInfoRespBean = (GetReportInfoRespBean) obj;
-                int reportFlag = ReportActivity.DEFAULT_FLAG;
                 // A null bean is ignored, so the hint and the reason list keep their current
                 // state.
                 if (getReportInfoRespBean != null) {
@@ -43,20 +42,19 @@ public final class ReportActivityInvoker implements Function1 {
                     }
                     List<GetReportInfoRespBean.ReasonBean> systemReasonLists = getReportInfoRespBean.getSystemReasonLists();
                     if (systemReasonLists != null) {
-                        BaseQuickAdapter.g(reportActivity.reasonAdapter, systemReasonLists);
+                        reportActivity.getReasonAdapter().submitList(systemReasonLists);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ReportViewModel.UiEvent uiEvent = (ReportViewModel.UiEvent) obj;
-                int eventFlag = ReportActivity.DEFAULT_FLAG;
                 // On success the screen shows a toast and closes. On error it only shows the
                 // message and stays open.
                 if (uiEvent instanceof ReportViewModel.UiEvent.SubmitSuccess) {
-                    ToastUtils.c("举报成功");
+                    ToastUtils.showShort("举报成功");
                     activity.finish();
                 } else if (uiEvent instanceof ReportViewModel.UiEvent.Error) {
-                    ToastUtils.c(((ReportViewModel.UiEvent.Error) uiEvent).message);
+                    ToastUtils.showShort(((ReportViewModel.UiEvent.Error) uiEvent).getMessage());
                 } else {
                     // UploadComplete is accepted with no action. Any other event, including null,
                     // reaches NoWhenBranch.fail(), and null is returned only if that call returns.
@@ -65,7 +63,7 @@ public final class ReportActivityInvoker implements Function1 {
                         return null;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,13 +30,13 @@ public final class SystemSettingClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SystemSettingActivity systemSettingActivity = this.activity;
-                UserDataBean userDataBean = systemSettingActivity.userData;
+                UserDataBean userDataBean = systemSettingActivity.getUserData();
                 // A missing user or mobile number becomes an empty string, and a missing user
                 // gives pwd_status 0. This way the page always receives both extras.
                 if (userDataBean == null || (str = userDataBean.getMobile()) == null) {
                     str = "";
                 }
-                UserDataBean userDataBean2 = systemSettingActivity.userData;
+                UserDataBean userDataBean2 = systemSettingActivity.getUserData();
                 if (userDataBean2 != null) {
                     i = userDataBean2.getPwdStatus();
                 }
@@ -47,12 +47,11 @@ public final class SystemSettingClickListener implements View.OnClickListener {
                 Page.navigateWithFallback(navigator, null, -1008600);
                 return;
             default:
-                int initialValue = SystemSettingActivity.INITIAL_VALUE;
                 // If deleting the cache throws, the "0B" label is not set and the second toast is
                 // shown instead of the first.
                 try {
                     File cacheDir = this.activity.getCacheDir();
-                    SystemSettingActivity.deleteDir(cacheDir);
+                    SystemSettingActivity.Companion.clearDir(cacheDir);
                     ((ActivitySystemSettingBinding) this.activity.getBinding()).llClearCache.getItemBinding().textRight.setText("0B");
                     ToastUtils.showShort("\u7f13\u5b58\u5df2\u6e05\u9664");
                 } catch (Exception e) {

@@ -4,13 +4,8 @@ import android.widget.PopupWindow
 import com.torvatec.base.page.Page
 import com.torvatec.fineststar.beauty.SenseTimeBeautySDK
 import com.torvatec.fineststar.beauty.bean.BeautyModel
-import com.torvatec.fineststar.home.mine.report.ReportActivity
 import com.softsugar.sensear.STMobileEffectNative
-import com.therouter.TheRouter
 import com.therouter.router.Navigator
-import kotlin.jvm.internal.Ref
-import okhttp3.internal.http2.Http2Connection
-import okhttp3.internal.http2.Http2Stream
 
 /**
  * actionId picks the call, and each branch casts both args to the types it needs, so a mismatched
@@ -18,17 +13,12 @@ import okhttp3.internal.http2.Http2Stream
  */
 class TaskDispatchFunction(val actionId: Int, val firstArg: Any?, val secondArg: Any?) : () -> Any? {
   override fun invoke(): Any? = when (actionId) {
-    0 -> Http2Connection.ReaderRunnable.c(firstArg as Http2Connection, secondArg as Http2Stream)
-    1 -> Http2Connection.ReaderRunnable.a(firstArg as Http2Connection, secondArg as Ref.ObjectRef<*>)
     2 -> {
       val uid = firstArg as String
       val window = secondArg as PopupWindow
-      // Static reads kept only for their class-initialisation side effect.
-      ReportActivity.DEFAULT_FLAG
-      TheRouter.a_5
       val navigator = Navigator("/app/reportPage")
-      navigator.j("uid", uid)
-      navigator.h(0, "target_type")
+      navigator.withString("uid", uid)
+      navigator.withInt("target_type", 0)
       Page.navigateWithFallback(navigator, null, -1008600)
       // The popup is dismissed only after the report page has been requested.
       window.dismiss()

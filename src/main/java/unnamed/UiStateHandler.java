@@ -47,7 +47,7 @@ public final class UiStateHandler implements Function1 {
                 UserDataBean it = (UserDataBean) obj;
                 SystemSettingActivity settingActivity = (SystemSettingActivity) target;
                 // Kind 0 only stores the loaded user data on the settings activity.
-                settingActivity.userData = it;
+                settingActivity.setUserData(it);
                 return unit;
             case 1:
                 TeenagerModeHomeActivity teenagerActivity = (TeenagerModeHomeActivity) target;

@@ -122,7 +122,7 @@ class ViewClickDispatcher(
                 val item: BlackListItemBean = (target as BlackListItemBean)
                 val navigator = Navigator("/app/personInfoPage")
                 // The user id is passed as an Int under the key "user_id".
-                navigator.withInt("user_id", item.userId.parseIntOrZero())
+                navigator.withInt("user_id", item.userId.orEmpty().parseIntOrZero())
                 Page.navigateWithFallback(navigator, null, -1008600)
             }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import com.torvatec.base.databinding.LayoutUserActionPopupBinding
+import unnamed.PopupClickListener
 
 class UserActionPopupView @JvmOverloads constructor(
     context: Context,
@@ -19,18 +20,15 @@ class UserActionPopupView @JvmOverloads constructor(
     var onBlockClick: ((Boolean) -> Unit)? = null
     var onReportClick: (() -> Unit)? = null
 
-    private var blacklisted = false  // true=已拉黑，显示“取消拉黑”
+    var blacklisted = false
+        private set  // true=已拉黑，显示“取消拉黑”
 
     init {
-        binding.tvBlock.setOnClickListener {
-            // Passes the current state, not the toggled one. The caller must call setBlackStatus
-            // afterwards, or the label and the flag go stale.
-            onBlockClick?.invoke(blacklisted)
-        }
+        // Passes the current state, not the toggled one. The caller must call setBlackStatus
+        // afterwards, or the label and the flag go stale.
+        binding.tvBlock.setOnClickListener(PopupClickListener(this, 0))
 
-        binding.tvReport.setOnClickListener {
-            onReportClick?.invoke()
-        }
+        binding.tvReport.setOnClickListener(PopupClickListener(this, 1))
     }
 
     /**

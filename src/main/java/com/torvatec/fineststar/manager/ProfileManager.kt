@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import unnamed.TaskDispatchFunction
 
 /**
  * Exposes its own main-thread scope so popup callbacks can call launch. A SupervisorJob keeps one
@@ -54,11 +55,11 @@ class ProfileManager : CoroutineScope {
         return try {
             val response = getApiService().getPersonInfo(attention.toInt(), 1)
             val data = response.data
-            if (response.isSuccess && data != null) {
+            if (response.isSuccess() && data != null) {
                 userInfoCache.put(attention.toString(), data)
                 Rlt.Success(data)
             } else {
-                Rlt.Failed(CommonParamError(response.msg, response.responseCode))
+                Rlt.Failed(CommonParamError(response.getMsg(), response.responseCode))
             }
         } catch (e: Throwable) {
             Rlt.Failed(NetworkHttpExecuteError(e))
@@ -105,11 +106,11 @@ class ProfileManager : CoroutineScope {
                 // 使用 showAsDropDown 让它自动定位
                 popupWindow.showAsDropDown(anchorView, (anchorView.width - popupWidth) / 2, 0)
                 
-                actionView.setOnReportClick {
-                    popupWindow.dismiss() // 👈 退出
+                actionView.onReportClick = {
+                    TaskDispatchFunction(2, account, popupWindow).invoke() // 👈 退出
                 }
                 
-                actionView.setOnBlockClick {
+                actionView.onBlockClick = {
                     launch(Dispatchers.Main) {
                         val newIsBlack = !isBlack
                         
@@ -154,15 +155,15 @@ class ProfileManager : CoroutineScope {
             val operatorType = if (isBlack) 1 else 2
             val response = getApiService().blockUser(accountId, operatorType)
             
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // 更新本地缓存
                 userInfoCache.get(accountId)?.let {
-                    it.setBlackStatus(blackStatus.value)
+                    it.blackStatus = blackStatus.value
                 }
                 
                 Rlt.Success(Unit)
             } else {
-                Rlt.Failed(CommonParamError(response.msg, response.responseCode))
+                Rlt.Failed(CommonParamError(response.getMsg(), response.responseCode))
             }
         } catch (e: Throwable) {
             Rlt.Failed(NetworkHttpExecuteError(e))

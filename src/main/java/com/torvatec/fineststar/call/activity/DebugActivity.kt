@@ -66,10 +66,10 @@ class DebugActivity : BaseActivity<ActivityDebugBinding>() {
 
         // Show gift and pwd go through setDebouncedClickListener; start call and hangup get plain
         // listeners.
-        setDebouncedClickListener(binding.btnShowGift,EventDispatcher(this, 7))
+        binding.btnShowGift.setDebouncedClickListener(EventDispatcher(this, 7)::invoke)
         binding.btnStartCall.setOnClickListener(MinePageClickListener(2))
         binding.btnHangup.setOnClickListener(MinePageClickListener(3))
-        setDebouncedClickListener(binding.pwd, ActionDispatcher(8))
+        binding.pwd.setDebouncedClickListener(ActionDispatcher(8)::invoke)
     }
     
 

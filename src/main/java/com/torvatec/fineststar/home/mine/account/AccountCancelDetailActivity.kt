@@ -4,6 +4,8 @@ import androidx.activity.viewModels
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityAccountCancelDetailBinding
+import com.torvatec.fineststar.http.bean.AccountCancelReasonItem
+import unnamed.ActionDispatcher
 
 class AccountCancelDetailActivity : BaseActivity<ActivityAccountCancelDetailBinding>() {
 
@@ -15,7 +17,7 @@ class AccountCancelDetailActivity : BaseActivity<ActivityAccountCancelDetailBind
 
     override fun initWidgets() {
         binding.rvReason.adapter = reasonAdapter
-        binding.titleBar.setOnRightTitleClick {
+        binding.titleBar.onRightTitleClick = {
             // The reason sent is the free text in etReason, read at the moment the right title
             // action is tapped.
             viewModel.postLogoutAccount(binding.etReason.text.toString())
@@ -37,22 +39,12 @@ class AccountCancelDetailActivity : BaseActivity<ActivityAccountCancelDetailBind
         }
 
         viewModel.logoutInfo.observe(this) { info ->
-           reasonAdapter.submitList(info)
+           reasonAdapter.submitList(info.list?.map { AccountCancelReasonItem(it) })
         }
 
         // Events come from a flow without replay, so one emitted while nothing collects is never
         // shown.
-        viewModel.uiEvents.observeEvent(this) { event ->
-            when (event) {
-                is AccountCancelViewModel.UiEvent.LogoutSuccess -> {
-                    logoutSuccess()
-                }
-                is AccountCancelViewModel.UiEvent.Error -> {
-                    event.message.toast()
-                }
-            }
-
-        }
+        viewModel.uiEvents.observeEvent(this, ActionDispatcher(0)::invoke)
     }
 
     companion object{

@@ -24,6 +24,6 @@ class AccountCancelReasonAdapter : BaseQuickAdapter<AccountCancelReasonItem, Qui
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
-        return QuickViewHolder(parent, R.layout.item_account_cancel_reason)
+        return QuickViewHolder(R.layout.item_account_cancel_reason, parent)
     }
 }

@@ -5,12 +5,13 @@ import androidx.activity.viewModels
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.fineststar.databinding.ActivityAccountSafeBinding
 import com.torvatec.fineststar.home.mine.setting.SystemSettingViewModel
+import unnamed.ViewClickDispatcher
 
 class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding>() {
 
     private val viewModel: SystemSettingViewModel by viewModels()
 
-    private var mobile: String = ""
+    var mobile: String = ""
     private var passwordStatus: Int = 0
 
     override fun createBinding() = ActivityAccountSafeBinding.inflate(layoutInflater)
@@ -37,9 +38,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding>() {
     }
 
     override fun initListeners() {
-        binding.llPhone.setOnClickListener {
-            finish()
-        }
+        binding.llPhone.setOnClickListener(ViewClickDispatcher(this, 0))
         binding.llPassword.setOnClickListener {
             ActivityStartHelper.toAccountInfo(it.context)
         }
@@ -47,8 +46,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountSafeBinding>() {
             ActivityStartHelper.toCancel(it.context)
         }
         viewModel.systemSettingInfo.observe(this) {
-            val data = it.data ?: return@observe
-            mobile = data.mobile ?: mobile
+            mobile = it.mobile ?: mobile
         }
     }
 

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityFeedbackBinding
+import unnamed.FeedbackClickListener
+import unnamed.FeedbackEventHandler
 import unnamed.PhotoPickResultCallback
 
 class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
@@ -27,11 +29,11 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
      */
     val pickPhotosLauncher = registerForActivityResult(
         ActivityResultContracts.PickMultipleVisualMedia(5),
-        PhotoPickResultCallback(this, 0)
+        PhotoPickResultCallback(this, 0)::onActivityResult
     )
     val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PhotoPickResultCallback(this, 1)
+        PhotoPickResultCallback(this, 1)::onActivityResult
     )
 
     override fun createBinding(): ActivityFeedbackBinding {
@@ -75,23 +77,10 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     }
 
     override fun initListeners() {
-        binding.ivCustomerService.setOnClickListener {
-
-        }
-        binding.tvSubmit.setOnClickListener {
-            submitFeedback()
-        }
+        binding.ivCustomerService.setOnClickListener(FeedbackClickListener(this, 1))
+        binding.tvSubmit.setOnClickListener(FeedbackClickListener(this, 0))
         // 监听反馈结果
-        viewModel.events.observeEvent(this) {
-            // Only FeedbackSuccess is handled; any other event type does nothing.
-            when (it) {
-                is FeedbackViewModel.UiEvent.FeedbackSuccess -> {
-                    Toast.makeText(this, "反馈已提交", Toast.LENGTH_SHORT).show()
-                    // The screen closes only after the view model reports success.
-                    finish()
-                }
-            }
-        }
+        viewModel.events.observeEvent(this, FeedbackEventHandler(this, 1))
     }
 
     override fun initData() {

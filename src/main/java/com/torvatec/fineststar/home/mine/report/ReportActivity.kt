@@ -12,12 +12,13 @@ import com.torvatec.base.base.BaseActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityReportBinding
+import unnamed.ReportActivityInvoker
 import com.torvatec.fineststar.home.mine.report.ReportViewModel.UiEvent as ReportEvent
 
 class ReportActivity : BaseActivity<ActivityReportBinding>() {
 
     val viewModel: ReportViewModel by viewModels()
-    private val reasonAdapter = ReportReasonAdapter()
+    val reasonAdapter = ReportReasonAdapter()
     var uid: String = ""
         private set
     var targetType: Int = 0
@@ -66,33 +67,9 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
             resultLauncher.launch(intent)
         }
         // The target type is 0 when the caller passed none.
-        binding.tvSubmit.setOnClickListener { viewModel.submitReport(uid, reasonAdapter.selectedIds.joinToString(","), binding.etSupplementary.text.toString().trim(), targetType) }
-        viewModel.reportInfo.observe(this) { result ->
-            if (result.isSuccess) {
-                // A failed result or a missing reason list keeps the current list and selection.
-                result.getOrNull()?.reason_list?.let { reasons ->
-                    reasonAdapter.selectedIds.clear()
-                    reasonAdapter.submitList(reasons)
-                }
-            }
-        }
-        viewModel.events.observeEvent(this) { event ->
-            when (event) {
-                is ReportEvent.OpenAlbum -> {
-                    val intent = Intent(Intent.ACTION_PICK).apply {
-                        type = MediaStore.Images.Media.CONTENT_TYPE
-                    }
-                    resultLauncher.launch(intent)
-                }
-
-                is ReportEvent.Error -> ToastUtils.showShort(event.message)
-                is ReportEvent.SubmitSuccess -> {
-                    ToastUtils.showShort("举报成功")
-                    finish()
-                }
-                else -> {}
-            }
-        }
+        binding.tvSubmit.setOnClickListener(ReportSubmitClickListener(this))
+        viewModel.reportInfo.observe(this, ReportActivityInvoker(this, 0)::invoke)
+        viewModel.events.observeEvent(this, ReportActivityInvoker(this, 1)::invoke)
     }
 
     override fun createBinding(): ActivityReportBinding = ActivityReportBinding.inflate(layoutInflater)
@@ -106,7 +83,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
      * activity starts.
      */
     private val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReportImagePickCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReportImagePickCallback(this)::onActivityResult)
 
     companion object {
         const val EXTRA_UID = "uid"

@@ -17,7 +17,7 @@ class ReportReasonAdapter : BaseQuickAdapter<GetReportInfoRespBean.ReasonBean, Q
     val selectedIds: MutableSet<Int?> = mutableSetOf()
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
-        return QuickViewHolder(parent, R.layout.item_report_reason)
+        return QuickViewHolder(R.layout.item_report_reason, parent)
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: GetReportInfoRespBean.ReasonBean?) {

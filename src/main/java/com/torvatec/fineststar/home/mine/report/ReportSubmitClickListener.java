@@ -20,7 +20,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    List list = CollectionsKt.toList(this.activity.reasonAdapter.selectedReasons);
+    List list = CollectionsKt.toList(this.activity.getReasonAdapter().getSelectedIds());
     String string = StringsKt.trim(((ActivityReportBinding) this.activity.getBinding()).etSupplementary.getText().toString()).toString();
     // Submitting needs at least one selected reason or some content text; either one alone is
     // enough.
@@ -28,17 +28,14 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
       ToastUtils.showShort("请填写举报内容");
       return;
     }
-    final ReportViewModel viewModel = (ReportViewModel) this.activity.viewModelLazy.getValue();
-    final String targetUid = this.activity.targetUid;
+    final ReportViewModel viewModel = this.activity.getViewModel();
+    final String targetUid = this.activity.getUid();
     // Selected reasons go in one comma-separated string, for example two reasons "a" and "b"
     // become "a,b".
     final String reasonText = CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
     final String contentText = string;
-    final int type = this.activity.reportType;
+    final int type = this.activity.getTargetType();
     // The uid, reason string, content and report type are captured here and passed to the request.
-    HttpRequestExtKt.processApi(viewModel,
-        new ReportViewModel$submitReport$1(targetUid, reasonText, contentText, viewModel, type, null),
-        new ReportViewModel$submitReport$2(viewModel, null),
-        new ReportViewModel$submitReport$3(viewModel, null));
+    viewModel.submitReport(targetUid, reasonText, contentText, type);
   }
 }

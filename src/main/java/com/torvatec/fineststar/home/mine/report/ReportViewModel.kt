@@ -3,6 +3,7 @@ package com.torvatec.fineststar.home.mine.report
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.torvatec.base.base.BaseViewModel
+import com.torvatec.base.https.processApi
 import com.torvatec.fineststar.http.bean.GetReportInfoRespBean
 import com.torvatec.fineststar.http.getApiService
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,9 +29,9 @@ class ReportViewModel: BaseViewModel() {
     val reportInfo = MutableLiveData<GetReportInfoRespBean>()
 
     fun getReportInfo() {
-        launch(block = {
+        processApi({
             getApiService().getReportInfo()
-        }, success = {
+        }, {
             reportInfo.postValue(it)
         })
     }
@@ -41,25 +42,25 @@ class ReportViewModel: BaseViewModel() {
      */
     var uploadedImages = ""
     fun submitReport(userId: String, reasonIds: String, supplementary: String, targetType: Int) {
-        launch(block = {
+        processApi({
             getApiService().submitReport(userId, reasonIds, supplementary, uploadedImages, targetType)
-        }, success = {
+        }, {
             launchEvent(UiEvent.SubmitSuccess)
-        }, error = {
+        }, {
             launchEvent(UiEvent.Error(it.errorMsg))
         })
     }
 
     fun uploadImage(part: MultipartBody.Part) {
         // A null response or images keeps the previous value, yet UploadComplete is still emitted.
-        launch(block = {
+        processApi({
             getApiService().uploadReportImages(part)
-        }, success = {
+        }, {
             it?.images?.let { images ->
                 uploadedImages = images
             }
             launchEvent(UiEvent.UploadComplete)
-        }, error = {
+        }, {
             launchEvent(UiEvent.Error(it.errorMsg))
         })
     }

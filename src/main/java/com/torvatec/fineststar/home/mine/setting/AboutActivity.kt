@@ -23,11 +23,11 @@ class AboutActivity: BaseActivity<ActivityAboutBinding>() {
     private var htmlConfig: HtmlConfig? = null
 
     override fun initListeners() {
-        viewModel.events.observeEvent(this) { event ->
-            when(event) {
+        viewModel.events.observeEvent(this) {
+            when(val event = this) {
                 is AboutViewModel.UiEvent.AboutLoaded -> {
                     htmlConfig = event.aboutInfo
-                    binding.copyrightInfo.setText(htmlConfig?.joinus)
+                    binding.copyrightInfo.setText(htmlConfig?.copyright_info)
                 }
                 // A failure leaves htmlConfig unchanged, so the links stay unavailable until a
                 // later load succeeds.
@@ -41,27 +41,27 @@ class AboutActivity: BaseActivity<ActivityAboutBinding>() {
         binding.llProtocol.setOnClickListener {
             // Each row opens its own field of the loaded config and relies on openAgreement for
             // null handling.
-            openAgreement(htmlConfig?.agreement)
+            openAgreement(htmlConfig?.protocol_link)
         }
 
         //隐私政策
         binding.llStatement.setOnClickListener {
-            openAgreement(htmlConfig?.privacy)
+            openAgreement(htmlConfig?.privacy_protocol_link)
         }
 
         //儿童隐私政策
         binding.llPrivacy.setOnClickListener {
-            openAgreement(htmlConfig?.childPrivacy)
+            openAgreement(htmlConfig?.teenager_link)
         }
 
         //充值协议
         binding.llCharge.setOnClickListener {
-            openAgreement(htmlConfig?.rechargePrivacy)
+            openAgreement(htmlConfig?.recharge_protocol_link)
         }
 
         //文明认证
         binding.llCivilization.setOnClickListener {
-            openAgreement(htmlConfig?.gameAuthAgreement)
+            openAgreement(htmlConfig?.culture_protocol_link)
         }
     }
 

@@ -49,7 +49,8 @@ class BlackListViewModel : BaseViewModel() {
      * false, which stops load-more until a refresh resets both values.
      */
     private var page = 1
-    private var hasMore = true
+    var hasMore = true
+        private set
 
     // 数据加载
 

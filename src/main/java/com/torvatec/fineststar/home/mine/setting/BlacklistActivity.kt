@@ -47,7 +47,6 @@ class BlacklistActivity : BaseActivity<ActivityBlackListBinding>() {
             return ActivityBlackListBinding(root, llEmpty, refreshLayout, rvBlacklist)
         }
         MultiCallbackHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     override fun initData() = Unit
@@ -55,7 +54,7 @@ class BlacklistActivity : BaseActivity<ActivityBlackListBinding>() {
     override fun initWidgets() {
         // With no item animator, list updates appear without change animations.
         binding.rvBlacklist.itemAnimator = null
-        binding.rvBlacklist.addItemDecoration(SimpleItemDecoration(10f, 7))
+        binding.rvBlacklist.addItemDecoration(SimpleItemDecoration(10f, 7f))
         binding.rvBlacklist.layoutManager = LinearLayoutManager(this)
         binding.rvBlacklist.adapter = adapter
     }
@@ -63,8 +62,8 @@ class BlacklistActivity : BaseActivity<ActivityBlackListBinding>() {
     override fun initListeners() {
         binding.refreshLayout.setOnLoadMoreListener(RefreshLoadListener(this))
         binding.refreshLayout.setOnRefreshListener(RefreshLoadListener(this))
-        viewModel.events.observeEvent(this, BlacklistEventHandler(this, DEFAULT_VALUE))
-        viewModel.blackList.observe(this, BlacklistEventHandler(this, DEFAULT_VALUE+1))
+        viewModel.events.observeEvent(this, BlacklistEventHandler(this, DEFAULT_VALUE)::invoke)
+        viewModel.blackList.observe(this, BlacklistEventHandler(this, DEFAULT_VALUE+1)::invoke)
     }
 
     override fun onResume() {

@@ -31,7 +31,7 @@ class BlacklistAdapter(
         parent: ViewGroup,
         viewType: Int
     ): QuickViewHolder {
-        return QuickViewHolder(parent, R.layout.item_blacklist)
+        return QuickViewHolder(R.layout.item_blacklist, parent)
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: BlackListItemBean?) {

@@ -61,7 +61,6 @@ class SystemSettingActivity : BaseActivity<ActivitySystemSettingBinding>() {
             )
         }
         MultiCallbackHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
     }
 
     override fun initData() {
@@ -91,7 +90,7 @@ class SystemSettingActivity : BaseActivity<ActivitySystemSettingBinding>() {
     }
 
     override fun initListeners() {
-        viewModel.systemSettingInfo.observe(this, UiStateHandler(this, DEFAULT_VALUE))
+        viewModel.systemSettingInfo.observe(this, UiStateHandler(this, DEFAULT_VALUE)::invoke)
         binding.llAccountSecurity.setOnClickListener(SystemSettingClickListener(this, DEFAULT_VALUE))
         binding.llBlacklist.setOnClickListener(MinePageClickListener(16))
         binding.llTeenagerMode.setOnClickListener(MinePageClickListener(17))

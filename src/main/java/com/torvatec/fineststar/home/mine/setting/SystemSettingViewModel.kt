@@ -17,7 +17,7 @@ class SystemSettingViewModel : BaseViewModel() {
     fun getSystemSettingInfo() {
         processApi({
             getApiService().getSystemUserData()
-        }, { _, result ->
+        }, { result ->
             systemSettingInfo.postValue(result)
         })
     }
