@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -10,7 +11,7 @@ import com.torvatec.fineststar.beauty.dialog.BeautyControllerDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-final public class BeautyPreviewClickAction implements Function1 {
+final public class BeautyPreviewClickAction implements Function1<View, Unit> {
   public final int kind;
   public final BeautyPreviewActivity activity;
 
@@ -24,7 +25,7 @@ final public class BeautyPreviewClickAction implements Function1 {
    * activity.
    */
   @Override
-  public final Object invoke(Object view) {
+  public final Unit invoke(View view) {
     switch (kind) {
       case 0:
         Bundle arguments = new Bundle();

@@ -121,13 +121,6 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        val label = view.exceptionLabel()
-        builder.append(label)
-        return builder.toString()
-    }
-
-    @JvmStatic
     fun concat3(first: String, second: String, third: String): String {
         return first + second + third
     }

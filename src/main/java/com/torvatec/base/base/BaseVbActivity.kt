@@ -19,7 +19,6 @@ import androidx.core.view.updatePadding
 import androidx.viewbinding.ViewBinding
 import com.torvatec.fineststar.beauty.BeautyPreviewActivity
 import com.torvatec.fineststar.call.activity.CallActivity
-import com.therouter.TheRouter
 import java.lang.reflect.Method
 
 /**

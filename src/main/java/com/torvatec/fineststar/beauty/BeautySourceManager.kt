@@ -22,7 +22,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-val beautySourceManager = BeautySourceManager()
+val instance = BeautySourceManager()
 
 class BeautySourceManager {
 
@@ -65,7 +65,7 @@ class BeautySourceManager {
     }
 
 
-    private fun findDirectoryByName(dir: File, name: String): File? {
+    companion object { fun findDirectoryByName(dir: File, name: String): File? {
         if (!dir.exists() || !dir.isDirectory) return null
         if (dir.name.equals(name, true)) return dir
 
@@ -76,7 +76,7 @@ class BeautySourceManager {
             }
         }
         return null
-    }
+    } }
 
     fun downloadBeautyZip() {
         val zipPath = SPUtils.getInstance("").getString("key_beauty_resource_url")

@@ -20,7 +20,7 @@ public abstract class FileUtils {
      * directory, but only when that file is missing. Does nothing when external storage is
      * unavailable.
      */
-    public static void copyAssetIfMissing(Application context, String assetName)
+    public static void copyAssetFile(Application context, String assetName)
     {
         // 将文件copy到文件系统中
         String destPath = CommonUtils.appendTwo(new StringBuilder("filter_portrait"), File.separator, assetName);

@@ -20,11 +20,13 @@ object SenseTimeBeautySDK {
     /**
      * Null until initMobileEffect runs; every setter checks it before queueing native work.
      */
-    var effectNative: STMobileEffectNative? = null
+    @JvmField var effectNative: STMobileEffectNative? = null
     var humanActionNative: STMobileHumanActionNative? = null
     var beautyAPI: SenseTimeBeautyAPI? = null
+    val beautyApi get() = beautyAPI
     var secondaryBeautyAPI: SenseTimeBeautyAPI? = null
     lateinit var configCache: SenseTimeConfigCache
+    val beautyConfigCache get() = if (this::configCache.isInitialized) configCache else null
     /**
      * Built with accessOrder set to true, so iteration runs from least to most recently used. Any
      * get or put moves that entry to the end, so a read alone changes the order. Keys are
@@ -52,6 +54,7 @@ object SenseTimeBeautySDK {
      * releaseBeautyTask.
      */
     lateinit var beautyConfig: BeautyConfig
+    fun releaseBeauty() { if (this::beautyConfig.isInitialized) beautyConfig.releaseBeauty() }
 
     // 美颜配置缓存（SenseTime版本）
     fun loadConfigCache(): SenseTimeConfigCache {

@@ -12,6 +12,7 @@ class BeautySelectedData(
     //在回去之前还原的时候，加载资源需要慢一些，此时需要只更新进度条
     var onlyUpdateProgressVisible: Boolean = false
 ) {
+    var subType: BeautySubType? = BeautySubType._0_1
     /**
      * Exact, case-sensitive match on the literal "original"; a null text is never original.
      */

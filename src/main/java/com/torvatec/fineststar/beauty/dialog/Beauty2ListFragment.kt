@@ -45,7 +45,7 @@ class Beauty2ListFragment : Fragment(R.layout.fragment_beauty_2list), ITabTitle 
 
     private val beautyTypeLazy = lazy {
         // Throws if the fragment was created without a "beautyType" argument.
-        requireArguments().getParcelable<BeautyType>("beautyType")!!
+        requireArguments().getSerializable("key_BeautyType") as BeautyType
     }
     private val beautyAdapterLazy = lazy { ItemBeautyAdapter() }
     private val makeUpAdapterLazy = lazy { ItemMakeUpBeautyAdapter() }
@@ -58,11 +58,11 @@ class Beauty2ListFragment : Fragment(R.layout.fragment_beauty_2list), ITabTitle 
         super.onViewCreated(view, savedInstanceState)
         recyclerView = view.findViewById(R.id.recyclerView)
         descRecyclerView = view.findViewById(R.id.recycler_desc_view)
-        recyclerView?.addItemDecoration(SimpleItemDecoration(0f, 13))
+        recyclerView?.addItemDecoration(SimpleItemDecoration(0f, 13f))
         recyclerView?.adapter = beautyAdapterLazy.value
         beautyAdapterLazy.value.listener = AdapterListener { position, data ->
         }
-        descRecyclerView?.addItemDecoration(SimpleItemDecoration(0f, 13))
+        descRecyclerView?.addItemDecoration(SimpleItemDecoration(0f, 13f))
         descRecyclerView?.adapter = makeUpAdapter
         makeUpAdapter.listener = AdapterListener { _, data ->
         }
@@ -74,10 +74,10 @@ class Beauty2ListFragment : Fragment(R.layout.fragment_beauty_2list), ITabTitle 
         data.observe(viewLifecycleOwner) {
             // The same item list feeds only one adapter, chosen by whether this tab's type is
             // TYPE_MAKEUP.
-            val isModeUp = beautyTypeLazy.value.type == BeautyType.MAKEUP
+            val isModeUp = beautyTypeLazy.value == BeautyType.MAKEUP
             maybeShowRecyclerView(recyclerView, descRecyclerView, isModeUp)
             if (isModeUp) {
-                makeUpAdapter.items = it
+                beautyAdapterLazy.value.items = it
             } else {
                 beautyAdapterLazy.value.items = it
             }
@@ -97,4 +97,8 @@ class Beauty2ListFragment : Fragment(R.layout.fragment_beauty_2list), ITabTitle 
         }
     }
 
+    private fun maybeShowRecyclerView(list: RecyclerView?, desc: RecyclerView?, showDesc: Boolean) {
+        list?.visibility = View.VISIBLE
+        desc?.visibility = if (showDesc) View.VISIBLE else View.GONE
+    }
 }

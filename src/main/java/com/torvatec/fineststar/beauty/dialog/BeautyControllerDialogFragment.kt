@@ -35,7 +35,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
 
     private val viewModel: BeautyControllerViewModel by activityViewModels()
     private val cacheUpdateFlag: Boolean? by lazy {
-        arguments?.getBoolean("key_needSaveCache")
+        arguments?.getBoolean("key_auto_save")
     }
     private var tabLayout: TabLayout? = null
     private var spaceView: View? = null
@@ -137,6 +137,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
                         }
                     }
 
+                    override fun onTabReselected(tab: TabLayout.Tab?) {}
                 })
             }
         }
@@ -178,7 +179,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
         // 观察 ViewModel 数据变化
         viewModel.selectedBeautyData.observe(this) {
             seekBar?.visibility = if (it?.subType == BeautySubType._0_1) View.VISIBLE else View.INVISIBLE
-            val level = it?.selectedBeautyLevel
+            val level = it?.progressScale
             // The level is a fraction scaled to a 0–100 progress. For example, 0.35 gives 35, and
             // 0.357 truncates to 35. A null or negative level shows 0 and leaves the indicator
             // unchanged.
@@ -216,7 +217,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
         // last decides the seek bar's visibility and position.
         viewModel.makeupSelectedData.observe(this) {
             seekBar?.visibility = if (it?.subType == BeautySubType._0_1) View.VISIBLE else View.INVISIBLE
-            val level = it?.selectedBeautyLevel
+            val level = it?.progressScale
             seekBar?.progress = if (level != null && level >= 0) (level.toFloat() * 100).toInt() else 0
             if (level != null && level >= 0) {
                 seekBar?.updateIndicator((level.toFloat() * 100).toInt())

@@ -40,9 +40,24 @@ class BeautyControllerViewModel : ViewModel() {
     val selectedBeautyData = MutableLiveData<BeautySelectedData>()
     val beautySeekEvent = MutableLiveData<BeautySelectedData>()
     val makeupSelectedData = MutableLiveData<BeautySelectedData>()
-    val filterSelectedData = MutableLiveData<BeautySelectedData>()
-    val styleSelectedData = MutableLiveData<BeautySelectedData>()
-    val loadingState = MutableLiveData<Boolean>()
+    val filterSelectedData = MutableLiveData<Boolean>()
+    val styleSelectedData = MutableLiveData<List<MakeupItem>>()
+    val loadingState = MutableLiveData<Pair<LoadingState, List<MakeupItem>>>()
+    val styleBeautyType = BeautyType.MAKEUP_STYLE
+    var effectBeautyType = BeautyType.MAKEUP_STYLE
+
+    fun resetCurrentFilter() {
+        SenseTimeBeautySDK.releaseBeauty()
+        selectedBeautyData.setLiveDataValue(null)
+    }
+
+    fun onMakeupItemClick(position: Int) {
+        val items = styleSelectedData.value ?: return
+        val item = items.getOrNull(position) ?: return
+        items.forEachIndexed { i, it -> it.isSelected = i == position }
+        selectedBeautyData.setLiveDataValue(BeautySelectedData(styleBeautyType, item.name, item.senseTimeType, item.progressScale, item.path, false))
+        styleSelectedData.setLiveDataValue(items)
+    }
 
     /**
      * 将进度应用到当前选中的美颜项，notify 为 true 时发送进度事件
@@ -51,7 +66,7 @@ class BeautyControllerViewModel : ViewModel() {
         // Nothing happens without a current selection or before the SDK instance exists. In that
         // case the progress is not stored either.
         val selected = selectedBeautyData.value ?: return
-        if (SenseTimeBeautySDK.sdkInstance == null) return
+        if (SenseTimeBeautySDK.effectNative == null) return
 
         // The progress is written onto the shared selected object, so observers holding it see the
         // new value even when no event is sent.
@@ -62,21 +77,21 @@ class BeautyControllerViewModel : ViewModel() {
             BeautyType.MICRO_SHAPING, BeautyType.PLASTIC_SURGERY -> {
                 // Both shaping types go through the same index-based setter, with selected.index
                 // choosing the SDK parameter.
-                SenseTimeBeautySDK.getBeautyConfig().setBeautyParamFromIndex(selected.index, selected.progressScale)
+                SenseTimeBeautySDK.beautyConfig.setBeautyParamFromIndex(selected.index, selected.progressScale)
             }
             BeautyType.FILTER -> {
-                SenseTimeBeautySDK.getBeautyConfig().filterModel = BeautyModel(
-                    model = selected.model,
-                    value = selected.progressScale,
+                SenseTimeBeautySDK.beautyConfig.filterModel = BeautyModel(
+                    filterModel = selected.model,
+                    filterLength = selected.progressScale,
                 )
             }
             BeautyType.MAKEUP -> {
                 // The "original" entry clears this makeup slot by sending an empty path with
                 // strength 0, whatever the slider value is.
                 if (selected.text == "original") {
-                    SenseTimeBeautySDK.getBeautyConfig().setMakeUpData(SenseTimeBeautySDK.MakeUpData(selected.index, "", 0f))
+                    SenseTimeBeautySDK.beautyConfig.makeUpData = SenseTimeBeautySDK.MakeUpData(selected.index, "", 0f)
                 } else {
-                    SenseTimeBeautySDK.getBeautyConfig().setMakeUpData(
+                    SenseTimeBeautySDK.beautyConfig.makeUpData = (
                         SenseTimeBeautySDK.MakeUpData(
                             selected.index,
                             selected.model ?: "",
@@ -89,9 +104,9 @@ class BeautyControllerViewModel : ViewModel() {
                 if (selected.text == "original") {
                     // For styles, "original" clears the style by passing null rather than an empty
                     // model.
-                    SenseTimeBeautySDK.getBeautyConfig().setMakeUpStyleData(null)
+                    SenseTimeBeautySDK.beautyConfig.makeUpStyleData = null
                 } else {
-                    SenseTimeBeautySDK.getBeautyConfig().setMakeUpStyleData(
+                    SenseTimeBeautySDK.beautyConfig.makeUpStyleData = (
                         BeautyModel(
                             freePath = selected.model ?: "",
                             freeStrength = selected.progressScale,

@@ -82,7 +82,7 @@ class BeautyFilterListFragment :
         super.onViewCreated(view, savedInstanceState)
         recyclerView = findViewById(R.id.recyclerView)
 
-        recyclerView?.addItemDecoration(SimpleItemDecoration(0f, 13))
+        recyclerView?.addItemDecoration(SimpleItemDecoration(0f, 13f))
         recyclerView?.adapter = adapter
 
         // Sets the flag before sending the selection, because the loadingState observer does
@@ -178,9 +178,9 @@ class BeautyFilterListFragment :
                             absolutePath.indexOf("filter") != -1
                         ) {
                             filterIcons[
-                                FileUtils.getFilterName(
+                                FileUtils.stripExtension(
                                     if (file.name.length <= 12) {
-                                        com.blankj.utilcode.util.FileUtils.c(file)
+                                        com.blankj.utilcode.util.FileUtils.getFileName(file)
                                     } else {
                                         file.name.substring(13)
                                     },
@@ -213,9 +213,9 @@ class BeautyFilterListFragment :
                         absolutePath.indexOf("filter") != -1
                     ) {
                         filterNames.add(
-                            FileUtils.getFilterName(
+                            FileUtils.stripExtension(
                                 if (file.name.length <= 12) {
-                                    com.blankj.utilcode.util.FileUtils.c(file)
+                                    com.blankj.utilcode.util.FileUtils.getFileName(file)
                                 } else {
                                     file.name.substring(13)
                                 },
@@ -229,7 +229,7 @@ class BeautyFilterListFragment :
         Log.d("BeautyControllerVM", "filterNames: ${filterNames.size}")
         // With no models, only "original" is shown.
         if (modelPaths.isNotEmpty()) {
-            val actionModels = SenseTimeBeautySDK.getEffectConfig().actionModels
+            val actionModels = SenseTimeBeautySDK.beautyConfigCache?.actionModels
             val model = actionModels?.get(ActionType.filter)
             for (i in 0 until modelPaths.size) {
                 // Guards against having fewer names than model paths.

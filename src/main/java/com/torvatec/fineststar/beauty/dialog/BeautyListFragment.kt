@@ -40,7 +40,7 @@ class BeautyListFragment : Fragment(R.layout.fragment_beauty_list), ITabTitle {
      */
     override fun onPageSelected() {
         if (adapter.items.isEmpty().not()) {
-            val selectedItem = adapter.items.firstOrNull { it.isSelected() }
+            val selectedItem = adapter.items.firstOrNull { it.isSelected }
 
             if (selectedItem == null) {
                 viewModel.makeupSelectedData.setLiveDataValue(false)
@@ -63,7 +63,7 @@ class BeautyListFragment : Fragment(R.layout.fragment_beauty_list), ITabTitle {
         super.onViewCreated(view, savedInstanceState)
         recyclerView = findViewById(R.id.recyclerView)
 
-        recyclerView?.addItemDecoration(SimpleItemDecoration(0f, 13))
+        recyclerView?.addItemDecoration(SimpleItemDecoration(0f, 13f))
         recyclerView?.adapter = adapter
 
         // The flag is set first, because the loadingState observer returns early while

@@ -45,8 +45,8 @@ class BeautyMakeupListFragment : Fragment(R.layout.fragment_beauty_list), ITabTi
         }
         val itemData = BeautySelectedData(
             beautyType, checkedItem.name, checkedItem.senseTimeType, checkedItem.progressScale,
-            itemPath = checkedItem.path,
-            enabled = true
+            checkedItem.path,
+            true
         )
         viewModel.selectedBeautyData.setLiveDataValue(itemData)
     }
@@ -63,7 +63,7 @@ class BeautyMakeupListFragment : Fragment(R.layout.fragment_beauty_list), ITabTi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         recyclerView = view.findViewById(R.id.recyclerView)
-        recyclerView?.addItemDecoration(SimpleItemDecoration(0f, 13))
+        recyclerView?.addItemDecoration(SimpleItemDecoration(0f, 13f))
         recyclerView?.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             viewModel.onMakeupItemClick(position)

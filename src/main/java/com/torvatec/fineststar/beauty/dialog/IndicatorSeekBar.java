@@ -99,6 +99,10 @@ public class IndicatorSeekBar extends LinearLayout {
         return seekBar;
     }
 
+    public int getProgress() { return seekBar.getProgress(); }
+
+    public void setProgress(int progress) { seekBar.setProgress(progress); }
+
     public void setOnSeekBarChangeListener(SeekBar.OnSeekBarChangeListener onSeekBarChangeListener) {
         seekBar.setOnSeekBarChangeListener(onSeekBarChangeListener);
     }

@@ -10,6 +10,9 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.nanjinggcxs.laixiaoxing.R
 
 class ItemBeautyAdapter : BaseQuickAdapter<BeautyItemData, QuickViewHolder>() {
+    var listener: AdapterListener? = null
+    var onItemClick: ((BeautyItemData) -> Unit)? = null
+    fun disableSelected() { items.forEach { it.isSelected = false }; notifyDataSetChanged() }
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: BeautyItemData?) {
         // A null item leaves the holder showing whatever it was last bound to.
         if (item == null) return
@@ -28,7 +31,7 @@ class ItemBeautyAdapter : BaseQuickAdapter<BeautyItemData, QuickViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): QuickViewHolder {
-        return QuickViewHolder(parent, R.layout.item_beauty_list)
+        return QuickViewHolder(R.layout.item_beauty_list, parent)
     }
 
 }

@@ -13,6 +13,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.nanjinggcxs.laixiaoxing.R
 
 class ItemBeautyFilterAdapter : BaseQuickAdapter<FilterItem, QuickViewHolder>() {
+    var onItemClick: ((FilterItem) -> Unit)? = null
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: FilterItem?) {
         if (item == null) return
         holder.setText(R.id.text_beauty, item.nameShow)
@@ -23,7 +24,7 @@ class ItemBeautyFilterAdapter : BaseQuickAdapter<FilterItem, QuickViewHolder>() 
         // not show the previous icon.
         Glide.with(holder.itemView).load(item.icon).apply(
             RequestOptions().diskCacheStrategy(
-                DiskCacheStrategy.a
+                DiskCacheStrategy.NONE
             )
         )
             .into(holder.getView<ImageView>(R.id.image_icon))
@@ -37,6 +38,6 @@ class ItemBeautyFilterAdapter : BaseQuickAdapter<FilterItem, QuickViewHolder>() 
         viewType: Int
     ): QuickViewHolder {
         // Uses the same row layout as the makeup list.
-        return QuickViewHolder(parent, R.layout.item_beauty_makeup_list)
+        return QuickViewHolder(R.layout.item_beauty_makeup_list, parent)
     }
 }

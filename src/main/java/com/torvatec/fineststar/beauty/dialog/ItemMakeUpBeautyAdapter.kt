@@ -13,6 +13,8 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.nanjinggcxs.laixiaoxing.R
 
 class ItemMakeUpBeautyAdapter : BaseQuickAdapter<MakeupItem, QuickViewHolder>() {
+    var listener: AdapterListener? = null
+    fun disableSelected() { items.forEach { it.isSelected = false }; notifyDataSetChanged() }
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: MakeupItem?) {
         if (item == null) return
         holder.setText(R.id.text_beauty, item.name)
@@ -25,7 +27,7 @@ class ItemMakeUpBeautyAdapter : BaseQuickAdapter<MakeupItem, QuickViewHolder>() 
         // not show the previous icon.
         Glide.with(holder.itemView).load(item.icon).apply(
             RequestOptions().diskCacheStrategy(
-                DiskCacheStrategy.a
+                DiskCacheStrategy.NONE
             )
         )
             .into(holder.getView<ImageView>(R.id.image_icon))
@@ -37,7 +39,7 @@ class ItemMakeUpBeautyAdapter : BaseQuickAdapter<MakeupItem, QuickViewHolder>() 
         parent: ViewGroup,
         viewType: Int
     ): QuickViewHolder {
-        return QuickViewHolder(parent, R.layout.item_beauty_makeup_list)
+        return QuickViewHolder(R.layout.item_beauty_makeup_list, parent)
 
     }
 }
