@@ -40,7 +40,7 @@ public final class CallTopControlAction implements Function1 {
             // Does nothing while no call info is present. The user id is sent as its decimal
             // string.
             case 0:
-                CallInfoData data = CallServiceKt.getCallService().getCallState().callInfo;
+                CallInfoData data = CallServiceKt.getCallService().getJoinCallController().getCallInfo();
                 if (data != null) {
                     String userId = Integer.valueOf(data.getUserId()).toString();
                     if (userId != null) {
@@ -49,7 +49,7 @@ public final class CallTopControlAction implements Function1 {
                 }
                 return unit;
             case 1:
-                CallInfoData data2 = CallServiceKt.getCallService().getCallState().callInfo;
+                CallInfoData data2 = CallServiceKt.getCallService().getJoinCallController().getCallInfo();
                 if (data2 != null) {
                     String roomId = data2.getRoomId();
                     // A missing room id is sent as an empty string; the hangup is still
@@ -64,7 +64,7 @@ public final class CallTopControlAction implements Function1 {
             case 3:
                 // The capturer switches first, then the view model is told, so its state follows
                 // the camera.
-                MediaServiceKt.getMediaService().getCameraCapturer().switchCamera();
+                MediaServiceKt.getMediaService().getOrCreateEngine().switchCamera();
                 fragment.getViewModel().handleAction(InCallViewModel.UiAction.ToggleCameraFacing.INSTANCE);
                 return unit;
             case 4:

@@ -31,7 +31,7 @@ public final class CallVideoToggleListener implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (i) {
             case 0:
-                CallInfoData callInfoData = CallServiceKt.getCallService().getState().callInfo;
+                CallInfoData callInfoData = CallServiceKt.getCallService().getJoinCallController().getCallInfo();
                 // With no call info, user id 0 is passed to the engine.
                 int userId = callInfoData != null ? callInfoData.getUserId() : 0;
                 // True means show, so the mute flag is its inverse.

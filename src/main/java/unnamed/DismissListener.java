@@ -140,7 +140,7 @@ public final class DismissListener implements Function0 {
                 return new Handler(Looper.getMainLooper());
             case 14: {
                 Activity activity = ActivityUtils.getTopActivity();
-                CallInfoData callInfo = CallServiceKt.getCallService().getCurrentCall().callInfo;
+                CallInfoData callInfo = CallServiceKt.getCallService().getJoinCallController().getCallInfo();
                 // User id 0 is passed when the current call has no callInfo.
                 TopUpDialog.Companion.show(activity, 1, callInfo != null ? callInfo.getUserId() : 0);
                 return Unit.INSTANCE;

@@ -8,9 +8,11 @@ import com.torvatec.base.https.aes.AppConstUtil
  */
 object AppConsts {
 
+    @JvmField
+    val agoraAppId: String
     init {
         // 解密结果未保存
-        AppConstUtil.decrypt("WCtp3bqmB8/YMb7y+nuqcqQeIC2FP77sRFbEb5+xzz5ZXkNOjggel69SXrBYm4rc")
+        agoraAppId = AppConstUtil.decrypt("WCtp3bqmB8/YMb7y+nuqcqQeIC2FP77sRFbEb5+xzz5ZXkNOjggel69SXrBYm4rc")
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
-fun <T> SharedFlow<T>.observeEvent(owner: LifecycleOwner, action: T.() -> Unit) {
+fun <T> SharedFlow<T>.observeEvent(owner: LifecycleOwner, action: (T) -> Unit) {
     owner.lifecycleScope.launch {
         // CREATED keeps collecting while the owner is stopped, so events sent in the background
         // still reach action; collection ends only when the owner is destroyed.

@@ -12,7 +12,7 @@ private var counter = 0
  * creation order, e.g. 42 → zzzzzzzzzz0000000042.
  */
 @Synchronized
-private fun nextPriority(): String {
+fun nextPriority(): String {
   val c: Int = counter++
   val priority: String =
     String.format(Locale.ENGLISH, "%010d", c)
@@ -20,11 +20,10 @@ private fun nextPriority(): String {
 }
 
 abstract class IEffectEntity<V : IEffectView> {
-  val priority = nextPriority()
-  val timeoutMS = 10_000L
+  abstract val priority: String
+  abstract val timeoutMS: Long
 
-  var playListener: IPlayListener? = null
-    private set
+  abstract val playListener: IPlayListener?
 
   abstract val path: String
 

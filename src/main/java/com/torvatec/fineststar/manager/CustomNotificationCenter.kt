@@ -24,7 +24,7 @@ import unnamed.CustomNotificationListener
 
 object CustomNotificationCenter {
 
-    private var registered = false
+    var registered = false
 
     /**
      * Every field is nullable because values are read leniently: absent or wrong-typed keys become
@@ -153,7 +153,7 @@ object CustomNotificationCenter {
                     null
                 }
                 // 已经在房间内，不执行逻辑
-                if (callInfo != null && callService.callManager.currentCall == null) {
+                if (callInfo != null && callService.getJoinCallController().prepareCallData == null) {
                     val activity = ActivityUtils.getTopActivity()
                     // 判断是否在登录状态 不在执行逻辑 在APP内执行
                     if (activity !is LoginActivity && activity !is PhoneLoginActivity && LoginInfoManager.isLoggedIn()) {
@@ -169,7 +169,7 @@ object CustomNotificationCenter {
             }
 
             CustomNotificationMsgType.AVCHAT_SETTLEMENT_MONEY_BY_API -> {
-                val callManager = callService.callManager
+                val callManager = callService.getJoinCallController()
                 val mediaType = callManager.mediaType
                 // Settlement is shown only while the call manager still has a media type, because
                 // that type is passed on to the call-end page.

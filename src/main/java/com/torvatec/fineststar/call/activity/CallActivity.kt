@@ -28,7 +28,7 @@ import com.torvatec.fineststar.http.bean.CallInfoData
 import com.blankj.utilcode.util.ObjectUtils
 import com.nanjinggcxs.laixiaoxing.R
 import unnamed.CallRouteHandler
-import unnamed.MultiTypeDispatcher
+import unnamed.MultiTypeHandler
 import unnamed.NavigatorRouteAction
 
 /**
@@ -38,7 +38,7 @@ import unnamed.NavigatorRouteAction
 class CallActivity : BaseActivity<ActivityCallBinding>() {
     
     @JvmField
-    var currentFragment: BaseCallFragment? = null
+    var currentFragment: BaseCallFragment<*>? = null
 
     override fun createBinding(): ActivityCallBinding {
         // Each required child is checked by id; a layout without fl_call fails fast with a
@@ -54,7 +54,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
     override fun initWidgets() {
         // Insets for the content layout go through this listener, which is why
         // needsSystemBarPadding returns false below.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, MultiTypeDispatcher(27))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, MultiTypeHandler(27))
         
         // 保持屏幕常亮
         window.setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -115,7 +115,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
             // Every status uses the same tag, so replace always leaves exactly one call fragment
             // in fl_call.
             replace(R.id.fl_call, currentFragment!!, CallStatus::class.java.name)
-        }.f()
+        }.commitAllowingStateLoss()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -187,7 +187,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
         SenseTimeBeautySDK.onDestroy()
 
         mediaService.release()
-        mediaService.engine.stopPreview()
+        mediaService.getOrCreateEngine().stopPreview()
         mediaService.reset()
         
         super.finish()

@@ -10,7 +10,7 @@ import com.torvatec.fineststar.databinding.ItemChatPhraseSelectBinding
 import com.torvatec.fineststar.http.bean.QuickPhraseTemplateBean
 import com.nanjinggcxs.laixiaoxing.R
 
-class ChatPhraseAdapter(private val onPhraseSelect: (String) -> Unit) :
+class ChatPhraseAdapter(val onPhraseSelect: (String) -> Unit) :
     RecyclerView.Adapter<ChatPhraseAdapter.PhraseViewHolder>() {
     /**
      * selectedPosition is an index into this list. After the list changes, it points at whatever
@@ -20,7 +20,7 @@ class ChatPhraseAdapter(private val onPhraseSelect: (String) -> Unit) :
     /**
      * -1 equals RecyclerView.NO_POSITION and means no phrase is selected.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     inner class PhraseViewHolder(val binding: ItemChatPhraseSelectBinding) : RecyclerView.ViewHolder(binding.root)
 

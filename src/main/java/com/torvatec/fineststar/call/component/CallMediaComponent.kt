@@ -89,7 +89,7 @@ class CallMediaComponent(
             CommonUtils.logDebug(
                 mediaService.setupRemoteVideo2(
                     remoteBigVideoView,
-                    callService.callInfoManager.targetInfo?.userId ?: 0
+                    callService.getJoinCallController().callInfo?.userId ?: 0
                 ), "setRemoteVideoData: ", "tag_call"
             )
             // The remote camera counts as off until an unmute event arrives.
@@ -130,7 +130,7 @@ class CallMediaComponent(
             swapVideoViews()
             mediaService.setupRemoteVideo2(
                 remoteBigVideoView,
-                callService.callInfoManager.targetInfo?.userId ?: 0
+                callService.getJoinCallController().callInfo?.userId ?: 0
             )
         }
 
@@ -180,7 +180,7 @@ class CallMediaComponent(
             elapsed: Int
         ) {
             // A null target never equals uid, so with no target info every event returns here.
-            if (uid != callService.callInfoManager.targetInfo?.userId) return
+            if (uid != callService.getJoinCallController().callInfo?.userId) return
             Log.d("tag_call", "onRemoteVideoStateChanged: state=${state}, reason=$reason")
             // Only the mute and unmute reasons change the remote camera flag; any other reason for
             // this user is logged and ignored.
@@ -202,12 +202,12 @@ class CallMediaComponent(
         }
 
         override fun onUserOfflineTimeout(uid: Int) {
-            if (uid != callService.callInfoManager.targetInfo?.userId) return
+            if (uid != callService.getJoinCallController().callInfo?.userId) return
             Log.d("tag_call", "onUserOfflineTimeout: $uid")
             // The room id falls back to an empty string when no target info is present.
             viewModel.handleAction(
                 InCallViewModel.UiAction.Hangup(
-                    callService.callInfoManager.targetInfo?.roomId ?: "",
+                    callService.getJoinCallController().callInfo?.roomId ?: "",
                     callDuration
                 )
             )

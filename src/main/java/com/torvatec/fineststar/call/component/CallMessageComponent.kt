@@ -65,7 +65,7 @@ class CallMessageComponent(
             }
 
 
-        val targetId = callService.callSession().accId()
+        val targetId = callService.getJoinCallController().yunxinAccid
         val onMessages: (List<CallChatMessageModel>) -> Unit = { adapter.submitList(it) }
         // With no call target account there is nothing to query, so an empty list is submitted.
         if (ObjectUtils.isEmpty(targetId)) onMessages(emptyList())

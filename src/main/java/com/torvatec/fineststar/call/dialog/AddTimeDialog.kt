@@ -46,7 +46,7 @@ class AddTimeDialog(val fragment: Fragment) : CenterPopupView(fragment.requireAc
                 1
             }
 
-            val callInfo = callService.callSession().info
+            val callInfo = callService.getJoinCallController().callInfo
             // With no session info, an empty room id is sent.
             val roomId: String = callInfo?.roomId ?: ""
 
@@ -58,12 +58,12 @@ class AddTimeDialog(val fragment: Fragment) : CenterPopupView(fragment.requireAc
                 // Only a success closes the dialog. On an error the dialog stays open and shows
                 // the message as a toast.
                 when (it) {
-                    is InCallViewModel.UiEvent.AddTimeSuccess -> {
+                    is InCallViewModel.UiEvent.AddFreeTimeSuccess -> {
                         ToastUtils.showShort("延时成功")
                         dismiss()
                     }
 
-                    is InCallViewModel.UiEvent.ShowError -> {
+                    is InCallViewModel.UiEvent.Error -> {
                         Log.d("appcontext", "event -->  $it")
                         val error = it.message
                         ToastUtils.showShort(error)

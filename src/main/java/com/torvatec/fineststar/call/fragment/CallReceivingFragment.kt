@@ -28,14 +28,14 @@ class CallReceivingFragment :
     BaseCallFragment<FragmentReceivingBinding>(CallStatus.RECEIVING) {
 
     // 通话数据
-    private lateinit var callData: CallInfoData
-    private val viewModel: CallingViewModel by activityViewModels()
+    lateinit var callData: CallInfoData
+    val viewModel: CallingViewModel by activityViewModels()
 
     /**
      * Any of these three peer outcomes ends the incoming screen; other notification contents are
      * ignored.
      */
-    private val imListener = Observer<CustomNotification> { notification ->
+    private val imListener = object : IMHelper.OnLegacyCustomNotificationReceiveListener { override fun onLegacyCustomNotification(notification: CustomNotification) {
         when (notification.content) {
             "CALL_ACCEPTED" -> {
                 finishActivity()
@@ -47,7 +47,7 @@ class CallReceivingFragment :
                 finishActivity()
             }
         }
-    }
+    } }
 
     /**
      * 创建视图绑定
@@ -61,8 +61,8 @@ class CallReceivingFragment :
     override fun initViews() {
         // 设置用户信息
         binding.imageAvatar.loadImage(
-            imageUrl = callData.avatar,
-            cornerRadius = SizeUtils.dp2px(20f)
+            callData.avatar,
+            SizeUtils.dp2px(20f)
         )
         binding.textNick.text = callData.nickname
         binding.textTitle.text = callData.callTypeText
@@ -127,7 +127,7 @@ class CallReceivingFragment :
     /**
      * 完成Activity
      */
-    private fun finishActivity() = activity?.finish()
+    fun finishActivity() = activity?.finish()
 
     /**
      * 开始接受通话
@@ -155,10 +155,9 @@ class CallReceivingFragment :
         // This screen is not finished here; it stays until an IM notification or a view-model
         // event closes it.
         CallActivity.openMainCallWithData(
-            mediaType = MediaType.VIDEO,
-            callData =
+            MediaType.VIDEO,
             callData.toPrepareCallData(),
-            callType = CallType.ACCEPT
+            CallType.ACCEPT
         )
     }
 

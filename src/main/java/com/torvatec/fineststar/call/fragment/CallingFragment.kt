@@ -25,9 +25,9 @@ class CallingFragment : BaseCallFragment<FragmentCallingBinding>(
      * Assigned in onCreate only when the argument parses to non-null data; otherwise the host
      * activity is finished instead.
      */
-    private lateinit var prepareCallData: PrepareCallData
+    lateinit var prepareCallData: PrepareCallData
     val viewModel: CallingViewModel by activityViewModels()
-    private var isCallReady = false
+    var isCallReady = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCallingBinding {
         return FragmentCallingBinding.inflate(inflater, container, false)

@@ -9,8 +9,7 @@ class CallService {
      */
     private val controllerLazy = lazy { JoinCallController() }
 
-    val controller: JoinCallController
-        get() = controllerLazy.value
+    fun getJoinCallController(): JoinCallController = controllerLazy.value
 
     /**
      * 执行 [接听]
@@ -18,10 +17,10 @@ class CallService {
      * @param callId call id
      * @return [ApiResponse]，请求失败时返回 null
      * */
-    suspend fun postAnswer(callId: String): ApiResponse? {
+    suspend fun postAnswer(callId: String): ApiResponse<Any>? {
         // Any exception from the request becomes null, so callers cannot tell failure causes
         // apart.
-        return runCatching<ApiResponse> {
+        return runCatching {
             getApiService().answerCall(callId)
         }.getOrNull()
     }

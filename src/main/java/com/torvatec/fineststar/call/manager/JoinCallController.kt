@@ -6,15 +6,17 @@ import com.torvatec.fineststar.call.bean.PrepareCallData
 import com.torvatec.fineststar.call.bean.toPrepareCallData
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.http.bean.CallInfoData
-import unnamed.HttpCallback
+import unnamed.MultiCallbackHelper
 
 class JoinCallController {
 
     /** 呼叫类型 */
-    private var mediaType: MediaType? = null
+    var mediaType: MediaType? = null
 
     /** 当前呼叫相关信息 */
-    private var callInfo: CallInfoData? = null
+    var callInfo: CallInfoData? = null
+
+    var prepareCallData: PrepareCallData? = null
 
     /**
      * Empty until a startCall succeeds.
@@ -55,9 +57,9 @@ class JoinCallController {
         if (apiResponse != null) {
             // A response that arrived but failed or carried no data throws, unlike a failed
             // request.
-            if (!apiResponse.isSuccess || apiResponse.data == null) {
+            if (!apiResponse.isSuccess() || apiResponse.data == null) {
                 throw NullPointerException(
-                    "postVideoCall error code: ${apiResponse.code} , error msg: ${apiResponse.msg}"
+                    "postVideoCall error code: ${apiResponse.code} , error msg: ${apiResponse.getMsg()}"
                 )
             }
             Log.d("tag_call_call_activity", "startCall: response=$apiResponse")
@@ -67,7 +69,7 @@ class JoinCallController {
             callInfo = apiResponse.data!!
             return apiResponse.data!!.toPrepareCallData()
         } else {
-            HttpCallback.failNullPointer("postVideoCall apiResponse is null")
+            MultiCallbackHelper.failNullPointer("postVideoCall apiResponse is null")
             return null
         }
     }

@@ -58,7 +58,7 @@ class MakeCallUriInterceptor {
     suspend fun makeCall(item:RouteItem,
         callback: InterceptorCallback,
     ) {
-        val extras = item.extras
+        val extras = item.getExtras()
         val mediaType = MediaType.fromCode(
             extras.getInt(
                 "media_type",
@@ -114,7 +114,7 @@ class MakeCallUriInterceptor {
         // whenever IM is not logged in.
         if (!IMKitClient.hasLogin()) {
             Log.e("tag_call_MakeCallUriInterceptor", "intercept: IM not login, attempting login")
-            imHelper.login()
+            imHelper.loginIM()
             error("IM 用户未登录")
         }
         Log.d("tag_call_MakeCallUriInterceptor", "intercept: dispatching by callType=$callType")
@@ -140,7 +140,7 @@ class MakeCallUriInterceptor {
             //外部接受电话
             CallType.ACCEPT -> {
 
-                val callInfoDataJson = item.extras.getString("key_call_info_data")
+                val callInfoDataJson = item.getExtras().getString("key_call_info_data")
                 // A missing or unparseable call info JSON ends in a NullPointerException from the
                 // !! below.
                 val callInfoData = try {
@@ -149,7 +149,7 @@ class MakeCallUriInterceptor {
                     null
                 }!!
 
-                val controller = callService.getController()
+                val controller = callService.getJoinCallController()
                 // The controller is filled before onContinue so it already holds the call info
                 // when the next page opens.
                 controller.mediaType = mediaType
@@ -204,7 +204,7 @@ class MakeCallUriInterceptor {
             Log.e("tag_call", "handleCall: checkCanAvChat failed or data null")
             // 前置检查失败，走失败回调
             val errorCode = checkCanAvChatResult.code
-            val errMsg = checkCanAvChatResult.msg
+            val errMsg = checkCanAvChatResult.getMsg()
             Log.d(
                 "tag_call_MakeCallUriInterceptor",
                 "handleCheckCall: errorCode=$errorCode, msg=$errMsg"
@@ -222,7 +222,7 @@ class MakeCallUriInterceptor {
                         TopUpDialog.show(
                             ActivityUtils.getTopActivity(),
                             1,
-                            callService.getController().callInfo?.userId ?: 0
+                            callService.getJoinCallController().callInfo?.userId ?: 0
                         )
                     }
 
@@ -245,7 +245,7 @@ class MakeCallUriInterceptor {
                     }
 
                     val fallbackMsg =
-                        checkCanAvChatResult.msg?.takeIf { it.isNotEmpty() } ?: "暂时无法与该用户通话"
+                        checkCanAvChatResult.getMsg()?.takeIf { it.isNotEmpty() } ?: "暂时无法与该用户通话"
                     ToastUtils.showShort(fallbackMsg)
                 }
 
@@ -253,7 +253,7 @@ class MakeCallUriInterceptor {
                     // Every other failure goes to onError, with a null code passed as 0.
                     onError.invoke(
                         errorCode ?: 0,
-                        checkCanAvChatResult.msg,
+                        checkCanAvChatResult.getMsg(),
                     )
                 }
             }
@@ -264,7 +264,7 @@ class MakeCallUriInterceptor {
 
         // 2. 构建通话数据
         val callService = com.torvatec.fineststar.call.manager.callService
-        val preparedCallData = callService.getController().startCall(
+        val preparedCallData = callService.getJoinCallController().startCall(
             checkCanAvChatBean.totalCallId,
             targetUid.toIntOrNull() ?: 0,
             mediaType,
@@ -301,7 +301,7 @@ class MakeCallUriInterceptor {
         }
 
         val prepareCallDataJson =
-            item.extras.getString("key_call_prepare_call_data")
+            item.getExtras().getString("key_call_prepare_call_data")
         // A missing or unparseable prepared call data JSON throws a NullPointerException here,
         // before any channel work starts.
         val prepareCallData = try {
@@ -333,19 +333,13 @@ class MakeCallUriInterceptor {
         // The join result arrives through a one-shot callback that clears itself before resuming,
         // so a second result is ignored. The isActive check keeps a cancelled wait from being
         // resumed.
-        val resultChannel = suspendCancellableCoroutine<Rlt> { continuation ->
-            mediaService.channelName = roomId1
-            mediaService.localUid = accountId
-            mediaService.onJoinChannelResult = { rlt: Rlt ->
-                mediaService.onJoinChannelResult = null
-                if (continuation.isActive) {
-                    continuation.resume(rlt)
-                }
-            }
+        val resultChannel = suspendCancellableCoroutine<Rlt<Any>> { continuation ->
+            mediaService.currentChannel = roomId1
+            mediaService.joinChannelCallback = JoinChannelCallback(mediaService, continuation)
             val options = ChannelMediaOptions()
             options.autoSubscribeAudio = true
             options.autoSubscribeVideo = true
-            mediaService.rtcEngine.joinChannel(token, roomId1, accountId, options)
+            mediaService.getOrCreateEngine().joinChannel(token, roomId1, accountId, options)
         }
 
         when (resultChannel) {
@@ -355,9 +349,9 @@ class MakeCallUriInterceptor {
                 error("joinChannel failed")
             }
 
-            is Rlt.Success -> {
+            is Rlt.Success<*> -> {
                 Log.d("tag_call", "joinChannel success")
-                mediaService.setClientRole2(MediaClientRole.CLIENT_ROLE_BROADCASTER)
+                mediaService.setClientRole(MediaClientRole.CLIENT_ROLE_BROADCASTER)
                 mediaService.leaveChannel2()
 
                 // The answer is posted before the HUD is dismissed, so the HUD stays up through
@@ -396,11 +390,11 @@ class MakeCallUriInterceptor {
                 // 接受电话 则发送加入频道成功
                 Log.d("tag_call", "接受电话 发送加入频道成功")
 
-                IMHelper.sendCustomNotification(
+                IMHelper.sendRoomCustomNotification(
                     CustomNotificationMsgType.AVCHAT_ACCEPT.code,
                     prepareCallData
-                        .yunxinAccid,
-                    prepareCallData.roomId
+                        .yunxinAccid.orEmpty(),
+                    prepareCallData.roomId.orEmpty()
                 )
                 if (waitTargetUserJoined(prepareCallData.userId.toString())) {
                     Log.d("tag_call", "对方加入频道了")

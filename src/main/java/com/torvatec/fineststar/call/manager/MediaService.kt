@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import unnamed.FileUtil
+import com.blankj.utilcode.util.FileUtils
 
 /**
  * Acts as its own engine event handler (see getOrCreateEngine) and as a coroutine scope backed by
@@ -49,8 +49,8 @@ class MediaService(
 ) : IRtcEngineEventHandler(), CoroutineScope {
 
     var joinChannelCallback: JoinChannelCallback? = null
-    private var rtcEngine: RtcEngine? = null
-    private var leavingChannel: String? = null
+    var rtcEngine: RtcEngine? = null
+    var leavingChannel: String? = null
     var currentChannel: String? = null // 当前频道
     /**
      * Zero once the channel has been left.
@@ -204,7 +204,7 @@ class MediaService(
             // 2. 检查应用数据目录中的License证书作为备用方案
             val dataDir = Utils.getApp().dataDir
             val licenseFilePath = (if (dataDir == null) "" else dataDir.absolutePath) + "/SenseME.lic"
-            if (FileUtil.isFileExists(licenseFilePath)) {
+            if (FileUtils.isFileExists(licenseFilePath)) {
                 Log.d(
                     "SenseTimeBeautySDK", "initBeautySDK -> Assets 证书无效，尝试使用外部下载证书: $licenseFilePath")
                 val fileBuilder = StringBuilder()
@@ -345,7 +345,7 @@ class MediaService(
             )
 
             // 将配置应用到美颜实例
-            SenseTimeBeautySDK.getBeautyConfig().resume()
+            SenseTimeBeautySDK.beautyConfig.resume()
             Log.d("tag_beauty", "initSenseTimeBeauty -> 设置 BeautyAPI 到 SDK 成功")
 
             // 启用美颜
@@ -375,7 +375,7 @@ class MediaService(
             synchronized(this@MediaService) {
                 if (rtcEngine == null) {
                     val engineConfig = RtcEngineConfig()
-                    engineConfig.mAppId = config.agoraAppId
+                    engineConfig.mAppId = config.getAgoraAppId()
                     engineConfig.mEventHandler = this
                     engineConfig.mContext = Utils.getApp()
                     engineConfig.mLogConfig = RtcEngineConfig.LogConfig()
@@ -400,6 +400,14 @@ class MediaService(
         }
     }
 
+    fun startLocalVideo() = getOrCreateEngine().startPreview()
+
+    fun stopLocalVideo() = getOrCreateEngine().stopPreview()
+
+    fun release() { if (currentChannel != null) leaveChannel2() }
+
+    fun reset() { cancelPendingDispatch(); joinChannelCallback = null }
+
     /**
      * 离开频道
      */
@@ -422,7 +430,7 @@ class MediaService(
     /**
      * 设置角色
      */
-    fun setClientRole2(
+    fun setClientRole(
         role: MediaClientRole,
     ) {
         logChannelEvent("setClientRole, role:$role", true)

@@ -102,7 +102,7 @@ class CallingViewModel : BaseViewModel() {
             { getApiService().cancelCall(roomId, isHangup) },
             {
                 // 调用成功
-                IMHelper.sendRoomCustomNotification(CustomNotificationMsgType.AVCHAT_REFUSE.code, imUserId, roomId)
+                IMHelper.sendRoomCustomNotification(CustomNotificationMsgType.AVCHAT_REFUSE.code, imUserId ?: "", roomId)
                 emitEvent(UiEvent.PostUnCallSuccess(roomId, isHangup))
             },
             { exception ->

@@ -175,7 +175,7 @@ class InCallViewModel : BaseViewModel() {
                 processApi({ getApiService().followUser(action.userId) }, {
                     // If callInfo is still null, it stays null here, yet FollowSuccess is still
                     // emitted.
-                    callInfo.value = callInfo.value?.copy(isFollowed = 1)
+                    callInfo.value = callInfo.value?.copy(followStatus = 1)
                     launchEvent(UiEvent.FollowSuccess)
                 },{
                     val msg = it.errorMsg.ifEmpty { "网络异常，请稍后重试" }
