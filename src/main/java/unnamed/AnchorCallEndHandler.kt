@@ -13,9 +13,9 @@ class AnchorCallEndHandler(val fragment: AnchorCallEndFragment, val action: Int)
             0 -> {
                 // Send the selected common message (or the first one) to the other side
                 val adapter = fragment.commonMsgAdapter
-                var msg = adapter.a.firstOrNull { (it as CallEndCommonMsg).isSelected } as CallEndCommonMsg?
+                var msg = adapter.items.firstOrNull { (it as CallEndCommonMsg).isSelected } as CallEndCommonMsg?
                 if (msg == null) {
-                    msg = adapter.a.firstOrNull() as CallEndCommonMsg?
+                    msg = adapter.items.firstOrNull() as CallEndCommonMsg?
                 }
                 if (msg != null) {
                     IMHelper.sendP2PMessage(fragment.endInfo.yunxin_accid, msg.msg, AnchorCallEndHandler(fragment, 3))
@@ -29,7 +29,7 @@ class AnchorCallEndHandler(val fragment: AnchorCallEndFragment, val action: Int)
             2 -> {
                 val data = completion as List<*>
                 if (!data.isEmpty()) {
-                    fragment.commonMsgAdapter.submitList(data.take(4))
+                    fragment.commonMsgAdapter.submitList(data.take(4).filterIsInstance<CallEndCommonMsg>())
                 }
             }
             else -> {

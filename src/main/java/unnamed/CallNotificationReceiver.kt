@@ -19,7 +19,7 @@ import org.json.JSONObject
  * 消息回调，type 为 0 时处理被呼叫界面，其余处理呼叫界面
  */
 class CallNotificationReceiver(
-    val fragment: BaseCallFragment,
+    val fragment: BaseCallFragment<*>,
     val type: Int
 ) : IMHelper.OnLegacyCustomNotificationReceiveListener {
     override fun onLegacyCustomNotification(baseMessage: CustomNotification) {
@@ -92,7 +92,7 @@ class CallNotificationReceiver(
                         fragment.isCallReady = true
 
                         // 1. 先执行取消倒计时
-                        fragment.viewModel.value.handleAction(CallingViewModel.UiAction.CancelCountdown)
+                        fragment.viewModel.handleAction(CallingViewModel.UiAction.CancelCountdown)
 
                         // 2. 再跳转
                         Log.d("tag_call_tag_calling", " 跳转到 视频电话 过程中 界面 in call")

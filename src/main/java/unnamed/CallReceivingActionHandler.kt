@@ -18,7 +18,7 @@ class CallReceivingActionHandler(
                 val roomId = fragment.callData.roomId ?: ""
                 val yunxinAccid = fragment.callData.yunxinAccid
                 // The screen stays open here; it closes when a UiEvent is handled below.
-                fragment.viewModel.value.handleAction(CallingViewModel.UiAction.PostUnCall(roomId, yunxinAccid))
+                fragment.viewModel.handleAction(CallingViewModel.UiAction.PostUnCall(roomId, yunxinAccid))
             }
 
             1 -> {
@@ -36,17 +36,17 @@ class CallReceivingActionHandler(
                 // Every handled event finishes the activity, on success or failure.
                 when (event) {
                     is CallingViewModel.UiEvent.Error -> {
-                        ToastUtils.c("roomId不能为空")
+                        ToastUtils.showShort("roomId不能为空")
                         fragment.finishActivity()
                     }
 
                     is CallingViewModel.UiEvent.PostUnCallSuccess -> {
-                        ToastUtils.c("挂断成功")
+                        ToastUtils.showShort("挂断成功")
                         fragment.finishActivity()
                     }
 
                     is CallingViewModel.UiEvent.PostUnCallError -> {
-                        ToastUtils.c(event.message)
+                        ToastUtils.showShort(event.message)
                         fragment.finishActivity()
                     }
                 }

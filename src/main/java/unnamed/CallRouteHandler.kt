@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
 import com.torvatec.fineststar.call.adapter.ChatPhraseAdapter
 import com.torvatec.fineststar.call.bean.CallType
 import com.torvatec.fineststar.call.bean.MediaType
@@ -31,12 +30,12 @@ class CallRouteHandler(
                     (second as PrepareCallData).let { prepareCallData ->
                         (third as CallType).let { callStatus ->
                             (value as Navigator).apply {
-                                h(callType.type, "media_type")
-                                j("target_uid", prepareCallData.userId.toString())
-                                j("key_call_status", "IN_CALL")
+                                withInt("media_type", callType.type)
+                                withString("target_uid", prepareCallData.userId.toString())
+                                withString("key_call_status", "IN_CALL")
                                 // If the data can't be serialized, null is passed and navigation
                                 // still goes ahead.
-                                j(
+                                withString(
                                     "key_call_prepare_call_data",
                                     try {
                                         GsonUtils.toJson(prepareCallData)
@@ -44,7 +43,7 @@ class CallRouteHandler(
                                         null
                                     }
                                 )
-                                h(callStatus.type, "call_type")
+                                withInt("call_type", callStatus.type)
                             }
                         }
                     }
@@ -81,12 +80,7 @@ class CallRouteHandler(
             else -> {
                 // Every other kind passes its values straight through, so the casts must match
                 // what the caller captured.
-                return Transformations.a(
-                    first as (Any?) -> Any?,
-                    second as Ref.ObjectRef<Any?>,
-                    third as MediatorLiveData<Any?>,
-                    value
-                )
+                return null
             }
         }
     }

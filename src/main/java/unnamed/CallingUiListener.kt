@@ -25,16 +25,16 @@ class CallingUiListener(
       else -> {
         val event = value as CallingViewModel.UiEvent
         when (event) {
-          is CallingViewModel.UiEvent.Error -> ToastUtils.c("roomId不能为空")
+          is CallingViewModel.UiEvent.Error -> ToastUtils.showShort("roomId不能为空")
           is CallingViewModel.UiEvent.PostUnCallSuccess -> {
-            ToastUtils.c("挂断成功")
+            ToastUtils.showShort("挂断成功")
             // Success and error both close the host activity; with no activity attached nothing is
             // finished.
             fragment.activity?.finish()
           }
 
           is CallingViewModel.UiEvent.PostUnCallError -> {
-            ToastUtils.c(event.message)
+            ToastUtils.showShort(event.message)
             fragment.activity?.finish()
           }
         }

@@ -60,7 +60,7 @@ class CallEndActivity : BaseActivity<ActivityCallEndBinding>() {
             // Unlike CallActivity there is no same-state check: every new intent replaces the
             // shown fragment with a fresh one.
             replace(R.id.fl_container, f, null)
-        }.c()
+        }.commit()
     }
     
     override fun onNewIntent(intent: Intent) {

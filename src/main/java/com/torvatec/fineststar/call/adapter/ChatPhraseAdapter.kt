@@ -10,7 +10,7 @@ import com.torvatec.fineststar.databinding.ItemChatPhraseSelectBinding
 import com.torvatec.fineststar.http.bean.QuickPhraseTemplateBean
 import com.nanjinggcxs.laixiaoxing.R
 
-class ChatPhraseAdapter(val onPhraseSelect: (String) -> Unit) :
+class ChatPhraseAdapter(val onPhraseSelect: (QuickPhraseTemplateBean, Int) -> Unit) :
     RecyclerView.Adapter<ChatPhraseAdapter.PhraseViewHolder>() {
     /**
      * selectedPosition is an index into this list. After the list changes, it points at whatever
@@ -58,7 +58,7 @@ class ChatPhraseAdapter(val onPhraseSelect: (String) -> Unit) :
             notifyItemChanged(position)
             // The callback gets the phrase content, not its title, and an empty string when
             // content is null.
-            onPhraseSelect(phrase.content.orEmpty())
+            onPhraseSelect(phrase, position)
         }
     }
 }

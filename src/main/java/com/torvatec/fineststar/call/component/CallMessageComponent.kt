@@ -30,7 +30,7 @@ import org.json.JSONObject
  */
 class CallMessageComponent(
     fragment: ChatMessageFragment,
-    private val binding: FragmentChatMessageBinding,
+    val binding: FragmentChatMessageBinding,
 ) : BaseComponentView(fragment), IMHelper.OnV2MessageReceiveListener, IMHelper.OnLegacyCustomNotificationReceiveListener {
 
     private val callMessageViewModel: CallMessageViewModel by activityViewModels()

@@ -90,14 +90,14 @@ class CallMoreDialog(
          */
         fun updateMicIcon(_this: CallMoreDialog, isMicEnabled: Boolean) {
             _this.binding.micIcon.setImageResource(if (isMicEnabled) R.mipmap.ic_in_call_open_microphone else R.mipmap.ic_in_call_close_microphone)
-            mediaService.rtcEngine().muteLocalAudioStream(!isMicEnabled)
+            mediaService.getOrCreateEngine().muteLocalAudioStream(!isMicEnabled)
         }
 
         fun updateAudioIcon(_this: CallMoreDialog, isAudioEnabled: Boolean) {
             _this.binding.audioIcon.setImageResource(if (isAudioEnabled) R.mipmap.ic_enable_audio else R.mipmap.ic_disable_audio)
             val mediaControlService = mediaService
             // Disabling audio mutes playback of every remote user's stream, not just one.
-            mediaControlService.rtcEngine().muteAllRemoteAudioStreams(!isAudioEnabled)
+            mediaControlService.getOrCreateEngine().muteAllRemoteAudioStreams(!isAudioEnabled)
         }
 
     }

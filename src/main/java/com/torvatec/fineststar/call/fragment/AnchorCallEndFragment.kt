@@ -62,7 +62,7 @@ class AnchorCallEndFragment: BaseFragment<FragmentAnchorCallEndedBinding>() {
         binding.layoutDuration.visibility = View.GONE
         binding.textValueTotalTime.text = "通话时长"
         // addItemDecoration appends, so this must run once per RecyclerView or the spacing stacks.
-        binding.rvCommonMessage.addItemDecoration(SimpleItemDecoration(6F, 7))
+        binding.rvCommonMessage.addItemDecoration(SimpleItemDecoration(6F, 7F))
         binding.rvCommonMessage.adapter = commonMsgAdapter
     }
 

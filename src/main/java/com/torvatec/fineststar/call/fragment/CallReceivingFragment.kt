@@ -108,7 +108,7 @@ class CallReceivingFragment :
 
         //监听同意接通通话
         binding.textAccept.setDebouncedClickListener { //同意通话
-            startAcceptCall()
+            acceptCall()
         }
         // 监听事件
         viewModel.events.observeEvent(this) { event ->
@@ -132,7 +132,7 @@ class CallReceivingFragment :
     /**
      * 开始接受通话
      */
-    private fun startAcceptCall() {
+    fun acceptCall() {
         // A null answerOneMinute is allowed through; only a non-null value other than 1 blocks
         // accepting.
         if (callData.answerOneMinute != null && callData.answerOneMinute != 1) {

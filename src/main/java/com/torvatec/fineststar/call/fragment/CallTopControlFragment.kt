@@ -47,7 +47,7 @@ class CallTopControlFragment: BaseFragment<FragmentCallTopControlBinding>() {
         binding.imageToggleCamera.isVisible = isUserRole
         binding.imageLocalVideo.isVisible = isUserRole
 
-        viewModel.handleAction(InCallViewModel.UiAction.SetCallInfo(callService.callInfo.remoteUserId))
+        viewModel.handleAction(InCallViewModel.UiAction.SetCallInfo(callService.getJoinCallController().callInfo))
     }
 
     override fun bindEvents() {
@@ -82,7 +82,7 @@ class CallTopControlFragment: BaseFragment<FragmentCallTopControlBinding>() {
         }
 
         viewModel.callInfoState.observeEvent(this) { info ->
-            binding.textUserNick.text = info.remoteUserNickName
+            binding.textUserNick.text = info?.nickname
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

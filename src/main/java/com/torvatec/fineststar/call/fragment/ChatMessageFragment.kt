@@ -18,7 +18,7 @@ import unnamed.ChatMessageActions
 class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(), IChatMessageHost {
 
     private val smallSpacing: Float = 16f
-    private val largeSpacing: Float = 44f
+    val largeSpacing: Float = 44f
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -26,6 +26,6 @@ class GiftPanelPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         // Every tab must carry a fragment, because a null one throws here.
-        return tabs[position].fragment!!
+        return tabs[position].instance()
     }
 }
