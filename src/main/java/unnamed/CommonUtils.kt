@@ -120,12 +120,6 @@ object CommonUtils {
         return StringBuilder(text).append(value).toString()
     }
 
-    @JvmStatic
-    fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        val label = view.exceptionLabel()
-        builder.append(label)
-        return builder.toString()
-    }
 
     @JvmStatic
     fun concat3(first: String, second: String, third: String): String {

@@ -102,7 +102,7 @@ class SendGiftNoticeEffectView @JvmOverloads constructor(
 
     }
 
-    private var showing = false
+    var showing = false
 
 
     fun getSendGiftCount(): Int {

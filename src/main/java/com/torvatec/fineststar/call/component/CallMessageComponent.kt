@@ -46,7 +46,7 @@ class CallMessageComponent(
         IMHelper.observeLegacyCustomNotification(this, true)
 
         binding.messageList.itemAnimator = null
-        binding.messageList.addItemDecoration(SimpleItemDecoration(0f, 11))
+        binding.messageList.addItemDecoration(SimpleItemDecoration(0f, 11f))
         binding.messageList.adapter = adapter
 
         // A local hint row of type 1 is added before any history is loaded.
@@ -61,7 +61,7 @@ class CallMessageComponent(
                 adapter.add(it)
                 // The scroll is posted so it runs after the newly added row is laid out; itemCount
                 // - 1 is that last row.
-                binding.messageList.run { post { scrollToPosition(adapter.itemCount - 1) } }
+                binding.messageList.run { post { scrollToPosition(adapter!!.itemCount - 1) } }
             }
 
 

@@ -27,7 +27,7 @@ class CallGiftPanelFragment : BottomDialogFragment(R.layout.fragment_call_gift_p
         }
         // The view model is scoped to the activity, so this replaces any target set left over from
         // an earlier opening.
-        viewModel.requestedIds = hashSetOf(targetImId)
+        viewModel.requestedIds = hashSetOf<Any>(targetImId)
 
         // getInt returns 0 for a missing key, so the P2P default applies only when arguments is
         // null.

@@ -56,7 +56,7 @@ class CallTopControlFragment: BaseFragment<FragmentCallTopControlBinding>() {
         }
 
         binding.imageHangupCall.setDebouncedClickListener {
-            viewModel.handleAction(InCallViewModel.UiAction.HangupCall)
+            viewModel.handleAction(InCallViewModel.UiAction.Hangup(callService.getJoinCallController().callInfo?.roomId.orEmpty(), null))
         }
 
         binding.imageMuteRemoteVideo.setDebouncedClickListener {

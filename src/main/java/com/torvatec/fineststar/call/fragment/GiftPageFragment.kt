@@ -17,11 +17,11 @@ class GiftPageFragment : BaseFragment<FragmentGiftPageBinding>() {
 
     val viewModel: GiftViewModel by activityViewModels()
 
-    private val adapter: GiftInfoAdapter by lazy {
+    val adapter: GiftInfoAdapter by lazy {
         GiftInfoAdapter(giftLists.isPack())
     }
 
-    private val giftLists by lazy {
+    val giftLists by lazy {
         // This argument is required: the non-null cast throws on first access if it is missing.
         arguments?.getSerializable("key_gift_parent_list") as GiftLists
     }

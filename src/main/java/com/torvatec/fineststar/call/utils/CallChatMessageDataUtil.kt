@@ -36,13 +36,13 @@ object CallChatMessageDataUtil {
         // A blank nickname or user id falls back to the sender id.
         return CallChatMessageModel(
             avatar = userInfo.avatar,
-            nickname = userInfo.name.ifBlank { message.senderId.orEmpty() },
-            message = message.text.orEmpty(),
+            grpSendName = userInfo.name.ifBlank { message.senderId.orEmpty() },
+            content = message.text.orEmpty(),
             type = 0,
-            mysteryStatus = userInfo.mysteryStatus,
-            uid = userInfo.userId.ifBlank { message.senderId.orEmpty() },
-            userGrade = userInfo.userGrade,
-            usersRolesStatus = userInfo.userRoles,
+            mystery_status = userInfo.mysteryStatus,
+            user_id = userInfo.userId.ifBlank { message.senderId.orEmpty() },
+            user_grade = userInfo.userGrade,
+            user_roles = userInfo.userRoles,
         )
     }
 }

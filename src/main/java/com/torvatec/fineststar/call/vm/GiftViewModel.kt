@@ -54,7 +54,7 @@ class GiftViewModel : BaseViewModel() {
 
 
     // 单一状态
-    private val uiState = MutableStateFlow(GiftUiState())
+    val uiState = MutableStateFlow(GiftUiState())
     val uiStateFlow: StateFlow<GiftUiState> = uiState.asStateFlow()
 
     // 当前选中的礼物
@@ -64,7 +64,7 @@ class GiftViewModel : BaseViewModel() {
     var selectedGiftId = 0
     var giftCount = 0
 
-    private val requestedIds = HashSet<Any>()
+    var requestedIds = HashSet<Any>()
 
     fun sendGiftRequest(giftId: Int, g2o: Boolean, targetIMId: String?,
                         giftSourceId: Int, giftNum: String) {
