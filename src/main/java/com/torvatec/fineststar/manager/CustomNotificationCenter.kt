@@ -24,7 +24,7 @@ import unnamed.CustomNotificationListener
 
 object CustomNotificationCenter {
 
-    var registered = false
+    @JvmField var registered = false
 
     /**
      * Every field is nullable because values are read leniently: absent or wrong-typed keys become

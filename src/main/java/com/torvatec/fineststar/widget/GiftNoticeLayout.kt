@@ -99,12 +99,12 @@ class GiftNoticeLayout @JvmOverloads constructor(
 
         // 正在显示的格子，礼物相同
         if (noticeView.showing && noticeView.isSameNotice(noticeData)) {
-            Log.d("GiftNoticeLayout", "连击礼物，更新数量 sendGiftCount: ${noticeView.sendGiftCount}")
+            Log.d("GiftNoticeLayout", "连击礼物，更新数量 sendGiftCount: ${noticeView.getSendGiftCount()}")
             // 叠加显示数
             val oldGiftCount = noticeData.giftCount
             // The shown count plus the incoming count: 5 on screen and 2 incoming shows 7. The
             // polled data object itself is changed.
-            noticeData.giftCount = noticeView.sendGiftCount + oldGiftCount
+            noticeData.giftCount = noticeView.getSendGiftCount() + oldGiftCount
             noticeView.showNoticeTimed(noticeData, playListener)
         } else {
             Log.d("GiftNoticeLayout", "新通知")

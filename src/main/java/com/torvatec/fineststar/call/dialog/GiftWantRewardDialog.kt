@@ -67,7 +67,7 @@ class GiftWantRewardDialog : BaseDialogFragment(R.layout.fragment_gift_want_rewa
     override fun setupData(view: View) {
         viewModel.events.observeEvent(this) {
             when (it) {
-                is GiftViewModel.UiEvent.Err -> {
+                is GiftViewModel.UiEvent.Error -> {
                     dismiss()
                 }
 
