@@ -18,12 +18,12 @@ import com.lxj.xpopup.XPopup
  * Click and input callbacks of [ChatMessageFragment]; [index] selects the action.
  */
 class ChatMessageActions(val thisRef: ChatMessageFragment, val index: Int) :
-    Function1<Any?, Any?> {
+    Function1<Any?, Unit> {
     /**
      * Indices 0 to 3 receive the clicked View. Any other index receives the panel height as an
      * Int, and index 4 is the one registered as onPanelHeightChanged.
      */
-    override fun invoke(p1: Any?): Any? = when (index) {
+    override fun invoke(p1: Any?) { when (index) {
         0 -> {
             p1 as View
             val builder = XPopup.Builder(thisRef.requireActivity())
@@ -92,5 +92,5 @@ class ChatMessageActions(val thisRef: ChatMessageFragment, val index: Int) :
             enterMessageLayout.layoutParams = marginLayoutParams
             Unit
         }
-    }
+    } }
 }
