@@ -30,7 +30,7 @@ import org.json.JSONObject
  */
 class CallMessageComponent(
     fragment: ChatMessageFragment,
-    private val binding: FragmentChatMessageBinding,
+    val binding: FragmentChatMessageBinding,
 ) : BaseComponentView(fragment), IMHelper.OnV2MessageReceiveListener, IMHelper.OnLegacyCustomNotificationReceiveListener {
 
     private val callMessageViewModel: CallMessageViewModel by activityViewModels()
@@ -46,7 +46,7 @@ class CallMessageComponent(
         IMHelper.setCustomNotificationListener(this, true)
 
         binding.messageList.itemAnimator = null
-        binding.messageList.addItemDecoration(SimpleItemDecoration(0f, 11))
+        binding.messageList.addItemDecoration(SimpleItemDecoration(0f, 11f))
         binding.messageList.adapter = adapter
 
         // A local hint row of type 1 is added before any history is loaded.
@@ -61,11 +61,11 @@ class CallMessageComponent(
                 adapter.add(it)
                 // The scroll is posted so it runs after the newly added row is laid out; itemCount
                 // - 1 is that last row.
-                binding.messageList.run { post { scrollToPosition(adapter.itemCount - 1) } }
+                binding.messageList.run { post { scrollToPosition(adapter!!.itemCount - 1) } }
             }
 
 
-        val targetId = callService.callSession().accId()
+        val targetId = callService.getJoinCallController().yunxinAccid
         val onMessages: (List<CallChatMessageModel>) -> Unit = { adapter.submitList(it) }
         // With no call target account there is nothing to query, so an empty list is submitted.
         if (ObjectUtils.isEmpty(targetId)) onMessages(emptyList())
