@@ -4,10 +4,11 @@ import re, subprocess, sys
 
 ex = "tools/excluded.txt"
 while True:
-    log = subprocess.run(["mvn", "-o", "-q", "-B", "compile"], capture_output=True, text=True).stdout
+    run = subprocess.run(["mvn", "-o", "-q", "-B", "compile"], capture_output=True, text=True)
+    log = run.stdout
     bad = set(re.findall(r"^\[ERROR\] (?:file://)?\S*?/target/app-src/([^:\s]+\.(?:kt|java))", log, re.M))
     other = set(re.findall(r"^\[ERROR\] (?:file://)?(\S*?/stubs/[^:\s]+)", log, re.M))
-    if other or (not bad and "BUILD FAILURE" in log or "ERROR" in log and not bad):
+    if other or (run.returncode and not bad):
         print(log[-6000:]); sys.exit(1)
     if not bad:
         print("compiles"); break
