@@ -10,10 +10,10 @@ import unnamed.EditInfoEventHandler
 class AgePickerDialog(
     context: Context,
     private val initialAge: Int,
-    private val callback: EditInfoEventHandler,
+    val callback: EditInfoEventHandler,
 ) : BottomPopupView(context) {
 
-    private var binding: DialogAgePickerBinding? = null
+    var binding: DialogAgePickerBinding? = null
 
     override fun getImplLayoutId(): Int = R.layout.dialog_age_picker
 

@@ -14,13 +14,13 @@ import java.io.File
 
 class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
 
-    private val viewModel: EditInfoViewModel by viewModels()
+    val viewModel: EditInfoViewModel by viewModels()
 
     /**
      * The callbacks reach pickImagesLauncher and adapter only when clicked, so it is fine that
      * both are set up after this line.
      */
-    private val adapter: EditCoverAdapter = EditCoverAdapter(
+    val adapter: EditCoverAdapter = EditCoverAdapter(
         onAddClick = {
             pickImagesLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         },
@@ -45,7 +45,7 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
     ) {
     }
 
-    private var uploading = false
+    internal var uploading = false
 
     override fun createBinding(): ActivityEditCoverBinding {
         return ActivityEditCoverBinding.inflate(layoutInflater)

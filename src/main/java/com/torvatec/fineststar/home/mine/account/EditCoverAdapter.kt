@@ -8,7 +8,7 @@ import com.torvatec.base.ext.loadImage
 import com.torvatec.fineststar.databinding.ItemEditCoverGridBinding
 
 class EditCoverAdapter(
-    private val onAddClick: () -> Unit,
+    val onAddClick: () -> Unit,
     private val onDeleteClick: (position: Int) -> Unit
 ) : RecyclerView.Adapter<EditCoverAdapter.ViewHolder>() {
 

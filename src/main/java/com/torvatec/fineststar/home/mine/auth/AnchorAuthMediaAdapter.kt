@@ -15,7 +15,7 @@ import com.torvatec.fineststar.databinding.ItemAnchorAuthMediaBinding
 class AnchorAuthMediaAdapter(
     private val maxCount: Int,
     private val emptyHint: String,
-    private val onAddClick: () -> Unit
+    val onAddClick: () -> Unit
 ) : RecyclerView.Adapter<AnchorAuthMediaAdapter.ViewHolder>() {
 
     val items = mutableListOf<AnchorAuthMediaItem>()

@@ -52,8 +52,8 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
         VIDEO
     }
 
-    private val viewModel: AnchorAuthUploadViewModel by viewModels()
-    private val uploadType by lazy {
+    val viewModel: AnchorAuthUploadViewModel by viewModels()
+    val uploadType by lazy {
         // The extra is an AnchorAuthUploadType ordinal and falls back to PERSONAL_PHOTO when
         // absent. An index outside values() throws on first access.
         val index = intent.getIntExtra("key_upload_type", AnchorAuthUploadType.PERSONAL_PHOTO.ordinal)
@@ -94,12 +94,12 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
         cameraFile = null
     }
 
-    private lateinit var personalPhotoAdapter: AnchorAuthMediaAdapter
-    private lateinit var talentVideoAdapter: AnchorAuthMediaAdapter
+    lateinit var personalPhotoAdapter: AnchorAuthMediaAdapter
+    lateinit var talentVideoAdapter: AnchorAuthMediaAdapter
     private var pickTarget: PickTarget = PickTarget.NONE
     private var cameraTarget: CameraTarget = CameraTarget.NONE
     private var cameraFile: File? = null
-    private var coverPath = ""
+    var coverPath = ""
     private var realPersonStep = RealPersonStep.PHOTO
     private var extraText = ""
     private var videoPath = ""
