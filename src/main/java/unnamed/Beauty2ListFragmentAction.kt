@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import com.torvatec.fineststar.beauty.bean.BeautyItemData
 import com.torvatec.fineststar.beauty.bean.BeautySelectedData
 import com.torvatec.fineststar.beauty.bean.BeautyType
 import com.torvatec.fineststar.beauty.bean.MakeupItem
@@ -27,9 +28,8 @@ class Beauty2ListFragmentAction : Function1<Any?, Any?> {
         val fragment = fragment
         when (caseIndex) {
             0 -> {
-                BaseQuickAdapter.g(
-                    (fragment.beautyAdapterLazy.value as ItemBeautyAdapter),
-                    arg as List<*>
+                (fragment.beautyAdapterLazy.value as ItemBeautyAdapter).submitList(
+                    arg as List<BeautyItemData>
                 )
                 return Unit
             }
@@ -39,7 +39,7 @@ class Beauty2ListFragmentAction : Function1<Any?, Any?> {
                 if (data?.beautyType == fragment.beautyTypeLazy.value as BeautyType) {
                     // Every item whose name matches is changed in place, and the adapter is not
                     // notified here.
-                    for (item in (fragment.makeUpAdapter.a as List<MakeupItem>)) {
+                    for (item in (fragment.makeUpAdapter.items as List<MakeupItem>)) {
                         if (item.name == data!!.text) {
                             item.progressScale = data.progressScale
                             Log.d("Beauty2ListFragment", "更新进度了: ${data.text} , progressScale: ${data.progressScale}")
@@ -53,7 +53,7 @@ class Beauty2ListFragmentAction : Function1<Any?, Any?> {
                 val flag = arg as Boolean
                 // Refreshes only when the currently selected data belongs to this fragment's type.
                 // The Boolean argument is not read.
-                if ((fragment.viewModel.selectedData.value as BeautySelectedData?)?.beautyType == fragment.beautyTypeLazy.value as BeautyType) {
+                if ((fragment.viewModel.selectedBeautyData.value as BeautySelectedData?)?.beautyType == fragment.beautyTypeLazy.value as BeautyType) {
                     fragment.makeUpAdapter.notifyDataSetChanged()
                 }
                 return Unit
@@ -62,7 +62,7 @@ class Beauty2ListFragmentAction : Function1<Any?, Any?> {
             else -> {
                 val flag = arg as Boolean
                 // Clears selection and progress on every item before one full refresh.
-                for (item in (fragment.makeUpAdapter.a as List<MakeupItem>)) {
+                for (item in (fragment.makeUpAdapter.items as List<MakeupItem>)) {
                     item.isSelected = false
                     item.resetProgress()
                 }

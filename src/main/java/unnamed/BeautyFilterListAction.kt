@@ -25,16 +25,16 @@ class BeautyFilterListAction : Function1<Any?, Any?> {
         val fragment = fragment
         when (caseIndex) {
             0 -> {
-                BaseQuickAdapter.g(fragment.adapter, arg as List<*>)
+                fragment.adapter.submitList(arg as List<FilterItem>)
                 return Unit
             }
 
             1 -> {
                 val data = arg as BeautySelectedData?
-                if (data?.beautyType == fragment.beautyType.value as BeautyType) {
+                if (data?.beautyType == fragment.beautyType as BeautyType) {
                     // Every filter whose name matches is updated in place, without an adapter
                     // refresh.
-                    for (item in (fragment.adapter.a as List<FilterItem>)) {
+                    for (item in (fragment.adapter.items as List<FilterItem>)) {
                         if (item.name == data!!.text) {
                             item.progressScale = data.progressScale
                             Log.d("BeautyFilterListFragment", "更新进度了: ${data.text} , progressScale: ${data.progressScale}")
@@ -48,7 +48,7 @@ class BeautyFilterListAction : Function1<Any?, Any?> {
                 val flag = arg as Boolean
                 // Refreshes only when the selected data belongs to this fragment's type. The
                 // Boolean argument is ignored.
-                if ((fragment.viewModel.selectedData.value as BeautySelectedData?)?.beautyType == fragment.beautyType.value as BeautyType) {
+                if ((fragment.viewModel.selectedBeautyData.value as BeautySelectedData?)?.beautyType == fragment.beautyType as BeautyType) {
                     fragment.adapter.notifyDataSetChanged()
                 }
                 return Unit
@@ -57,7 +57,7 @@ class BeautyFilterListAction : Function1<Any?, Any?> {
             else -> {
                 val flag = arg as Boolean
                 // Clears selection and progress on every filter before one full refresh.
-                for (item in (fragment.adapter.a as List<FilterItem>)) {
+                for (item in (fragment.adapter.items as List<FilterItem>)) {
                     item.isSelected = false
                     item.resetProgress()
                 }

@@ -26,8 +26,8 @@ class BeautyListAction : Function1<Any?, Any?> {
         when (caseIndex) {
             0 -> {
                 val data = arg as BeautySelectedData?
-                if (data?.beautyType == fragment.beautyType.value as BeautyType) {
-                    for (itemData in (fragment.adapter.a as List<BeautyItemData>)) {
+                if (data?.beautyType == fragment.beautyType as BeautyType) {
+                    for (itemData in (fragment.adapter.items as List<BeautyItemData>)) {
                         // Items here are matched by text, and every match is updated in place
                         // without a refresh.
                         if (itemData.text == data!!.text) {
@@ -47,7 +47,7 @@ class BeautyListAction : Function1<Any?, Any?> {
             }
 
             else -> {
-                BaseQuickAdapter.g(fragment.adapter, arg as List<*>)
+                fragment.adapter.submitList(arg as List<BeautyItemData>)
                 return Unit
             }
         }

@@ -18,15 +18,15 @@ class BeautyMakeupListCallback(
             0 -> {
                 // Unchecked cast; a null payload throws here.
                 val list = payload as List<MakeupItem>
-                BaseQuickAdapter.g(fragment.adapter, list)
+                fragment.adapter.submitList(list)
             }
 
             1 -> {
                 // Progress applies only when data is non-null and its beautyType matches this
                 // fragment's.
                 val data = payload as BeautySelectedData?
-                if (data != null && data.beautyType == fragment.beautyType.value) {
-                    for (item in fragment.adapter.a as List<MakeupItem>) {
+                if (data != null && data.beautyType == fragment.beautyType) {
+                    for (item in fragment.adapter.items as List<MakeupItem>) {
                         // Matched by name, so every item with that text is updated.
                         if (item.name == data.text) {
                             item.setProgressScale(data.progressScale)
@@ -41,7 +41,7 @@ class BeautyMakeupListCallback(
 
             else -> {
                 // 取消所有选中并重置进度
-                for (item in fragment.adapter.a as List<MakeupItem>) {
+                for (item in fragment.adapter.items as List<MakeupItem>) {
                     item.isSelected = false
                     item.resetProgress()
                 }

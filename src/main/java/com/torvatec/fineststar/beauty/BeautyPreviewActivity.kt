@@ -42,7 +42,7 @@ class BeautyPreviewActivity : BaseActivity<ActivityBeautyPreviewBinding>() {
                     Log.d("tag_beauty", "startPreview: ")
                     // Broadcaster role and video are set up before local video and preview start.
                     mediaService.setClientRole(MediaClientRole.CLIENT_ROLE_BROADCASTER)
-                    mediaService.rtcEngine.enableVideo()
+                    mediaService.rtcEngine?.enableVideo()
                     mediaService.startLocalVideo()
                     val textureView = TextureView(this@BeautyPreviewActivity)
                     binding.flRenderer.addView(textureView)
@@ -50,7 +50,7 @@ class BeautyPreviewActivity : BaseActivity<ActivityBeautyPreviewBinding>() {
                     // starts.
                     SenseTimeBeautySDK.beautyApi?.setupLocalVideo(textureView,
                         Constants.RENDER_MODE_HIDDEN)
-                    mediaService.rtcEngine.startPreview()
+                    mediaService.rtcEngine?.startPreview()
                 }
             }
         }
@@ -62,7 +62,7 @@ class BeautyPreviewActivity : BaseActivity<ActivityBeautyPreviewBinding>() {
         super.onDestroy()
         SenseTimeBeautySDK.releaseBeauty()
         mediaService.stopLocalVideo()
-        mediaService.rtcEngine.stopPreview()
+        mediaService.rtcEngine?.stopPreview()
         mediaService.release()
     }
 

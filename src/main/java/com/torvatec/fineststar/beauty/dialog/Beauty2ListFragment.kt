@@ -17,7 +17,7 @@ import com.nanjinggcxs.laixiaoxing.R
 
 class Beauty2ListFragment : Fragment(R.layout.fragment_beauty_2list), ITabTitle {
 
-    private val viewModel: BeautyControllerViewModel by activityViewModels()
+    val viewModel: BeautyControllerViewModel by activityViewModels()
 
     override fun fetchTitle(): String {
         return beautyTypeLazy.value.title
@@ -43,15 +43,15 @@ class Beauty2ListFragment : Fragment(R.layout.fragment_beauty_2list), ITabTitle 
         }
     }
 
-    private val beautyTypeLazy = lazy {
+    val beautyTypeLazy = lazy {
         // Throws if the fragment was created without a "beautyType" argument.
         requireArguments().getSerializable("key_BeautyType") as BeautyType
     }
-    private val beautyAdapterLazy = lazy { ItemBeautyAdapter() }
+    val beautyAdapterLazy = lazy { ItemBeautyAdapter() }
     private val makeUpAdapterLazy = lazy { ItemMakeUpBeautyAdapter() }
     var recyclerView: RecyclerView? = null
     var descRecyclerView: RecyclerView? = null
-    private val makeUpAdapter: ItemMakeUpBeautyAdapter
+    val makeUpAdapter: ItemMakeUpBeautyAdapter
         get() = makeUpAdapterLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,9 +24,9 @@ class BeautyListFragment : Fragment(R.layout.fragment_beauty_list), ITabTitle {
 
     private var recyclerView: RecyclerView? = null
 
-    private val viewModel: BeautyControllerViewModel by activityViewModels()
+    val viewModel: BeautyControllerViewModel by activityViewModels()
 
-    private val beautyType by lazy {
+    val beautyType by lazy {
         // Falls back to BEAUTY_FACE when no "type" argument is given.
         arguments?.getSerializable("type") as BeautyType? ?: BeautyType.PLASTIC_SURGERY
     }
@@ -107,7 +107,7 @@ class BeautyListFragment : Fragment(R.layout.fragment_beauty_list), ITabTitle {
         }
     }
 
-    private fun observeBeautyItems() {
+    fun observeBeautyItems() {
         // A new LiveData is made for each view, so items are loaded once per view creation, not
         // pushed by later view-model changes.
         val beautyItemsData = MutableLiveData<List<BeautyItemData>?>()

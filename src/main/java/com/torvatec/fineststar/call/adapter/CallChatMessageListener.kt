@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 
 import com.torvatec.base.ext.loadImage
 import com.torvatec.base.ext.parseIntOrZero
@@ -29,7 +30,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
  */
 class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<CallChatMessageModel, CallChatMessageAdapter.ItemTextVH> {
 
-    override fun c(holder: CallChatMessageAdapter.ItemTextVH) {
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
     }
 
     override fun onBind(holder: CallChatMessageAdapter.ItemTextVH, position: Int, item: CallChatMessageModel?) {
@@ -81,10 +82,10 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
                                 append(" ").append("${it.gift_num}个${it.gift_name}")
 
                                 if (!it.user_grade.isNullOrBlank()){
-                                    val level = it.user_grade.parseIntOrZero()
+                                    val level = it.user_grade!!.parseIntOrZero()
                                     val levelDrawable = UserChatTagUtil.getUserLevelIcon(
                                         level = level,
-                                        isAnchor = it.isAnchor
+                                        isAnchor = it.isAnchor()
                                     )
                                     // `!!` throws if no drawable is returned for the level icon.
                                     // The bounds are set explicitly so the span has a fixed 40 by
@@ -100,12 +101,12 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
 
                                     setSpan(
                                         LevelImageSpan(
-                                            drawable = drawable,
-                                            level = level.toString(),
-                                            textSize = Resources.getSystem().displayMetrics.scaledDensity.let { value ->
-                                                (value * 11 + 0.5f).toInt()
+                                            drawable,
+                                            level.toString(),
+                                            Resources.getSystem().displayMetrics.scaledDensity.let { value ->
+                                                (value * 11 + 0.5f).toInt().toFloat()
                                             },
-                                            paddingRight = SizeUtils.dp2px(16f)
+                                            SizeUtils.dp2px(16f).toFloat()
                                         ),
                                         0,
                                         1,
@@ -140,10 +141,10 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
                                 append(it.content)
 
                                 if (!it.user_grade.isNullOrBlank()){
-                                    val level = it.user_grade.parseIntOrZero()
+                                    val level = it.user_grade!!.parseIntOrZero()
                                     val levelDrawable = UserChatTagUtil.getUserLevelIcon(
                                         level = level,
-                                        isAnchor = item.isAnchor
+                                        isAnchor = item.isAnchor()
                                     )
 
                                     val drawable = Utils.getApp().getDrawable(levelDrawable)!!.apply {
@@ -157,12 +158,12 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
 
                                     setSpan(
                                         LevelImageSpan(
-                                            drawable = drawable,
-                                            level = level.toString(),
-                                            textSize = Resources.getSystem().displayMetrics.scaledDensity.let { value ->
-                                                (value * 11 + 0.5f).toInt()
+                                            drawable,
+                                            level.toString(),
+                                            Resources.getSystem().displayMetrics.scaledDensity.let { value ->
+                                                (value * 11 + 0.5f).toInt().toFloat()
                                             },
-                                            paddingRight = SizeUtils.dp2px(16f)
+                                            SizeUtils.dp2px(16f).toFloat()
                                         ),
                                         0,
                                         1,
@@ -187,7 +188,7 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
         }
     }
 
-    override fun f(holder: CallChatMessageAdapter.ItemTextVH) {
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
     }
 
     override fun isFullSpanItem(itemType: Int): Boolean = false
@@ -213,9 +214,9 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
     }
 
 
-    override fun a(holder: CallChatMessageAdapter.ItemTextVH) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
     }
 
-    override fun b(holder: CallChatMessageAdapter.ItemTextVH) {
+    fun b(holder: CallChatMessageAdapter.ItemTextVH) {
     }
 }

@@ -11,7 +11,7 @@ import com.nanjinggcxs.laixiaoxing.R
 
 class CallEndCommonMsgAdapter: BaseQuickAdapter<CallEndCommonMsg, QuickViewHolder>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
-        return QuickViewHolder(parent, R.layout.item_call_end_common_msg)
+        return QuickViewHolder(R.layout.item_call_end_common_msg, parent)
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: CallEndCommonMsg?) {

@@ -38,19 +38,19 @@ class ChatInputDialog : KeyboardBottomDialogFragment() {
      * Both adapters come from the same factory and differ only by the index, 0 or 1. The first
      * feeds rvQuickMessage, the second feeds rvQuickMessageAll.
      */
-    private val quickMessageAdapter: CallQuickMessageAdapter by lazy(ChatInputQuickMessageFactory(this, 0))
-    private val quickMessageAllAdapter: CallQuickMessageAdapter by lazy(ChatInputQuickMessageFactory(this, 1))
+    private val quickMessageAdapter: CallQuickMessageAdapter by lazy(ChatInputQuickMessageFactory(this, 0) as () -> CallQuickMessageAdapter)
+    private val quickMessageAllAdapter: CallQuickMessageAdapter by lazy(ChatInputQuickMessageFactory(this, 1) as () -> CallQuickMessageAdapter)
     var pendingCallback: ChatMessageActions? = null
     var dismissCallback: (() -> Unit)? = null
 
     override fun initWidgets(view: View) {
         binding.editComment.setOnFocusChangeListener(FocusChangeHandler(this, 0))
-        binding.textSend.setDebouncedClickListener(ChatInputDialogCallback(this, 1))
-        binding.tvQuickMessageMore.setDebouncedClickListener(ChatInputDialogCallback(this, 2))
+        binding.textSend.setDebouncedClickListener(ChatInputDialogCallback(this, 1) as (View) -> Unit)
+        binding.tvQuickMessageMore.setDebouncedClickListener(ChatInputDialogCallback(this, 2) as (View) -> Unit)
         // Fires only on ACTION_UP of BACK while the input row is visible. Returning true consumes
         // the key so the first BACK only closes the keyboard and both panels. Returning false
         // leaves BACK to default handling.
-        binding.editComment.setOnTouchEventDelegate { keyCode, event ->
+        binding.editComment.onTouchEventDelegate = setOnTouchEventDelegate@{ keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && binding.layoutCommentInput.visibility == View.VISIBLE && event.action == KeyEvent.ACTION_UP) {
                 Log.d("tag_call_message", "hideKeyboard")
                 KeyboardUtils.hideSoftInput(binding.editComment)
@@ -77,7 +77,7 @@ class ChatInputDialog : KeyboardBottomDialogFragment() {
     }
 
     override fun setupData(view: View) {
-        viewModel.quickMessages.observeEvent(this, ChatInputDialogCallback(this, 0))
+        viewModel.quickMessages.observeEvent(this, ChatInputDialogCallback(this, 0) as (List<String>) -> Unit)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -108,7 +108,7 @@ class ChatInputDialog : KeyboardBottomDialogFragment() {
     }
 
     fun sendMessage(messageText: String) {
-        val accountId = callService.callInfo.peerAccountId
+        val accountId = callService.getJoinCallController().callInfo?.yunxinAccid
         val callback = SendP2PMessageCallback(viewModel)
         // Only send a P2P text message when both the text and the peer account are present
         if (!ObjectUtils.isEmpty(messageText) && !ObjectUtils.isEmpty(accountId)) {

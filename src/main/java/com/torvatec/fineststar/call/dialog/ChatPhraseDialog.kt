@@ -35,8 +35,8 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
      * childFragmentManager.
      */
     private val adapter: ChatPhraseAdapter by lazy {
-        ChatPhraseAdapter { content ->
-            quickPhraseTemplate = adapter.phrases.firstOrNull { it.content.orEmpty() == content }
+        ChatPhraseAdapter { phrase, _ ->
+            quickPhraseTemplate = phrase
         }
     }
 

@@ -29,7 +29,7 @@ class CallMessageViewModel : BaseViewModel() {
     fun loadQuickMessages() {
         processApi(
             { getApiService().fastSayHello() },
-            { _, data ->
+            { data ->
                 mutableQuickMessages.value = if (LoginInfoManager.isAdminRole()) {
                     // The admin role gets the goddess list and others get the user list; null data
                     // gives an empty list.
@@ -74,14 +74,14 @@ class CallMessageViewModel : BaseViewModel() {
             // response yields an empty list.
             model.processApi(
                 { getApiService().getThanksMessages(1) },
-                { _, data ->
+                { data ->
                     val items = data?.list.orEmpty()
                     model.mutableMsgList.value = items
                         .filter { !it.isBlank() }
                         .mapIndexed { index, content -> CallEndCommonMsg(content, index == 0) }
                         .toMutableList()
                 },
-                { _, error ->
+                { error ->
                     val message = error.errorMsg.ifEmpty { "消息加载失败，请稍后重试" }
                     model.viewModelScope.launch {
                         // The same SharedFlow rule applies: a failure emitted while nothing
