@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Takes a Boolean and returns Unit. Mode 0 shows or hides the call peer's video. Any other mode
  * turns the local camera on or off.
  */
-public final class CallVideoToggleListener implements Function1 {
+public final class CallVideoToggleListener implements Function1<Boolean, Unit> {
     public final int mode;
     public final CallMediaComponent component;
 
@@ -22,7 +22,7 @@ public final class CallVideoToggleListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         CallMediaComponent callMediaComponent = this.component;

@@ -84,8 +84,8 @@ class DispatchRunnable(val target: Any?, val action: Int) : Runnable {
             4 -> (target as ChatBotSubSessionViewModel).deleteTopic()
             5 -> {
                 val component = target as CallMediaComponent
-                if (component.localSmallVideoView != null && component.viewModel.videoEnabled.value) {
-                    val videoView: View = if (component.isRemoteBig) {
+                if (component.localSmallVideoView != null && component.viewModel.localVideoEnabledState.value) {
+                    val videoView: View = if (component.isVideoSwapped) {
                         component.remoteBigVideoView
                             ?: throw UninitializedPropertyAccessException("lateinit property remoteBigVideoView has not been initialized")
                     } else {
@@ -98,9 +98,9 @@ class DispatchRunnable(val target: Any?, val action: Int) : Runnable {
             6 -> {
                 // Scroll to the last message
                 val component = target as CallMessageComponent
-                val layoutManager = component.binding.recyclerView.layoutManager!!
+                val layoutManager = component.binding.messageList.layoutManager!!
                 (layoutManager as LinearLayoutManager)
-                    .scrollToPositionWithOffset(component.messageAdapter.itemCount - 1, Int.MIN_VALUE)
+                    .scrollToPositionWithOffset(component.adapter.itemCount - 1, Int.MIN_VALUE)
             }
             7 -> (target as CarouselLayoutManager).l1()
             8 -> ChatBaseFragment.r(target as ChatBaseFragment)

@@ -28,12 +28,12 @@ class InCallUiHandler(
         when (kind) {
             0 -> {
                 val params = value as Boolean
-                fragment.binding.primaryOverlay.apply {
+                fragment.binding.layoutVideoSmallVideoRoot.videoContainer.apply {
                     // True hides both overlays and false shows them, so the two always change
                     // together.
                     if (!params) visibility = View.VISIBLE else visibility = View.GONE
                 }
-                fragment.binding.secondaryOverlay.apply {
+                fragment.binding.chatMessageFragment.apply {
                     if (!params) visibility = View.VISIBLE else visibility = View.GONE
                 }
             }
@@ -41,7 +41,7 @@ class InCallUiHandler(
                 val event = value as InCallViewModel.UiEvent
                 when (event) {
                     is InCallViewModel.UiEvent.FollowSuccess -> {
-                        ToastUtils.c("关注成功")
+                        ToastUtils.showShort("关注成功")
                     }
 
                     is InCallViewModel.UiEvent.Error -> {
@@ -55,7 +55,7 @@ class InCallUiHandler(
                     }
 
                     is InCallViewModel.UiEvent.HangupError -> {
-                        ToastUtils.c(event.message)
+                        ToastUtils.showShort(event.message)
                         // A failed hangup still closes the call screen after the message, just as
                         // a successful one does.
                         fragment.activity?.finish()
@@ -72,7 +72,7 @@ class InCallUiHandler(
                                     val avatar = if (user_id == loginUserId) {
                                         LoginInfoManager.getLoginInfo()?.avatar.toString()
                                     } else {
-                                        callService.currentState().callInfo?.avatar.toString()
+                                        callService.getJoinCallController().callInfo?.avatar.toString()
                                     }
                                     val noticeLayout = fragment.binding.giftNoticeLayout
                                     // A missing count is shown as 1. The receiver name is always
@@ -80,45 +80,45 @@ class InCallUiHandler(
                                     val notice = GiftNoticeData(
                                         giftCount = gift_num ?: 1,
                                         giftName = gift_name ?: "",
-                                        giftUrl = gift_images ?: "",
-                                        sender = GiftNoticeMemberData(
-                                            userName = user_nickname ?: "",
-                                            userAvatar = avatar
+                                        giftIcon = gift_images ?: "",
+                                        fromMember = GiftNoticeMemberData(
+                                            nick = user_nickname ?: "",
+                                            headPic = avatar
                                         ),
-                                        receiver = GiftNoticeMemberData(
-                                            userName = ""
+                                        toMember = GiftNoticeMemberData(
+                                            nick = ""
                                         )
                                     )
                                     // The notice is only queued once the layout and its channels are ready
-                                    if (!noticeLayout.noticeViewReady) {
+                                    if (!noticeLayout.laidOut) {
                                         Log.d("GiftNoticeLayout", "addNotice return, for noticeView is not ready")
                                     } else if (noticeLayout.childCount <= 0) {
                                         Log.d("GiftNoticeLayout", "addNotice return, for channelView is 0")
                                     } else {
                                         Log.d("GiftNoticeLayout", "addNotice: (x${notice.giftCount})")
-                                        noticeLayout.pendingNotices.add(notice)
-                                        noticeLayout.showNextNotice()
+                                        noticeLayout.noticeQueue.add(notice)
+                                        noticeLayout.playNext()
                                     }
                                     // The effect is handled separately from the notice, so it can
                                     // still play when the notice was dropped.
-                                    if (ObjectUtils.c(gift_animation)) {
+                                    if (ObjectUtils.isNotEmpty(gift_animation)) {
                                         Log.d("tag_gift", "ShowGift 显示动效： $gift_animation")
                                         val effectView = fragment.binding.effectView
                                         val entity = SvgaEffectEntity(gift_animation ?: "", PathType.URL)
                                         // Queue the effect unless playback is stopped or the queue is full
-                                        if (effectView.playStatus != PlayStatus.STOP &&
-                                            (effectView.maxQueueSize == -1 || effectView.effectQueue.size < effectView.maxQueueSize)
+                                        if (effectView.status != PlayStatus.STOP &&
+                                            (effectView.queueLimit == -1 || effectView.queue.size < effectView.queueLimit)
                                         ) {
-                                            effectView.effectQueue.put(entity.priority, entity)
+                                            effectView.queue.put(entity.priority, entity)
                                             // One effect view is kept per entity class name. It is
                                             // created on first use, attached at full size and
                                             // hidden until playNext shows it, and later gifts
                                             // reuse it.
                                             val name = SvgaEffectEntity::class.java.name
-                                            if (effectView.effectViews[name] == null) {
+                                            if (effectView.views[name] == null) {
                                                 val effect = entity.createEffectView(effectView.context)
-                                                effectView.effectViews.put(name, effect)
-                                                effect.attach(
+                                                effectView.views.put(name, effect)
+                                                effect.attachTo(
                                                     effectView,
                                                     FrameLayout.LayoutParams(
                                                         FrameLayout.LayoutParams.MATCH_PARENT,

@@ -4,25 +4,43 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.nanjinggcxs.laixiaoxing.R;
+import com.torvatec.fineststar.effect.EffectView;
+import com.torvatec.fineststar.widget.GiftNoticeLayout;
 
 import unnamed.MultiCallbackHelper;
 
 public final class FragmentInCallBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final FrameLayout flBigVideo;
+
+  public final TextView tvBigCameraOff;
+
+  public final LayoutVideoSmallVideoBinding layoutVideoSmallVideoRoot;
+
   public final FrameLayout chatMessageFragment;
+
+  public final GiftNoticeLayout giftNoticeLayout;
+
+  public final EffectView effectView;
 
   public final View viewClearScreen;
 
-  public FragmentInCallBinding(ConstraintLayout rootView, FrameLayout chatMessageFragment, View viewClearScreen) {
+  public FragmentInCallBinding(ConstraintLayout rootView, FrameLayout flBigVideo, TextView tvBigCameraOff, LayoutVideoSmallVideoBinding layoutVideoSmallVideoRoot, FrameLayout chatMessageFragment, GiftNoticeLayout giftNoticeLayout, EffectView effectView, View viewClearScreen) {
     this.rootView = rootView;
+    this.flBigVideo = flBigVideo;
+    this.tvBigCameraOff = tvBigCameraOff;
+    this.layoutVideoSmallVideoRoot = layoutVideoSmallVideoRoot;
     this.chatMessageFragment = chatMessageFragment;
+    this.giftNoticeLayout = giftNoticeLayout;
+    this.effectView = effectView;
     this.viewClearScreen = viewClearScreen;
   }
 
@@ -46,9 +64,40 @@ public final class FragmentInCallBinding implements ViewBinding {
   public static FragmentInCallBinding bind(View rootView) {
     int id;
     missingId: {
+      id = R.id.fl_big_video;
+      FrameLayout flBigVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      if (flBigVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_big_camera_off;
+      TextView tvBigCameraOff = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvBigCameraOff == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_video_small_video_root;
+      View layoutVideoSmallVideoRoot = ViewBindings.findChildViewById(rootView, id);
+      if (layoutVideoSmallVideoRoot == null) {
+        break missingId;
+      }
+      LayoutVideoSmallVideoBinding binding_layoutVideoSmallVideoRoot = LayoutVideoSmallVideoBinding.bind(layoutVideoSmallVideoRoot);
+
       id = R.id.chat_message_fragment;
       FrameLayout chatMessageFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatMessageFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.gift_notice_layout;
+      GiftNoticeLayout giftNoticeLayout = (GiftNoticeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (giftNoticeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.effect_view;
+      EffectView effectView = (EffectView) ViewBindings.findChildViewById(rootView, id);
+      if (effectView == null) {
         break missingId;
       }
 
@@ -58,7 +107,7 @@ public final class FragmentInCallBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentInCallBinding((ConstraintLayout) rootView, chatMessageFragment, viewClearScreen);
+      return new FragmentInCallBinding((ConstraintLayout) rootView, flBigVideo, tvBigCameraOff, binding_layoutVideoSmallVideoRoot, chatMessageFragment, giftNoticeLayout, effectView, viewClearScreen);
     }
     String missingId = rootView.getResources().getResourceName(id);
     MultiCallbackHelper.fail("Missing required view with ID: ".concat(missingId));

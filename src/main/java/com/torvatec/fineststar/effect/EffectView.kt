@@ -22,10 +22,10 @@ class EffectView @JvmOverloads constructor(
     }
 
     internal val handler = Handler(Looper.getMainLooper())
-    private val views = hashMapOf<String, IEffectView>()
-    private val queue = TreeMap<Int, IEffectEntity<*>>()
+    val views = hashMapOf<String, IEffectView>()
+    val queue = TreeMap<String, IEffectEntity<*>>()
 
-    private var status: PlayStatus = PlayStatus.PLAY
+    var status: PlayStatus = PlayStatus.PLAY
     internal var currentView: IEffectView? = null
     internal var currentEntity: IEffectEntity<*>? = null
 

@@ -138,7 +138,7 @@ object CustomNotificationCenter {
     )
     val sharedNotifications = notificationFlow.asSharedFlow()
 
-    private val lock = CustomNotificationListener()
+    val listener = CustomNotificationListener()
 
 
     private fun handleEvent(event: NotificationEvent) {

@@ -279,7 +279,7 @@ object GlobalIMNotificationManager {
         if (manager.juniorMode) return
         val isDisturbOn = LoginInfoManager.getLoginInfo()?.isDisturbOn == true
         if (isDisturbOn) return
-        val isActiveCall = callService.callState.value != null
+        val isActiveCall = callService.getJoinCallController().callInfo != null
         if (isActiveCall) return
 
         AppManager.getInstance()

@@ -375,11 +375,11 @@ object IMHelper {
                     Log.d("tag_call", "sessionId: ${message.senderId}")
                     if (message.messageType == V2NIMMessageType.V2NIM_MESSAGE_TYPE_TEXT &&
                         message.conversationType == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P &&
-                        message.senderId == callService.callInfo.peerAccid
+                        message.senderId == callService.getJoinCallController().yunxinAccid
                     ) {
-                        val model = CallChatMessageDataUtil.toChatMessageModel(message)
-                        component.messageAdapter.add(model)
-                        binding.rvMessage.postDelayed(DispatchRunnable(component, 6), 10L)
+                        val model = CallChatMessageDataUtil.toCallChatMessageModel(message)
+                        component.adapter.add(model)
+                        binding.messageList.postDelayed(DispatchRunnable(component, 6), 10L)
                     }
                 }
                 // Only the first message's attachment is checked for a gift payload; later
@@ -409,10 +409,10 @@ object IMHelper {
                             val senderId = firstMessage!!.senderId
                             // The dialog opens only when the sender is the call peer and the
                             // component still has a fragment.
-                            if (callService.callInfo.peerAccid != senderId) continue
+                            if (callService.getJoinCallController().yunxinAccid != senderId) continue
                             component.fragment?.childFragmentManager?.let { fragmentManager ->
                                 val sceneType = GiftSceneType.P2P
-                                val peerAccid = callService.callInfo.peerAccid
+                                val peerAccid = callService.getJoinCallController().yunxinAccid
                                 val bundle = Bundle()
                                 bundle.putSerializable("message", rewardMessage)
                                 bundle.putInt("sourceType", sceneType.sourceType)
@@ -434,7 +434,7 @@ object IMHelper {
                         if (result != null) {
                             // The chat row is built from the first message, with gift fields taken
                             // from the payload; a missing gift_num counts as 1.
-                            val model = CallChatMessageDataUtil.toChatMessageModel(firstMessage!!)
+                            val model = CallChatMessageDataUtil.toCallChatMessageModel(firstMessage!!)
                             model.gift_name = result.gift_name
                             model.gift_num = result.gift_num ?: 1
                             model.gift_image = result.gift_images
@@ -442,10 +442,10 @@ object IMHelper {
                             model.grpSendName = result.user_nickname
                             model.type = 4
                             model.user_grade = result.user_grade
-                            component.messageAdapter.add(model)
-                            binding.rvMessage.postDelayed(DispatchRunnable(component, 6), 10L)
+                            component.adapter.add(model)
+                            binding.messageList.postDelayed(DispatchRunnable(component, 6), 10L)
                             // The view model gets ShowGift after the row has been appended.
-                            component.viewModel.dispatch(InCallViewModel.UiAction.ShowGift(result))
+                            component.inCallViewModel.handleAction(InCallViewModel.UiAction.ShowGift(result))
                         }
                         Log.d("tag_call", "handleReceiveNewMessages.type: $optInt")
                     }

@@ -48,7 +48,7 @@ class GiftNoticeLayout @JvmOverloads constructor(
      */
     private var noticeCount = -1
     private val maxNoticeCount = 3
-    private val noticeQueue = LinkedList<GiftNoticeData>()
+    val noticeQueue = LinkedList<GiftNoticeData>()
 
     /**
      * Both completion and error move on to the next queued notice, so a failed notice does not
@@ -114,7 +114,7 @@ class GiftNoticeLayout @JvmOverloads constructor(
 
     }
 
-    private var laidOut = false // 标记是否已经执行过布局
+    var laidOut = false // 标记是否已经执行过布局
 
     /**
      * Rows are built only on the first layout. The addView calls below request another layout, and

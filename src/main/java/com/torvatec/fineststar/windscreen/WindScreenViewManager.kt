@@ -307,7 +307,7 @@ object WindScreenViewManager {
     }
 
     private fun isCurrentChatRoomScene(): Boolean {
-        return callService.getCurrentRoomSession().room != null
+        return callService.getJoinCallController().callInfo?.roomId != null
     }
 
     private fun toWindScreenData(roomMsg: RoomMsgBean): WindScreenDataBean {

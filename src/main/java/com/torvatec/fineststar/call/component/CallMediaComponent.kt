@@ -35,16 +35,16 @@ class CallMediaComponent(
 ) : BaseComponentView(fragment) {
 
     // 使用 Activity 范围的 ViewModel
-    private val viewModel: InCallViewModel by createViewModelLazy(
+    val viewModel: InCallViewModel by createViewModelLazy(
         InCallViewModel::class,
         { activity!!.viewModelStore },
         { activity!!.defaultViewModelProviderFactory }
     )
-    private lateinit var localSmallVideoView: TextureView
-    private lateinit var remoteBigVideoView: TextureView
+    lateinit var localSmallVideoView: TextureView
+    lateinit var remoteBigVideoView: TextureView
 
     // VideoView 是否已交换
-    private var isVideoSwapped = false
+    var isVideoSwapped = false
     private var callDuration: Int = 0
     private var remoteCameraEnabled: Boolean = false
 
@@ -56,7 +56,7 @@ class CallMediaComponent(
         mediaService.addListener(rtcListener)
         if (LoginInfoManager.isAdminRole()) {
             // ----------- 初始化 本地视频view --------------
-            binding.f.f.visibility = View.GONE
+            binding.layoutVideoSmallVideoRoot.tvCameraOff.visibility = View.GONE
             // Video is enabled on the engine before the local canvas is set and the preview
             // started below.
             mediaService.getOrCreateEngine().enableVideo()
@@ -74,7 +74,7 @@ class CallMediaComponent(
                 mediaService.getOrCreateEngine().setupLocalVideo(canvas)
             }
             startLocalPreview()
-            binding.d.visibility = View.VISIBLE
+            binding.flBigVideo.visibility = View.VISIBLE
 
             // ----------- 初始化 远程视频view --------------
             remoteBigVideoView = TextureView((fragment?.context ?: activity)!!)
@@ -83,8 +83,8 @@ class CallMediaComponent(
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
 
-            // isVideoSwapped is still false here, so the local view goes into binding.f.d and the
-            // remote view into binding.d, despite their names.
+            // isVideoSwapped is still false here, so the local view goes into the small window's
+            // flVideo and the remote view into binding.flBigVideo.
             swapVideoViews()
             CommonUtils.logDebug(
                 mediaService.setupRemoteVideo2(
@@ -99,8 +99,8 @@ class CallMediaComponent(
             remoteCameraEnabled = true
             // The local video is turned off as soon as the call screen opens in this branch.
             viewModel.handleAction(InCallViewModel.UiAction.DisableLocalVideo)
-            binding.f.f.visibility = View.GONE
-            binding.g.visibility = View.GONE
+            binding.layoutVideoSmallVideoRoot.tvCameraOff.visibility = View.GONE
+            binding.tvBigCameraOff.visibility = View.GONE
 
             mediaService.getOrCreateEngine().enableVideo()
 
@@ -118,7 +118,7 @@ class CallMediaComponent(
                 mediaService.getOrCreateEngine().setupLocalVideo(canvas)
             }
             startLocalPreview()
-            binding.d.visibility = View.VISIBLE
+            binding.flBigVideo.visibility = View.VISIBLE
 
             // ----------- 初始化 远程视频view --------------
             remoteBigVideoView = TextureView((fragment?.context ?: activity)!!)
@@ -135,7 +135,7 @@ class CallMediaComponent(
         }
 
         // 监听前后摄像头切换事件
-        val beautyMaskView = binding.f.h
+        val beautyMaskView = binding.layoutVideoSmallVideoRoot.viewBeautyMask
         lifecycleScope.launch {
             viewModel.frontCameraState
                 .drop(1)
@@ -161,10 +161,10 @@ class CallMediaComponent(
         )
 
         //---------- TextureTouchRoot 触摸事件处理 ----------
-        val bigVideoView = binding.f.b
-        val smallVideoView = binding.f.c
-        val cameraOffView = binding.f.g
-        val touchRootView = binding.f.e
+        val bigVideoView = binding.layoutVideoSmallVideoRoot.flEdgeRight
+        val smallVideoView = binding.layoutVideoSmallVideoRoot.tvEdgeLeft
+        val cameraOffView = binding.layoutVideoSmallVideoRoot.cvVideo
+        val touchRootView = binding.layoutVideoSmallVideoRoot.videoContainer
 
         bigVideoView.setOnClickListener(CardViewClickListener(cameraOffView, touchRootView, 0))
         smallVideoView.setOnClickListener(CardViewClickListener(cameraOffView, touchRootView, 1))
@@ -232,7 +232,7 @@ class CallMediaComponent(
         mediaService.removeListener(rtcListener)
     }
 
-    private fun startLocalPreview() {
+    fun startLocalPreview() {
         // Any pending hide task is cancelled first, so only one is ever queued before the new one
         // is posted 500 ms later.
         hideVideoPreview()
@@ -258,11 +258,11 @@ class CallMediaComponent(
      */
     private val hidePreviewTask = DispatchRunnable(this@CallMediaComponent, 5)
 
-    private fun swapVideoViews() {
-        val remoteContainer: ViewGroup = binding.d
+    fun swapVideoViews() {
+        val remoteContainer: ViewGroup = binding.flBigVideo
 
         // 清理容器
-        binding.f.d.removeAllViews()
+        binding.layoutVideoSmallVideoRoot.flVideo.removeAllViews()
         remoteContainer.removeAllViews()
 
         // 交换 TextureView 引用
@@ -270,11 +270,11 @@ class CallMediaComponent(
         val viewToPlaceInSmall = if (isVideoSwapped) localSmallVideoView else remoteBigVideoView
 
         // 重新添加 VideoView
-        binding.f.d.addView(viewToPlaceInBig)
+        binding.layoutVideoSmallVideoRoot.flVideo.addView(viewToPlaceInBig)
         remoteContainer.addView(viewToPlaceInSmall)
     }
 
-    private fun updateRemoteVideoStatus(){
+    fun updateRemoteVideoStatus(){
         Log.d("tag_call","updateRemoteVideoStatus.targetCameraEnable :"+remoteCameraEnabled)
         val cameraEnabled = viewModel.remoteVideoEnabledState.value
 
@@ -282,13 +282,13 @@ class CallMediaComponent(
         // and the local slot is not refreshed.
         if (!cameraEnabled){
             if (isVideoSwapped) {
-                binding.f.f.text = "已关闭对方视频画面展示"
-                binding.f.f.visibility = View.VISIBLE
-                binding.f.d.visibility = View.GONE
+                binding.layoutVideoSmallVideoRoot.tvCameraOff.text = "已关闭对方视频画面展示"
+                binding.layoutVideoSmallVideoRoot.tvCameraOff.visibility = View.VISIBLE
+                binding.layoutVideoSmallVideoRoot.flVideo.visibility = View.GONE
             }else{
-                binding.g.text = "已关闭对方视频画面展示"
-                binding.d.visibility = View.GONE
-                binding.g.visibility = View.VISIBLE
+                binding.tvBigCameraOff.text = "已关闭对方视频画面展示"
+                binding.flBigVideo.visibility = View.GONE
+                binding.tvBigCameraOff.visibility = View.VISIBLE
             }
             return
         }
@@ -297,59 +297,59 @@ class CallMediaComponent(
         if (isVideoSwapped) {
             // 大屏
             if (remoteCameraEnabled){
-                binding.f.f.visibility = View.GONE
+                binding.layoutVideoSmallVideoRoot.tvCameraOff.visibility = View.GONE
             }else{
-                binding.f.f.visibility = View.VISIBLE
+                binding.layoutVideoSmallVideoRoot.tvCameraOff.visibility = View.VISIBLE
             }
 
-            binding.f.f.text = "对方已关闭\n摄像头"
+            binding.layoutVideoSmallVideoRoot.tvCameraOff.text = "对方已关闭\n摄像头"
             if (remoteCameraEnabled){
-                binding.f.d.visibility = View.VISIBLE
+                binding.layoutVideoSmallVideoRoot.flVideo.visibility = View.VISIBLE
             }else{
-                binding.f.d.visibility = View.GONE
+                binding.layoutVideoSmallVideoRoot.flVideo.visibility = View.GONE
             }
             updateCameraOffView(viewModel.localVideoEnabledState.value)
         }else{
             // 主屏
-            binding.g.text = "对方已关闭\n摄像头"
+            binding.tvBigCameraOff.text = "对方已关闭\n摄像头"
             if (remoteCameraEnabled){
-                binding.d.visibility = View.VISIBLE
+                binding.flBigVideo.visibility = View.VISIBLE
             }else{
-                binding.d.visibility = View.GONE
+                binding.flBigVideo.visibility = View.GONE
             }
             if (remoteCameraEnabled){
-                binding.g.visibility = View.GONE
+                binding.tvBigCameraOff.visibility = View.GONE
             }else{
-                binding.g.visibility = View.VISIBLE
+                binding.tvBigCameraOff.visibility = View.VISIBLE
             }
             updateCameraOffView(viewModel.localVideoEnabledState.value)
         }
     }
 
-    private fun updateCameraOffView(localVisibleState:Boolean) {
+    fun updateCameraOffView(localVisibleState:Boolean) {
         if (isVideoSwapped){
-            binding.g.text = "您已关闭\n摄像头"
+            binding.tvBigCameraOff.text = "您已关闭\n摄像头"
             if (localVisibleState){
-                binding.g.visibility = View.GONE
+                binding.tvBigCameraOff.visibility = View.GONE
             }else{
-                binding.g.visibility = View.VISIBLE
+                binding.tvBigCameraOff.visibility = View.VISIBLE
             }
             if (localVisibleState){
-                binding.d.visibility = View.VISIBLE
+                binding.flBigVideo.visibility = View.VISIBLE
             }else{
-                binding.d.visibility = View.GONE
+                binding.flBigVideo.visibility = View.GONE
             }
         }else{
-            binding.f.f.text = "您已关闭\n摄像头"
+            binding.layoutVideoSmallVideoRoot.tvCameraOff.text = "您已关闭\n摄像头"
             if (localVisibleState){
-                binding.f.f.visibility = View.GONE
+                binding.layoutVideoSmallVideoRoot.tvCameraOff.visibility = View.GONE
             }else{
-                binding.f.f.visibility = View.VISIBLE
+                binding.layoutVideoSmallVideoRoot.tvCameraOff.visibility = View.VISIBLE
             }
             if (localVisibleState){
-                binding.f.d.visibility = View.VISIBLE
+                binding.layoutVideoSmallVideoRoot.flVideo.visibility = View.VISIBLE
             }else{
-                binding.f.d.visibility = View.GONE
+                binding.layoutVideoSmallVideoRoot.flVideo.visibility = View.GONE
             }
         }
     }

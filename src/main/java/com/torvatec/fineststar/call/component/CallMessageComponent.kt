@@ -23,6 +23,7 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType
 import com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil
 import org.json.JSONObject
+import unnamed.CallMessageHandler
 
 /**
  * Shows the in-call text chat. It registers with IMHelper's shared listener list and notifications
@@ -35,9 +36,9 @@ class CallMessageComponent(
 
     private val callMessageViewModel: CallMessageViewModel by activityViewModels()
 
-    private val adapter by lazy { CallChatMessageAdapter() }
+    val adapter by lazy { CallChatMessageAdapter() }
 
-    private val inCallViewModel by activityViewModels<InCallViewModel>()
+    val inCallViewModel by activityViewModels<InCallViewModel>()
     private var balancePopup: BalanceInsufficientPopup? = null
 
     override fun onCreate() {
@@ -73,8 +74,8 @@ class CallMessageComponent(
             V2NIMConversationIdUtil.conversationId(targetId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P),
             100.coerceIn(1, 100),
             arrayListOf(),
-            onMessages,
-            {},
+            CallMessageHandler(this, 1),
+            { _, _ -> },
             null
         )
     }

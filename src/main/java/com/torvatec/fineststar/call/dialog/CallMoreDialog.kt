@@ -1,11 +1,13 @@
 package com.torvatec.fineststar.call.dialog
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.ext.setDebouncedClickListener
 import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.fineststar.beauty.dialog.BeautyControllerDialogFragment
 import com.torvatec.fineststar.call.manager.mediaService
 import com.torvatec.fineststar.call.vm.InCallViewModel
 import com.torvatec.fineststar.databinding.DialogCallMoreBinding
@@ -56,7 +58,8 @@ class CallMoreDialog(
         }
 
         binding.textView11.setDebouncedClickListener {
-            getSpeedTestInstance().show()
+            BeautyControllerDialogFragment().apply { arguments = Bundle().apply { putBoolean("key_auto_save", true) } }.show(fragment.childFragmentManager, null)
+            dismiss()
         }
 
         // Clicks only send actions to the view model. The icons and engine mute follow the state
