@@ -28,7 +28,7 @@ class ChatMessageActions(val thisRef: ChatMessageFragment, val index: Int) :
             p1 as View
             val builder = XPopup.Builder(thisRef.requireActivity())
             val dialog = CallMoreDialog(thisRef)
-            dialog.setCallback(null)
+            dialog.callback = null
             builder.asCustom(dialog).show()
             Unit
         }
@@ -36,7 +36,7 @@ class ChatMessageActions(val thisRef: ChatMessageFragment, val index: Int) :
             p1 as View
             val controller = callService.getJoinCallController()
             val type = GiftSceneType.P2P
-            val targetImId = controller.targetImId()
+            val targetImId = controller.yunxinAccid
             val callInfo = controller.callInfo
             // When callInfo is null, targetId becomes the text "null".
             val targetId = (callInfo?.userId).toString()
@@ -52,8 +52,8 @@ class ChatMessageActions(val thisRef: ChatMessageFragment, val index: Int) :
         2 -> {
             p1 as View
             // INVISIBLE keeps the action row's space in the layout.
-            thisRef.getBinding().bottomActionLayout.visibility = View.INVISIBLE
-            val enterMessageLayout = thisRef.getBinding().enterMessageLayout
+            thisRef.getBinding().bottomPanel.visibility = View.INVISIBLE
+            val enterMessageLayout = thisRef.getBinding().inputContainer
             val marginLayoutParams = enterMessageLayout.layoutParams as ViewGroup.MarginLayoutParams
             // The margin starts at the converted largeSpacing. Later height changes arrive through
             // branch 4.
@@ -61,8 +61,8 @@ class ChatMessageActions(val thisRef: ChatMessageFragment, val index: Int) :
             enterMessageLayout.layoutParams = marginLayoutParams
             val dialog = ChatInputDialog()
             dialog.arguments = Bundle()
-            dialog.inputCallback = FragmentActionDispatcher(thisRef, 10)
-            dialog.onPanelHeightChanged = ChatMessageActions(thisRef, 4)
+            dialog.dismissCallback = { ViewActionFunction(thisRef, 10)() }
+            dialog.pendingCallback = ChatMessageActions(thisRef, 4)
             dialog.show(thisRef.childFragmentManager, null)
             Unit
         }
@@ -83,7 +83,7 @@ class ChatMessageActions(val thisRef: ChatMessageFragment, val index: Int) :
             // zero or below restores the default spacing.
             val height = p1 as Int
             Log.d("tag_call_message", "点击更多了: $height ")
-            val enterMessageLayout = thisRef.getBinding().enterMessageLayout
+            val enterMessageLayout = thisRef.getBinding().inputContainer
             val marginLayoutParams = enterMessageLayout.layoutParams as ViewGroup.MarginLayoutParams
             // Lift the input row above the opened panel, or back to the default spacing
             marginLayoutParams.bottomMargin =

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.CoroutineLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBindings
@@ -59,16 +58,6 @@ import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import com.nanjinggcxs.laixiaoxing.R
 import kotlin.jvm.internal.Ref
-import okhttp3.Handshake
-import okhttp3.internal.connection.ConnectPlan
-import okhttp3.internal.http2.Http2Connection
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.ContextAwareKt
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.descriptors.StructureKind
 import com.torvatec.fineststar.home.mine.account.LogoutAccountAction
 import com.torvatec.fineststar.home.mine.account.EditInfoViewModel.UiAction.UpdateInterestTags
 import com.torvatec.fineststar.home.mine.account.EditInfoViewModel.UiAction.UpdateNickname
@@ -142,7 +131,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 return null
             }
             4 -> {
-                val fragment = receiver as BaseHomeListFragment
+                val fragment = receiver as BaseHomeListFragment<*>
                 // A provider built on the fragment scopes HomeViewModel to this fragment.
                 return ViewModelProvider(fragment).get(HomeViewModel::class.java)
             }
@@ -177,8 +166,6 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
             }
             11 -> return (receiver as Iterable<*>).iterator()
             12 -> return receiver as CreationExtras
-            13 -> return ConnectPlan.b(receiver as Handshake)
-            14 -> return CoroutineLiveData.a(receiver as CoroutineLiveData<*>)
             15 -> {
                 val activity = receiver as EditCoverActivity
                 // At most 4 covers. With 3 items one more can be picked, and with 4 the picker is
@@ -195,7 +182,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                     val picker = Intent("android.intent.action.GET_CONTENT")
                     picker.setType("image/*")
                     picker.putExtra("android.intent.extra.ALLOW_MULTIPLE", true)
-                    activity.startActivityLauncher.a(picker)
+                    activity.startActivityLauncher.launch(picker)
                 }
                 return Unit
             }
@@ -206,13 +193,13 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                     ToastUtils.showShort("请输入昵称")
                     return Unit
                 }
-                (activity.viewModel.value as EditInfoViewModel).handleAction(UpdateNickname(name))
+                activity.viewModel.handleAction(UpdateNickname(name))
                 return Unit
             }
             17 -> {
                 val activity = receiver as EditProfessionActivity
                 val adapter = activity.professionAdapter
-                val tags = adapter.tags
+                val tags = adapter.items
                 // Match by selected id first, then by a non-empty selected title
                 val selected = tags.firstOrNull { it.id == adapter.selectedId }
                     ?: tags.firstOrNull { it.title == adapter.selectedTitle && adapter.selectedTitle.length > 0 }
@@ -222,7 +209,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 }
                 // Stored on the activity before the update is dispatched.
                 activity.selectedProfession = selected
-                (activity.viewModel.value as EditInfoViewModel).handleAction(UpdateProfession(selected))
+                activity.viewModel.handleAction(UpdateProfession(selected))
                 return Unit
             }
             18 -> {
@@ -240,7 +227,7 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                     val picker = Intent("android.intent.action.GET_CONTENT")
                     picker.setType("image/*")
                     picker.putExtra("android.intent.extra.ALLOW_MULTIPLE", true)
-                    activity.startActivityLauncher.a(picker)
+                    activity.startActivityLauncher.launch(picker)
                 }
                 return Unit
             }
@@ -269,7 +256,6 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                 fragment.arguments = bundle
                 return fragment
             }
-            22 -> return Http2Connection.o(receiver as Http2Connection)
             23 -> return MultiTaskRunnable2(receiver as MediaService, 2)
             24 -> {
                 val fragment = receiver as MineFragment
@@ -286,38 +272,8 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                     ToastUtils.showShort("请选择自我标签")
                     return Unit
                 }
-                (activity.viewModel.value as EditInfoViewModel).handleAction(UpdateInterestTags(selected.toList()))
+                activity.viewModel.handleAction(UpdateInterestTags(selected.toList()))
                 return Unit
-            }
-            27 -> {
-                val serializer = receiver as PolymorphicSerializer<*>
-                val descriptors = emptyArray<SerialDescriptor>()
-                val builderAction = EventDispatcher(serializer, 23)
-                // Open polymorphic descriptor, then bound to the serializer's base class
-                var descriptor: SerialDescriptorImpl? = null
-                // With this constant name and kind, both checks always pass and the builder path
-                // always runs. The checks repeat the rules for building a serial descriptor: no
-                // blank name, and CLASS is not allowed here.
-                if (!"kotlinx.serialization.Polymorphic".isBlank()) {
-                    if (!PolymorphicKind.OPEN.equals(StructureKind.CLASS)) {
-                        val builder = ClassSerialDescriptorBuilder("kotlinx.serialization.Polymorphic")
-                        // builderAction has to run before the descriptor is made, because the
-                        // element count is read from the builder afterwards.
-                        builderAction.invoke(builder)
-                        descriptor = SerialDescriptorImpl(
-                            "kotlinx.serialization.Polymorphic",
-                            PolymorphicKind.OPEN,
-                            builder.b.size,
-                            descriptors.toList(),
-                            builder
-                        )
-                    } else {
-                        ArgumentErrors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                    }
-                } else {
-                    ArgumentErrors.fail("Blank serial names are prohibited")
-                }
-                return ContextAwareKt.a(descriptor!!, serializer.a)
             }
             28 -> {
                 val activity = receiver as QuickPhraseComposeActivity
@@ -345,8 +301,8 @@ class ViewActionFunction(val receiver: Any?, val actionType: Int) : () -> Any? {
                     return Unit
                 }
                 activity.pendingDelete = true
-                (activity.viewModel.value as QuickPhraseComposeViewModel).handleAction(
-                    SaveTemplate(activity.templateId, activity.maxTitleLength, title, ids)
+                activity.viewModel.handleAction(
+                    SaveTemplate(activity.templateId, title, activity.maxTitleLength, ArrayList(ids))
                 )
                 return Unit
             }

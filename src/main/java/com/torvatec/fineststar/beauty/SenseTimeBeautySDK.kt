@@ -775,7 +775,7 @@ object SenseTimeBeautySDK {
                 me.setBeautyStrength(604, value)
             }
 
-            private fun clearMakeupIds(ids: IntArray) {
+            fun clearMakeupIds(ids: IntArray) {
                 ids.forEach { id ->
                     effectNative?.setBeauty(id, null)
                 }

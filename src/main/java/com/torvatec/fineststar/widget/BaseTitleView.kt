@@ -148,5 +148,5 @@ class BaseTitleView @JvmOverloads constructor(
     /**
      * 右侧标题点击事件
      */
-    var onRightTitleClick: () -> Unit = DismissListener(1)
+    @JvmField var onRightTitleClick: () -> Any? = DismissListener(1)
 }

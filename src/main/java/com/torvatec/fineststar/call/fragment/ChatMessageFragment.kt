@@ -17,7 +17,7 @@ import unnamed.ChatMessageActions
  */
 class ChatMessageFragment : BaseFragment<FragmentChatMessageBinding>(), IChatMessageHost {
 
-    private val smallSpacing: Float = 16f
+    val smallSpacing: Float = 16f
     val largeSpacing: Float = 44f
 
     override fun createBinding(

@@ -9,8 +9,8 @@ import unnamed.ActionDispatcher
 
 class AccountCancelDetailActivity : BaseActivity<ActivityAccountCancelDetailBinding>() {
 
-    private val viewModel: AccountCancelViewModel by viewModels()
-    private val reasonAdapter = AccountCancelReasonAdapter()
+    val viewModel: AccountCancelViewModel by viewModels()
+    val reasonAdapter = AccountCancelReasonAdapter()
 
     override fun createBinding(): ActivityAccountCancelDetailBinding =
         ActivityAccountCancelDetailBinding.inflate(layoutInflater)

@@ -14,13 +14,13 @@ import java.io.File
 
 class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
 
-    private val viewModel: EditInfoViewModel by viewModels()
+    val viewModel: EditInfoViewModel by viewModels()
 
     /**
      * The callbacks reach pickImagesLauncher and adapter only when clicked, so it is fine that
      * both are set up after this line.
      */
-    private val adapter: EditCoverAdapter = EditCoverAdapter(
+    val adapter: EditCoverAdapter = EditCoverAdapter(
         onAddClick = {
             pickImagesLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         },
@@ -34,18 +34,18 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
      * Result launchers are registered as properties because registration must happen before the
      * activity starts; the picker caps one selection at 4 images.
      */
-    private val pickImagesLauncher = registerForActivityResult(
+    val pickImagesLauncher = registerForActivityResult(
         ActivityResultContracts.PickMultipleVisualMedia(4)
     ) { uris ->
         handlePickedImages(uris)
     }
 
-    private val startActivityLauncher = registerForActivityResult(
+    val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
     }
 
-    private var uploading = false
+    var uploading = false
 
     override fun createBinding(): ActivityEditCoverBinding {
         return ActivityEditCoverBinding.inflate(layoutInflater)

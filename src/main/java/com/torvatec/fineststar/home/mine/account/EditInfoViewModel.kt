@@ -27,7 +27,7 @@ class EditInfoViewModel : BaseViewModel() {
      * One-shot results and errors both go through this flow. A collector that subscribes late
      * misses earlier events.
      */
-    private val mutableEvents = MutableSharedFlow<UiEvent>()
+    internal val mutableEvents = MutableSharedFlow<UiEvent>()
     val events: SharedFlow<UiEvent> = mutableEvents.asSharedFlow()
 
     fun handleAction(action: UiAction) {

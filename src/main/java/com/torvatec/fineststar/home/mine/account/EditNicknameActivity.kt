@@ -9,7 +9,7 @@ import com.torvatec.fineststar.databinding.ActivityEditNicknameBinding
 
 // 编辑昵称页：修改昵称
 class EditNicknameActivity : BaseActivity<ActivityEditNicknameBinding>() {
-    private val viewModel: EditInfoViewModel by viewModels()
+    val viewModel: EditInfoViewModel by viewModels()
 
     override fun createBinding(): ActivityEditNicknameBinding {
         return ActivityEditNicknameBinding.inflate(layoutInflater)

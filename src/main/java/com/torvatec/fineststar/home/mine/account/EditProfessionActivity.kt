@@ -15,7 +15,7 @@ class EditProfessionActivity : BaseActivity<ActivityEditProfessionBinding>() {
      * Stays null until a tag is tapped, so saving before any tap sends a null profession name.
      */
     var selectedProfession: ProfessionTagBean? = null
-    private val viewModel: EditInfoViewModel by viewModels()
+    val viewModel: EditInfoViewModel by viewModels()
 
     val professionAdapter = ProfessionTagAdapter { tag ->
         selectedProfession = tag

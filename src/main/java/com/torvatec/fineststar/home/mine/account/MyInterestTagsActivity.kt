@@ -15,8 +15,8 @@ import com.torvatec.fineststar.http.bean.InterestTagBean
  */
 class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
 
-    private val viewModel by viewModels<EditInfoViewModel>()
-    private val selectedTags = ArrayList<InterestTagBean>()
+    val viewModel by viewModels<EditInfoViewModel>()
+    val selectedTags = ArrayList<InterestTagBean>()
 
     private val categoryAdapter: InterestTagCategoryAdapter = InterestTagCategoryAdapter { position ->
         categoryAdapter.categories.getOrNull(position)?.let {
@@ -67,7 +67,7 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
     }
 
     override fun initListeners() {
-        binding.titleBar.setOnRightTitleClick {
+        binding.titleBar.onRightTitleClick = {
             // Sends the current selection as is; an empty list is sent too when nothing is picked.
             viewModel.handleAction(EditInfoViewModel.UiAction.UpdateInterestTags(selectedTags))
         }

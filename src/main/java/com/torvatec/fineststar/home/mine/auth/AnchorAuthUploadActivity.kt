@@ -26,6 +26,7 @@ import com.torvatec.base.ext.withRequestDescription
 import com.torvatec.fineststar.databinding.ActivityAnchorAuthUploadBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.hjq.permissions.XXPermissions
+import com.kaopiz.kprogresshud.KProgressHUD
 import com.hjq.permissions.permission.PermissionLists
 import com.nanjinggcxs.laixiaoxing.R
 import com.yalantis.ucrop.UCrop
@@ -52,8 +53,8 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
         VIDEO
     }
 
-    private val viewModel: AnchorAuthUploadViewModel by viewModels()
-    private val uploadType by lazy {
+    val viewModel: AnchorAuthUploadViewModel by viewModels()
+    val uploadType by lazy {
         // The extra is an AnchorAuthUploadType ordinal and falls back to PERSONAL_PHOTO when
         // absent. An index outside values() throws on first access.
         val index = intent.getIntExtra("key_upload_type", AnchorAuthUploadType.PERSONAL_PHOTO.ordinal)
@@ -94,15 +95,19 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
         cameraFile = null
     }
 
-    private lateinit var personalPhotoAdapter: AnchorAuthMediaAdapter
-    private lateinit var talentVideoAdapter: AnchorAuthMediaAdapter
+    lateinit var personalPhotoAdapter: AnchorAuthMediaAdapter
+    lateinit var talentVideoAdapter: AnchorAuthMediaAdapter
     private var pickTarget: PickTarget = PickTarget.NONE
     private var cameraTarget: CameraTarget = CameraTarget.NONE
     private var cameraFile: File? = null
-    private var coverPath = ""
+    var coverPath = ""
     private var realPersonStep = RealPersonStep.PHOTO
     private var extraText = ""
     private var videoPath = ""
+    private var loadingHud: KProgressHUD? = null
+    fun showLoading() { loadingHud = KProgressHUD.create(this).show() }
+    fun dismissLoading() { loadingHud?.dismiss(); loadingHud = null }
+    fun setBackWithResult() = setResult(RESULT_OK)
 
     override fun createBinding(): ActivityAnchorAuthUploadBinding {
         return ActivityAnchorAuthUploadBinding.inflate(layoutInflater)

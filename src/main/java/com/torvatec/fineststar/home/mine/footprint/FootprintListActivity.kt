@@ -96,7 +96,7 @@ class FootprintListActivity : BaseActivity<ActivityFootprintListBinding>() {
     }
 
     override fun initListeners() {
-        binding.titleBar.setOnRightTitleClick(ViewActionFunction(this, 20))
+        binding.titleBar.onRightTitleClick = ViewActionFunction(this, 20)
 
         binding.refreshLayout.setOnRefreshListener(FootprintRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(FootprintRefreshListener(this))

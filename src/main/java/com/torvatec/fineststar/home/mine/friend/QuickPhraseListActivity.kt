@@ -60,7 +60,7 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
     /**
      * 跳转组装话术页面
      */
-    private fun openComposePage(template: QuickPhraseTemplateBean? = null) {
+    fun openComposePage(template: QuickPhraseTemplateBean? = null) {
         val navigator = Navigator("/app/quickPhraseComposePage")
         template?.let {
             // Prefers id when it is positive, else tplid: id 0 with tplid 7 sends 7. The compose

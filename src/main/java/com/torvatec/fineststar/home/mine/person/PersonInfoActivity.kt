@@ -239,7 +239,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
         )
     }
 
-    override fun createListener() {
+    override fun initListeners() {
         binding.ivBack.setOnClickListener(PersonInfoClickListener(this, 0))
 
         binding.imageMore.setDebouncedClickListener { v ->
