@@ -34,13 +34,13 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
      * Result launchers are registered as properties because registration must happen before the
      * activity starts; the picker caps one selection at 4 images.
      */
-    private val pickImagesLauncher = registerForActivityResult(
+    val pickImagesLauncher = registerForActivityResult(
         ActivityResultContracts.PickMultipleVisualMedia(4)
     ) { uris ->
         handlePickedImages(uris)
     }
 
-    private val startActivityLauncher = registerForActivityResult(
+    val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
     }

@@ -26,6 +26,7 @@ import com.torvatec.base.ext.withRequestDescription
 import com.torvatec.fineststar.databinding.ActivityAnchorAuthUploadBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.hjq.permissions.XXPermissions
+import com.kaopiz.kprogresshud.KProgressHUD
 import com.hjq.permissions.permission.PermissionLists
 import com.nanjinggcxs.laixiaoxing.R
 import com.yalantis.ucrop.UCrop
@@ -103,6 +104,10 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
     private var realPersonStep = RealPersonStep.PHOTO
     private var extraText = ""
     private var videoPath = ""
+    private var loadingHud: KProgressHUD? = null
+    fun showLoading() { loadingHud = KProgressHUD.create(this).show() }
+    fun dismissLoading() { loadingHud?.dismiss(); loadingHud = null }
+    fun setBackWithResult() = setResult(RESULT_OK)
 
     override fun createBinding(): ActivityAnchorAuthUploadBinding {
         return ActivityAnchorAuthUploadBinding.inflate(layoutInflater)
