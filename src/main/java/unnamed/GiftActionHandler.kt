@@ -5,7 +5,6 @@ import com.torvatec.fineststar.call.bean.GiftInfo
 import com.torvatec.fineststar.call.bean.SendGiftResp
 import com.torvatec.fineststar.call.fragment.GiftPageFragment
 import com.torvatec.fineststar.call.vm.GiftViewModel
-import com.netease.yunxin.kit.common.utils.toIntOrNull
 
 /**
  * 礼物操作处理器：
@@ -21,7 +20,7 @@ class GiftActionHandler(val fragment: GiftPageFragment, val action: Int) : (Any?
                 // packType is set before the gift is published, so observers of selectedGift
                 // already see it.
                 item.packType = fragment.giftLists.isPack()
-                val currentViewModel = fragment.viewModel.value as GiftViewModel
+                val currentViewModel = fragment.viewModel
                 currentViewModel.selectedGift.value = item
             }
             1 -> {
@@ -30,7 +29,7 @@ class GiftActionHandler(val fragment: GiftPageFragment, val action: Int) : (Any?
 
                 // index is the position of a whole inner list. One list can be notified several
                 // times, once per changed item. The payload limits the rebind to selection state.
-                fragment.adapter.data.forEachIndexed { index, list ->
+                fragment.adapter.items.forEachIndexed { index, list ->
                     list.forEach { info ->
                         if (info.gift_id == selected.gift_id) {
                             info.appSelected = true
@@ -60,16 +59,16 @@ class GiftActionHandler(val fragment: GiftPageFragment, val action: Int) : (Any?
         // Otherwise the event is ignored.
         if (fragment.giftLists.isPack() && fragment.isResumed) {
             Log.i("tag_gift", "送背包礼物了")
-            fragment.adapter.data.forEach { itemList ->
+            fragment.adapter.items.forEach { itemList ->
                 itemList.forEach { curr ->
-                    val currId = curr.gift_id.toIntOrNull()
+                    val currId = curr.gift_id?.toIntOrNull()
                     val resultId = result.gift_id
                     // An id that does not parse as an integer becomes null and never matches.
                     if (currId != null && currId == resultId) {
                         curr.gift_num = result.gift_num.toString()
                         // indexOf returns the first inner list equal to itemList. That position is
                         // the one rebound.
-                        fragment.adapter.notifyItemChanged(fragment.adapter.data.indexOf(itemList))
+                        fragment.adapter.notifyItemChanged(fragment.adapter.items.indexOf(itemList))
                     }
                 }
             }

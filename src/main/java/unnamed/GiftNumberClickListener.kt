@@ -20,10 +20,10 @@ class GiftNumberClickListener(
      * Only a quantity whose num passes the check changes the selected gift number and closes the
      * popup. Otherwise the popup stays open.
      */
-    override fun c(adapter: BaseQuickAdapter<Quantity, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<Quantity, *>, view: View, position: Int) {
         GiftPanelFragment.apply {
-            giftNumberAdapter.a[position].let {
-                if (!ObjectUtils.b(it.num)) {
+            giftNumberAdapter.items[position].let {
+                if (!ObjectUtils.isEmpty(it.num)) {
                     // The !! assumes the check above has already ruled out a null num.
                     val action = GiftViewModel.UiAction.UpdateGiftNumber(it.num!!)
                     fragment.viewModel.handleAction(action)

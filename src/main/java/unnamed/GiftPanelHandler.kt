@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.PopupWindow
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -58,9 +59,9 @@ class GiftPanelHandler(val fragment: GiftPanelFragment, val action: Int) : (Any?
         val popupRef = Ref.ObjectRef<PopupWindow?>()
         // 加载弹窗布局
         val popupView = LayoutInflater.from(fragment.context).inflate(R.layout.popup_window_gift_selected_number, null)
-        val recyclerView = ViewBindings.a(R.id.recycler_view, popupView) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(popupView, R.id.recycler_view) as RecyclerView?
         if (recyclerView == null) {
-            ViewBindingErrors.missingRequiredView(
+            MultiCallbackHelper.reportMissingView(
                 "Missing required view with ID: " + popupView.resources.getResourceName(R.id.recycler_view)
             )
             return null
@@ -68,16 +69,14 @@ class GiftPanelHandler(val fragment: GiftPanelFragment, val action: Int) : (Any?
         // The layout's root must be a FrameLayout, or this cast throws.
         val rootView = popupView as FrameLayout
         GiftNumberAdapter().also {
-            it.quantities = quantities
+            it.items = quantities
             recyclerView.adapter = it
             val clickListener = GiftNumberClickListener(it, fragment, popupRef)
             // 为数量条目注册子控件点击监听
-            val childClickListeners = it.childClickListeners ?: SparseArray(2)
-            childClickListeners.put(R.id.item_select_number, clickListener)
-            it.childClickListeners = childClickListeners
+            it.addOnItemChildClickListener(R.id.item_select_number, clickListener)
         }
 
-        val popupWindow = PopupWindow(ActivityUtils.c() as FragmentActivity).apply {
+        val popupWindow = PopupWindow(ActivityUtils.getTopActivity() as FragmentActivity).apply {
             contentView = rootView
             width = ViewGroup.LayoutParams.WRAP_CONTENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -126,10 +125,10 @@ class GiftPanelHandler(val fragment: GiftPanelFragment, val action: Int) : (Any?
                     return
                 }
                 CommonConfirmDialog.show(
-                    requireActivity = fragment.requireActivity(),
+                    context = fragment.requireActivity(),
                     title = "余额不足",
                     content = "余额不足，及时充值",
-                    dismissListener = DialogCallback(14)
+                    onConfirm = DismissListener(14) as () -> Unit
                 )
             }
 
@@ -137,21 +136,22 @@ class GiftPanelHandler(val fragment: GiftPanelFragment, val action: Int) : (Any?
                 // gift_num can be 0 only when resp is non-null, so this reduces to: type 1,
                 // gift_id not 0, and gift_num 0. Every other case shows success.
                 if (event.type == 1 && ((event.resp != null && event.resp.gift_id != 0) || event.resp == null) && event.resp?.gift_num == 0) {
-                    ToastUtils.c("当前礼物已送完")
+                    ToastUtils.showShort("当前礼物已送完")
                 } else {
-                    ToastUtils.c("赠送成功")
+                    ToastUtils.showShort("赠送成功")
                 }
             }
 
             is GiftViewModel.UiEvent.RequestGiftSuccess -> {
-                ToastUtils.c("求赏发送成功")
+                ToastUtils.showShort("求赏发送成功")
                 // Dismissing this way does not throw if the state has already been saved.
                 fragment.dismissAllowingStateLoss()
             }
 
             is GiftViewModel.UiEvent.Error -> {
-                ToastUtils.c(event.message)
+                ToastUtils.showShort(event.message)
             }
+            else -> {}
         }
     }
 
@@ -159,21 +159,21 @@ class GiftPanelHandler(val fragment: GiftPanelFragment, val action: Int) : (Any?
         val response = state.giftResponse ?: return
         // Lists whose gifts are null or empty are dropped, so page indexes refer to this filtered
         // list.
-        val allGiftLists = response.gift_lists?.filter { it.gifts?.isNotEmpty() == true }?.toList()
+        val allGiftLists = response.gift_lists?.filterNotNull()?.filter { it.gifts?.isNotEmpty() == true }?.toList()
         if (allGiftLists?.isNotEmpty() == true) {
             // Pages are rebuilt only when the count changes. New contents with the same count keep
             // the existing adapter.
-            if (allGiftLists.size != fragment.binding5.j.adapter?.count) {
+            if (allGiftLists.size != fragment.binding.viewPager.adapter?.count) {
                 // 使用 GiftPanelPagerAdapter
-                val tabs = allGiftLists.map { fl -> Tab(fl.name.orEmpty(), TabFactory(fl, 21)) }
+                val tabs = allGiftLists.map { fl -> Tab(fl.name.orEmpty(), { ViewActionFunction(fl, 21)() as Fragment }) }
 
                 Log.d(
                     "tag_gift",
                     "setupViewPager: ${tabs.size}"
                 )
-                fragment.binding5.j.offscreenPageLimit = tabs.size
-                fragment.binding5.j.adapter = GiftPanelPagerAdapter(tabs, fragment.childFragmentManager)
-                fragment.binding5.c.setupWithViewPager(fragment.binding5.j)
+                fragment.binding.viewPager.offscreenPageLimit = tabs.size
+                fragment.binding.viewPager.adapter = GiftPanelPagerAdapter(ArrayList(tabs), fragment.childFragmentManager)
+                fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager)
 
                 // While loading stays true, later rebuilds skip preselection.
                 if (fragment.loading.not()) {
@@ -185,10 +185,10 @@ class GiftPanelHandler(val fragment: GiftPanelFragment, val action: Int) : (Any?
                         // Unparsable gift ids become 0, so they never match a positive
                         // preselectId.
                         val targetPage = allGiftLists.indexOfFirst {
-                            (it.gifts ?: emptyList()).any { g -> g.gift_id.parseIntOrZero() == preselectId }
+                            (it.gifts ?: emptyList()).any { g -> g.gift_id?.parseIntOrZero() == preselectId }
                         }
                         if (targetPage >= 0) {
-                            fragment.binding5.j.currentItem = targetPage
+                            fragment.binding.viewPager.currentItem = targetPage
                         }
                     }
                 }
@@ -196,19 +196,19 @@ class GiftPanelHandler(val fragment: GiftPanelFragment, val action: Int) : (Any?
         }
 
         // 更新等级与余额文案（仅UI）
-        fragment.binding5.f.text = "Lv${response.user_grade}"
-        fragment.binding5.e.text = "还需${response.needLevelExp()}升级"
+        fragment.binding.textLevel.text = "Lv${response.user_grade}"
+        fragment.binding.textLevelNeed.text = "还需${response.needLevelExp()}升级"
         // The progress below is the percentage truncated: 30 of 120 exp gives 25. A level exp of 0
         // or less gives 0 instead of dividing by zero.
-        fragment.binding5.d.text = "${response.balance_text}"
+        fragment.binding.textBalance.text = "${response.balance_text}"
         // 更新等级经验条
-        fragment.binding5.b.setProgress(
+        fragment.binding.progressLevel.setProgress(
             if (response.user_level_exp > 0) {
                 (response.user_current_exp.toFloat() / response.user_level_exp.toFloat() * 100f).toInt()
             } else 0,
             false
         )
         // 更新礼物数量文案
-        fragment.binding5.h.text = state.giftNumber
+        fragment.binding.textSelectNumber.text = state.giftNumber
     }
 }

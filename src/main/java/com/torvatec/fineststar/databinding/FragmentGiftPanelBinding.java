@@ -3,11 +3,14 @@ package com.torvatec.fineststar.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.tabs.TabLayout;
 
 import com.nanjinggcxs.laixiaoxing.R;
 
@@ -16,17 +19,35 @@ import unnamed.MultiCallbackHelper;
 public final class FragmentGiftPanelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final ProgressBar progressLevel;
+
+  public final TabLayout tabLayout;
+
+  public final TextView textBalance;
+
+  public final TextView textLevelNeed;
+
+  public final TextView textLevel;
+
   public final TextView textRecharge;
 
   public final TextView textSelectNumber;
 
   public final TextView textSend;
 
-  public FragmentGiftPanelBinding(ConstraintLayout rootView, TextView textRecharge, TextView textSelectNumber, TextView textSend) {
+  public final ViewPager viewPager;
+
+  public FragmentGiftPanelBinding(ConstraintLayout rootView, ProgressBar progressLevel, TabLayout tabLayout, TextView textBalance, TextView textLevelNeed, TextView textLevel, TextView textRecharge, TextView textSelectNumber, TextView textSend, ViewPager viewPager) {
     this.rootView = rootView;
+    this.progressLevel = progressLevel;
+    this.tabLayout = tabLayout;
+    this.textBalance = textBalance;
+    this.textLevelNeed = textLevelNeed;
+    this.textLevel = textLevel;
     this.textRecharge = textRecharge;
     this.textSelectNumber = textSelectNumber;
     this.textSend = textSend;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -49,6 +70,36 @@ public final class FragmentGiftPanelBinding implements ViewBinding {
   public static FragmentGiftPanelBinding bind(View rootView) {
     int id;
     missingId: {
+      id = R.id.progress_level;
+      ProgressBar progressLevel = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progressLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.text_balance;
+      TextView textBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.text_level_need;
+      TextView textLevelNeed = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textLevelNeed == null) {
+        break missingId;
+      }
+
+      id = R.id.text_level;
+      TextView textLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textLevel == null) {
+        break missingId;
+      }
+
       id = R.id.text_recharge;
       TextView textRecharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRecharge == null) {
@@ -67,7 +118,13 @@ public final class FragmentGiftPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentGiftPanelBinding((ConstraintLayout) rootView, textRecharge, textSelectNumber, textSend);
+      id = R.id.view_pager;
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new FragmentGiftPanelBinding((ConstraintLayout) rootView, progressLevel, tabLayout, textBalance, textLevelNeed, textLevel, textRecharge, textSelectNumber, textSend, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     MultiCallbackHelper.fail("Missing required view with ID: ".concat(missingId));

@@ -52,7 +52,7 @@ class GiftPageItemListLayout @JvmOverloads constructor(
      * are bound with null, which returns early, so their old content remains underneath.
      */
     fun bindData(
-        list: List<GiftInfo>, isClick: Boolean, giftActionHandler: GiftActionHandler
+        list: List<GiftInfo>, isClick: Boolean, giftActionHandler: GiftActionHandler?
     ) {
         // 第一行
         val mFirstItem = binding.layoutGiftItem1

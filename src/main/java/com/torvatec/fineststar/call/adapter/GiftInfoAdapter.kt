@@ -22,7 +22,7 @@ class GiftInfoAdapter(private val selectable: Boolean): BaseQuickAdapter<List<Gi
     var onGiftSelect: GiftActionHandler? = null
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
-        return QuickViewHolder(parent, R.layout.item_gift_info_page)
+        return QuickViewHolder(R.layout.item_gift_info_page, parent)
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: List<GiftInfo>?) {

@@ -12,7 +12,7 @@ class GiftNumberAdapter : BaseQuickAdapter<Quantity, QuickViewHolder>() {
 
     override fun onCreateViewHolder(context: Context,viewGroup: ViewGroup,viewType:Int): QuickViewHolder {
         // Every row uses the same layout, and viewType is ignored.
-        return QuickViewHolder(viewGroup,R.layout.item_gift_selected_number)
+        return QuickViewHolder(R.layout.item_gift_selected_number,viewGroup)
     }
 
     override fun onBindViewHolder(

@@ -11,6 +11,7 @@ import com.torvatec.fineststar.call.bean.GiftLists
 import com.torvatec.fineststar.call.vm.GiftViewModel
 import com.torvatec.fineststar.databinding.FragmentGiftPageBinding
 import com.chad.library.adapter4.BaseQuickAdapter
+import unnamed.GiftActionHandler
 
 // 每页最多8个
 class GiftPageFragment : BaseFragment<FragmentGiftPageBinding>() {
@@ -23,7 +24,7 @@ class GiftPageFragment : BaseFragment<FragmentGiftPageBinding>() {
 
     val giftLists by lazy {
         // This argument is required: the non-null cast throws on first access if it is missing.
-        arguments?.getSerializable("key_gift_parent_list") as GiftLists
+        arguments?.getSerializable("key_giftListData") as GiftLists
     }
 
     override fun createBinding(
@@ -43,18 +44,14 @@ class GiftPageFragment : BaseFragment<FragmentGiftPageBinding>() {
             "tag_gift",
             "GiftPageFragment title:  ${giftLists.name} , giftListData list: ${list.size}"
         )
-        adapter.submitList(list)
+        adapter.submitList(listOf(list))
     }
 
     override fun bindEvents() {
-        adapter.onGiftSelect = { gift ->
-            viewModel.handleAction(GiftViewModel.UiAction.SetSelectedGift(gift))
-        }
+        adapter.onGiftSelect = GiftActionHandler(this, 0)
         // Selection lives in the activity-scoped view model, so every page receives the same
         // position.
-        viewModel.selectedGiftFlow.observeEvent(this) {
-            adapter.selectedPosition = it
-        }
+        viewModel.selectedGiftFlow.observeEvent(this, GiftActionHandler(this, 1))
         viewModel.events.observeEvent(this) { event ->
             when (event) {
                 is GiftViewModel.UiEvent.ScrollToEnd -> {
@@ -68,6 +65,7 @@ class GiftPageFragment : BaseFragment<FragmentGiftPageBinding>() {
                 GiftViewModel.UiEvent.ScrollToStart -> {
                     binding.viewPagerGiftListView.setCurrentItem(0, true)
                 }
+                else -> GiftActionHandler(this, 2)(event)
             }
         }
     }

@@ -15,12 +15,12 @@ import com.torvatec.fineststar.databinding.FragmentGiftPanelBinding
 import com.nanjinggcxs.laixiaoxing.R
 
 class GiftPanelFragment : BaseDialogFragment(R.layout.fragment_gift_panel) {
-    private val binding by viewBinding(FragmentGiftPanelBinding::bind)
+    val binding by viewBinding(FragmentGiftPanelBinding::bind)
     /**
      * Scoped to the host activity, so this panel shares state and events with everything else in
      * that activity that uses GiftViewModel.
      */
-    private val viewModel: GiftViewModel by activityViewModels()
+    val viewModel: GiftViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

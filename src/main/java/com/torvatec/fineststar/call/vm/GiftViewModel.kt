@@ -40,6 +40,8 @@ class GiftViewModel : BaseViewModel() {
         ) : UiEvent()
 
         data object RequestGiftSuccess : UiEvent()
+        data object ScrollToEnd : UiEvent()
+        data object ScrollToStart : UiEvent()
     }
 
     /**
@@ -79,14 +81,14 @@ class GiftViewModel : BaseViewModel() {
                 {
                     getApiService().seekGiftReward(
                         giftId,
-                        targetIMId,
+                        targetIMId.orEmpty(),
                         num
                     )
                 },
-                { _, _ ->
+                { _ ->
                     emitEvent(UiEvent.RequestGiftSuccess)
                 },
-                { _, e ->
+                { e ->
                     val s = e.errorMsg.ifEmpty { "网络异常，请稍后重试" }
                     emitEvent(UiEvent.Error(s))
                 }
@@ -96,9 +98,9 @@ class GiftViewModel : BaseViewModel() {
             val giftSource = giftSourceId.toString()
             processApi(
                 {
-                    getApiService().rewardGift(type, giftId, targetIMId, num)
+                    getApiService().rewardGift(type, giftId, targetIMId.orEmpty(), num)
                 },
-                { _, resp ->
+                { resp ->
                     // 更新UI状态
                     while (true) {
                         val oldState = uiState.value
@@ -106,7 +108,7 @@ class GiftViewModel : BaseViewModel() {
                         // loaded yet, giftResponse stays null.
                         val updatedHelp =
                             oldState.giftResponse?.copy(
-                                balance = resp?.balance ?: oldState.giftResponse.balance_text,
+                                balance_text = resp?.balance ?: oldState.giftResponse.balance_text,
                                 user_current_exp = resp?.user_current_exp ?: oldState.giftResponse.user_current_exp,
                                 user_grade = resp?.user_grade ?: oldState.giftResponse.user_grade,
                                 user_level_exp = resp?.user_level_exp ?: oldState.giftResponse.user_level_exp
@@ -124,7 +126,7 @@ class GiftViewModel : BaseViewModel() {
                     }
                     emitEvent(UiEvent.SendGiftSuccess(type, resp))
                 },
-                { _, e ->
+                { e ->
                     when (e.errCode) {
                         // These codes mean the user has to top up, so they open the recharge
                         // dialog instead of showing an error.
@@ -149,7 +151,7 @@ class GiftViewModel : BaseViewModel() {
         viewModelScope.launch {
             processApi(
                 { getApiService().getGiftList(sourceType) },
-                { _, response ->
+                { response ->
                     // 1.更新礼物信息
                     while (true) {
                         val oldState = uiState.value
@@ -163,7 +165,7 @@ class GiftViewModel : BaseViewModel() {
                     // 2. 如果是 giftId 指定的礼物，优先选中
                     val specifiedGift = if (selectedGiftId > 0 && response?.gift_lists != null) {
                         response.gift_lists.asSequence()
-                            .flatMap { it.gifts.orEmpty() }
+                            .flatMap { it?.gifts.orEmpty() }
                             .firstOrNull { it.gift_id?.toIntOrNull() == selectedGiftId }
                     } else null
 
@@ -180,7 +182,7 @@ class GiftViewModel : BaseViewModel() {
                                 val oldState = uiState.value
                                 val updatedUI = uiState.compareAndSet(
                                     oldState, oldState.copy(
-                                        giftNum = giftCount.toString()
+                                        giftNumber = giftCount.toString()
                                     )
                                 )
                                 if (updatedUI) {
@@ -190,7 +192,7 @@ class GiftViewModel : BaseViewModel() {
                         }
                     }
                 },
-                { _, e ->
+                { e ->
                     val s = e.errorMsg.ifEmpty { "网络异常，请稍后重试" }
                     Log.d("tag_gift", "loadGiftInfo: " + s)
                 }
