@@ -44,9 +44,9 @@ class DispatchRunnable(val target: Any?, val action: Int) : Runnable {
             6 -> {
                 // Scroll to the last message
                 val component = target as CallMessageComponent
-                val layoutManager = component.binding.messageList.layoutManager!!
+                val layoutManager = component.binding.recyclerView.layoutManager!!
                 (layoutManager as LinearLayoutManager)
-                    .scrollToPositionWithOffset(component.adapter.itemCount - 1, Int.MIN_VALUE)
+                    .scrollToPositionWithOffset(component.messageAdapter.itemCount - 1, Int.MIN_VALUE)
             }
             15 -> {
                 val callback = (target as Ref.ObjectRef<*>).element as (() -> Any?)?
