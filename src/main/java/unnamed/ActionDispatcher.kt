@@ -1,8 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.a
 import com.torvatec.base.https.HttpRequestConfigManager
 import com.torvatec.base.manager.BaseConfigManager
 import com.torvatec.base.manager.LoginInfoManager
@@ -95,7 +93,6 @@ class ActionDispatcher(val index: Int) : Function1<Any?, Any?> {
         }
         // Returns the element when it is a CoroutineDispatcher, otherwise null.
         6 -> (p1 as CoroutineContext.Element) as? CoroutineDispatcher
-        7 -> a(p1 as MutableCreationExtras)
         8 -> {
             p1 as View
             Unit

@@ -18,7 +18,7 @@ class AnchorCallEndHandler(val fragment: AnchorCallEndFragment, val action: Int)
                     msg = adapter.items.firstOrNull() as CallEndCommonMsg?
                 }
                 if (msg != null) {
-                    IMHelper.sendP2PMessage(fragment.endInfo.yunxin_accid, msg.msg, AnchorCallEndHandler(fragment, 3))
+                    IMHelper.sendP2PMessage(fragment.endInfo.yunxin_accid.orEmpty(), msg.msg, AnchorCallEndHandler(fragment, 3))
                 } else {
                     fragment.activity?.finish()
                 }

@@ -1,12 +1,8 @@
 package unnamed
 
-import android.util.SparseArray
 import android.view.View
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
 import com.torvatec.base.ext.setLiveDataValue
 import com.torvatec.base.utils.ImageAlbumSaveUtil
 import com.torvatec.fineststar.beauty.SenseTimeBeautySDK
@@ -21,35 +17,15 @@ import com.torvatec.fineststar.http.bean.AccountCancelReasonItem
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.android.exoplayer2.DeviceInfo
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.util.FlagSet
 import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.VideoSize
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.reflect.ReflectionHelper
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.permission.base.IPermission
 import com.lxj.xpopup.interfaces.OnCancelListener
-import com.netease.yunxin.kit.chatkit.ui.`fun`.search.FunChatSearchFileActivity
-import com.netease.yunxin.kit.chatkit.ui.`fun`.search.FunChatSearchImageActivity
-import com.netease.yunxin.kit.chatkit.ui.`fun`.search.FunChatSearchMemberActivity
-import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean
-import com.netease.yunxin.kit.chatkit.ui.model.ait.AitUserInfo
-import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatRichTextMessageViewHolder
-import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.ChatTextMessageViewHolder
-import com.netease.yunxin.kit.chatkit.ui.page.ChatPinBaseActivity
-import com.netease.yunxin.kit.chatkit.ui.page.CollectionBaseActivity
-import com.netease.yunxin.kit.chatkit.ui.page.adapter.AitContactAdapter
-import com.netease.yunxin.kit.chatkit.ui.textSelectionHelper.SelectableOnChangeListener
-import com.netease.yunxin.kit.chatkit.ui.view.ait.AitContactSelectorDialog
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
@@ -60,46 +36,10 @@ import java.lang.reflect.InvocationTargetException
 class CallbackDispatcher(
     val target: Any?,
     val kind: Int
-) : BaseQuickAdapter.OnItemClickListener<Any>, AitContactAdapter.OnItemListener,
-    OnCancelListener, AccessibilityViewCommand, ActivityResultCallback<ActivityResult>, SelectableOnChangeListener,
-    ObjectConstructor<Any?>, ListenerSet.IterationFinishedEvent<Any?>, ListenerSet.Event<Any?>, OnApplyWindowInsetsListener,
-    BinarySearchSeeker.SeekTimestampConverter, OnPermissionCallback,
-    MaterialShapeDrawable.OnCornerSizeChangeListener {
-
-    /**
-     * Fixes kind to 16 and keeps only target; time and l are not stored.
-     */
-    constructor(time: AnalyticsListener.EventTime, target: Any?, l: Long) : this(target, 16)
-
-    /**
-     * Fixes kind to 15; player is not stored, only the collector.
-     */
-    constructor(target: DefaultAnalyticsCollector, player: Player) : this(target, 15)
-
-    /**
-     * Kinds 7, 12, 22 and 23 pick their activity, and every other kind falls through to
-     * FunChatSearchMemberActivity, so target must match kind or the cast throws
-     * ClassCastException.
-     */
-    override fun onActivityResult(result: ActivityResult) {
-        when (kind) {
-            7 -> ChatPinBaseActivity.j((target as ChatPinBaseActivity), result)
-            12 -> CollectionBaseActivity.h((target as CollectionBaseActivity), result)
-            22 -> FunChatSearchFileActivity.k((target as FunChatSearchFileActivity), result)
-            23 -> FunChatSearchImageActivity.h((target as FunChatSearchImageActivity), result)
-            else -> FunChatSearchMemberActivity.i((target as FunChatSearchMemberActivity), result)
-        }
-    }
-
-    /**
-     * Maps a time in microseconds to a sample index, clamped to [0, totalSamples - 1].
-     */
-    override fun timeUsToTargetTime(timeUs: Long): Long {
-        val metadata = target as FlacStreamMetadata
-        // Multiplies before dividing to keep precision. Example: 1,500,000 us at 44100 Hz gives
-        // 66150, and with 50000 total samples that clamps to 49999.
-        return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L)
-    }
+) : BaseQuickAdapter.OnItemClickListener<Any>,
+    OnCancelListener,
+    ObjectConstructor<Any?>, ListenerSet.Event<Any>, OnApplyWindowInsetsListener,
+    OnPermissionCallback {
 
     /**
      * Kind 0 handles cancel reasons, 3 filters and 4 beauty items; every other kind is treated as
@@ -140,7 +80,7 @@ class CallbackDispatcher(
                 // Unlike kind 0, an out-of-range position throws here.
                 val item = fragment.adapter.items[position]
                 item.isSelected = true
-                fragment.viewModel.selectedBeauty.setLiveDataValue(
+                fragment.viewModel.selectedBeautyData.setLiveDataValue(
                     BeautySelectedData(fragment.beautyType, item.name, -1, item.progressScale, item.model, false)
                 )
                 fragment.adapter.notifyItemChanged(position)
@@ -155,8 +95,8 @@ class CallbackDispatcher(
                 }
                 val data = fragment.adapter.items[position]
                 data.isSelected = true
-                fragment.viewModel.selectedBeauty.setLiveDataValue(
-                    BeautySelectedData(fragment.beautyType, data.text, data.index, data.progressScale, isDefault = false)
+                fragment.viewModel.selectedBeautyData.setLiveDataValue(
+                    BeautySelectedData(fragment.beautyType, data.text, data.index, data.progressScale)
                 )
                 fragment.adapter.notifyItemChanged(position)
             }
@@ -172,7 +112,7 @@ class CallbackDispatcher(
                 }
                 val item = fragment.adapter.items[position]
                 item.isSelected = true
-                fragment.viewModel.selectedBeauty.setLiveDataValue(
+                fragment.viewModel.selectedBeautyData.setLiveDataValue(
                     BeautySelectedData(fragment.beautyType, item.name, item.senseTimeType, item.progressScale, item.path, false)
                 )
                 fragment.adapter.notifyDataSetChanged()
@@ -199,12 +139,12 @@ class CallbackDispatcher(
                 } catch (e: InvocationTargetException) {
                     // The constructor's own exception (the cause) is reported, not the reflection
                     // wrapper.
-                    ResultTransformer.throwRuntime(
+                    throw RuntimeException(
                         "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                         e.cause
                     )
                 } catch (e: IllegalAccessException) {
-                    ResultTransformer.throwRuntime(
+                    throw RuntimeException(
                         "Unexpected IllegalAccessException occurred (Gson 2.14.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e
                     )
@@ -239,7 +179,7 @@ class CallbackDispatcher(
                 // Top padding stays 0 because the top inset moves the title bar instead. The
                 // insets are returned unconsumed, so children still receive them.
                 v.setPadding(systemInsets.left, 0, systemInsets.right, systemInsets.bottom)
-                activity.binding.titleBar.translationY = systemInsets.top.toFloat()
+                activity.binding.ivBack.translationY = systemInsets.top.toFloat()
                 insets
             }
             else -> {
@@ -251,33 +191,12 @@ class CallbackDispatcher(
         }
     }
 
-    override fun e(view: View?): Boolean {
-        val handleView = target as BottomSheetDragHandleView
-        return handleView.c()
-    }
-
-    override fun invoke(listener: Any?, flags: FlagSet) {
-        val collector = target as DefaultAnalyticsCollector
-        if (listener != null) {
-            throw ClassCastException()
-        }
-        val eventTimes = collector.eventTimes
-        val eventTimesByFlag = SparseArray<AnalyticsListener.EventTime>(flags.size())
-        for (i in 0 until flags.size()) {
-            val eventFlag = flags.get(i)
-            val eventTime = eventTimes.get(eventFlag)!!
-            eventTimesByFlag.append(eventFlag, eventTime)
-        }
-        throw NullPointerException()
-    }
-
     /**
      * Kinds 18 and 19 deliver metadata and device info; every other kind expects target to be a
      * VideoSize.
      */
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (kind) {
-            16 -> throw ThrowableFactory.fromObject(listener)
             18 -> {
                 val metadata = target as Metadata
                 (listener as Player.Listener).onMetadata(metadata)
@@ -295,33 +214,10 @@ class CallbackDispatcher(
 
     override fun onCancel() {
         val model = (target as BeautyControllerDialogFragment).viewModel
-        // The engine is released and the state reset before the LiveData values are cleared.
-        // isCanceled is set last, after the cleared values.
-        SenseTimeBeautySDK.beautyEngine.releaseBeauty()
-        model.resetState()
-        model.selectedBeauty.setLiveDataValue(null)
-        model.pendingSelection.setLiveDataValue(null)
-        model.isEditing.setLiveDataValue(false)
-        model.isCanceled.setLiveDataValue(true)
-    }
-
-    /**
-     * Kinds 8 and 10 use the normal view holders, and 9 and every other kind use the fun view
-     * holders.
-     */
-    override fun onChange(view: View?, position: Int, messageBean: ChatMessageBean?, text: CharSequence?, isSelected: Boolean) {
-        when (kind) {
-            8 -> ChatRichTextMessageViewHolder.q((target as ChatRichTextMessageViewHolder), view, position, messageBean, text, isSelected)
-            9 -> com.netease.yunxin.kit.chatkit.ui.`fun`.view.message.viewholder.ChatRichTextMessageViewHolder.q(
-                (target as com.netease.yunxin.kit.chatkit.ui.`fun`.view.message.viewholder.ChatRichTextMessageViewHolder),
-                view, position, messageBean, text, isSelected
-            )
-            10 -> ChatTextMessageViewHolder.r((target as ChatTextMessageViewHolder), view, position, messageBean, text, isSelected)
-            else -> com.netease.yunxin.kit.chatkit.ui.`fun`.view.message.viewholder.ChatTextMessageViewHolder.o(
-                (target as com.netease.yunxin.kit.chatkit.ui.`fun`.view.message.viewholder.ChatTextMessageViewHolder),
-                view, position, messageBean, text, isSelected
-            )
-        }
+        // The engine is released before the LiveData values are cleared.
+        SenseTimeBeautySDK.releaseBeauty()
+        model.selectedBeautyData.setLiveDataValue(null)
+        model.beautySeekEvent.setLiveDataValue(null)
     }
 
     override fun onPermissionResult(grantedList: List<IPermission>, deniedList: List<IPermission>) {
@@ -333,9 +229,5 @@ class CallbackDispatcher(
             return
         }
         ImageAlbumSaveUtil.notifyResult(null, false, "请开启读写手机存储权限")
-    }
-
-    override fun onSelect(info: AitUserInfo?) {
-        AitContactSelectorDialog.e((target as AitContactSelectorDialog), info)
     }
 }

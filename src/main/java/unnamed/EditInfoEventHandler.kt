@@ -42,7 +42,7 @@ class EditInfoEventHandler(
                         )
                         // An age of zero or less is shown as "18".
                         this.activity.binding.tvAge.setText((if (bean.age <= 0) null else bean.age)?.toString() ?: "18")
-                        this.activity.binding.tvProfessionTags.setText(bean.professionTags ?: "")
+                        this.activity.binding.tvJob.setText(bean.professionTags ?: "")
                         this.activity.showTags(bean.myTags ?: emptyList())
                         val album: List<EditInfoBean.AlbumItem> = bean.album ?: emptyList()
                         // At most four cover photos are shown

@@ -11,8 +11,7 @@ class ItemClickListener<T : Any>(
 ) : View.OnClickListener {
 
     /**
-     * Kind 0 sends item clicks to the adapter's item listener. Other kinds look up a child
-     * listener by the clicked view's id and ignore views that have none.
+     * Kind 0 sends item clicks to the adapter's item listener.
      */
     override fun onClick(view: View) {
         when (kind) {
@@ -21,14 +20,7 @@ class ItemClickListener<T : Any>(
                 // A position of -1 means the row no longer has an adapter position, so the click
                 // is ignored.
                 if (bindingAdapterPosition == -1) return
-                adapter.b?.c(adapter,view,bindingAdapterPosition)
-            }
-            else -> {
-                val bindingAdapterPosition = holder.bindingAdapterPosition
-                if (bindingAdapterPosition == -1) return
-                val listener = adapter.c?.get(view.id)
-                if (listener == null) return
-                listener.c(adapter,view,bindingAdapterPosition)
+                adapter.getOnItemClickListener()?.onClick(adapter,view,bindingAdapterPosition)
             }
         }
     }

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
 import android.view.View
-import androidx.savedstate.serialization.serializers.MutableStateFlowSerializer
-import androidx.savedstate.serialization.serializers.SparseArraySerializer
 import com.torvatec.base.https.bean.ApiException
 import com.torvatec.base.manager.BaseConfigManager
 import com.torvatec.base.page.Page
@@ -16,11 +14,6 @@ import com.torvatec.fineststar.http.bean.TeenagerVideoBean
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.therouter.router.Navigator
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KType
-import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance
-import kotlinx.serialization.KSerializer
 
 class MultiActionFunction(
     val caseIndex: Int
@@ -54,33 +47,6 @@ class MultiActionFunction(
                     else -> {}
                 }
                 return Unit
-            }
-            1 -> {
-                val a = arg as List<*>
-                @Suppress("UNCHECKED_CAST")
-                return MutableStateFlowSerializer(a.first() as KSerializer<Any?>)
-            }
-            14 -> {
-                val projection = arg as KTypeProjection
-                // A null variance is the star projection and renders as "*". Otherwise the type
-                // gets an "in " or "out " prefix, or no prefix when invariant.
-                return (if (projection.variance == null) "*" else run {
-                    val type: KType? = projection.type
-                    val typeReference = type as? TypeReference
-                    // TypeReference renders through a(true), and other types through toString().
-                    val a = if (typeReference != null) typeReference.a(true) else projection.type.toString()
-                    when (projection.variance) {
-                        KVariance.INVARIANT -> a
-                        KVariance.IN -> "in $a"
-                        KVariance.OUT -> "out $a"
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                }) as String
-            }
-            2 -> {
-                val items = arg as List<*>
-                @Suppress("UNCHECKED_CAST")
-                return SparseArraySerializer(items.first() as KSerializer<Any?>)
             }
             4 -> {
                 return arg

@@ -15,7 +15,7 @@ class SwitchedRunnable(
     override fun run() {
         when (caseIndex) {
             0 -> {
-                TheRouter.d.b(param).a()
+                TheRouter.build(param).navigation()
             }
 
             1 -> {
@@ -29,14 +29,6 @@ class SwitchedRunnable(
                 // Here param is the URL to load.
                 navigator.withString("page_url", param)
                 Page.navigateCompat(navigator, null, -1008600)
-            }
-
-            3 -> {
-                com.netease.nimlib.v2.n.b.g(param)
-            }
-
-            else -> {
-                com.netease.nimlib.v2.n.g.c(param)
             }
         }
     }

@@ -28,7 +28,7 @@ class TaskDispatchFunction(val actionId: Int, val firstArg: Any?, val secondArg:
         secondArg as SenseTimeBeautySDK.BeautyConfig)
     4 -> SenseTimeBeautySDK.BeautyConfig.applyFilterModel(firstArg as BeautyModel,
         secondArg as STMobileEffectNative)
-    else -> SenseTimeBeautySDK.BeautyConfig.applyStickerItem(firstArg as SenseTimeBeautySDK.StickerItem,
+    else -> SenseTimeBeautySDK.BeautyConfig.applyStickerLocal(firstArg as SenseTimeBeautySDK.StickerItem,
         secondArg as SenseTimeBeautySDK.BeautyConfig)
   }
 }

@@ -782,7 +782,7 @@ object SenseTimeBeautySDK {
                 makeUpMap.clear()
             }
 
-            private fun applySticker(value: String?, config: BeautyConfig) {
+            internal fun applySticker(value: String?, config: BeautyConfig) {
                 // A null path clears all stickers. addPackage returns a positive id on success; on
                 // zero or an absent effect nothing is recorded.
                 value?.let { path ->
@@ -796,7 +796,7 @@ object SenseTimeBeautySDK {
                 } ?: config.clearAllSticker()
             }
 
-            private fun applyStickerLocal(item: StickerItem?, config: BeautyConfig) {
+            internal fun applyStickerLocal(item: StickerItem?, config: BeautyConfig) {
                 item?.let {
                     // Same rules as applySticker: a null item clears all stickers, and only a
                     // positive id is recorded.
@@ -840,7 +840,7 @@ object SenseTimeBeautySDK {
                 config.currentPackageId = -1
             }
 
-            private fun applyFilterModel(model: BeautyModel?, me: STMobileEffectNative) {
+            internal fun applyFilterModel(model: BeautyModel?, me: STMobileEffectNative) {
                 // A null model removes the filter from actionModelMap and clears id 501. Otherwise
                 // the same id receives both the model and its strength.
                 if (model == null) {

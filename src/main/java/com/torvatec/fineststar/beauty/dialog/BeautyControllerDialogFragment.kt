@@ -33,7 +33,7 @@ import com.nanjinggcxs.laixiaoxing.R
 
 class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_beauty_controller) {
 
-    private val viewModel: BeautyControllerViewModel by activityViewModels()
+    val viewModel: BeautyControllerViewModel by activityViewModels()
     private val cacheUpdateFlag: Boolean? by lazy {
         arguments?.getBoolean("key_auto_save")
     }

@@ -40,9 +40,9 @@ class BeautyFilterListFragment :
     Fragment(R.layout.fragment_beauty_list),
     ITabTitle {
 
-    private val viewModel: BeautyControllerViewModel by activityViewModels()
+    val viewModel: BeautyControllerViewModel by activityViewModels()
 
-    private val beautyType by lazy {
+    val beautyType by lazy {
         // Falls back to FILTER when no "type" argument is given.
         arguments?.getSerializable("type") as BeautyType? ?: BeautyType.FILTER
     }

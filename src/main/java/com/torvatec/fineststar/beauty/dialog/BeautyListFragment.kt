@@ -24,9 +24,9 @@ class BeautyListFragment : Fragment(R.layout.fragment_beauty_list), ITabTitle {
 
     private var recyclerView: RecyclerView? = null
 
-    private val viewModel: BeautyControllerViewModel by activityViewModels()
+    val viewModel: BeautyControllerViewModel by activityViewModels()
 
-    private val beautyType by lazy {
+    val beautyType by lazy {
         // Falls back to BEAUTY_FACE when no "type" argument is given.
         arguments?.getSerializable("type") as BeautyType? ?: BeautyType.PLASTIC_SURGERY
     }

@@ -23,9 +23,9 @@ class BeautyMakeupListFragment : Fragment(R.layout.fragment_beauty_list), ITabTi
      * Shared with the host activity, so every tab reads and writes the same selection, loading and
      * clear-event state.
      */
-    private val viewModel: BeautyControllerViewModel by activityViewModels()
+    val viewModel: BeautyControllerViewModel by activityViewModels()
 
-    private val beautyType: BeautyType by lazy {
+    val beautyType: BeautyType by lazy {
         viewModel.styleBeautyType
     }
 
@@ -54,7 +54,7 @@ class BeautyMakeupListFragment : Fragment(R.layout.fragment_beauty_list), ITabTi
     /**
      * Created on first use, so onPageSelected can read it even before onViewCreated runs.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         ItemMakeUpBeautyAdapter()
     }
 
