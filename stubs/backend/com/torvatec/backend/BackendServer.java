@@ -20,7 +20,7 @@ public final class BackendServer {
     public static volatile ImMessage imMessage;
     public interface ImMessage { void send(String fromAccid, String toAccid, String text, String attach); }
 
-    public final List<Map<String, String>> reports = new CopyOnWriteArrayList<>(), feedback = new CopyOnWriteArrayList<>();
+    public final List<Map<String, String>> reports = new CopyOnWriteArrayList<>(), feedback = new CopyOnWriteArrayList<>(), installs = new CopyOnWriteArrayList<>();
 
     static class Err extends RuntimeException { final int code; Err(int c, String m) { super(m); code = c; } }
     static final class U {
@@ -348,7 +348,7 @@ public final class BackendServer {
             case "/api.php":
                 if (!"app_start".equals(s("r"))) throw new Err(404, "未知接口");
                 return appStart();
-            case "/vlog/install/index": return OK;
+            case "/vlog/install/index": installs.add(Map.of("channel", s("channel"), "device_id", req("device_id", "缺少设备号"), "oaid", s("oaid"), "package", s("package"))); return OK;
             case "/v1/login/sms": case "/v1/login/bind-sms": {
                 String mo = mobile();
                 sms.put(mo, String.format("%06d", Math.floorMod(mo.hashCode() * 31 + 7, 1000000)));

@@ -10,5 +10,6 @@ class OaidCallback : IGetter {
 
     override fun onOAIDGetError(error: Exception) {
         error.printStackTrace()
+        OaidHelper.callback?.invoke("")
     }
 }

@@ -15,7 +15,7 @@ import com.nanjinggcxs.laixiaoxing.R
 open class KeyboardBottomDialogFragment :
     BottomDialogFragment(R.layout.dialog_chat_input) {
 
-    val layoutId: Int = R.layout.dialog_chat_input
+    @JvmField val layoutId: Int = R.layout.dialog_chat_input
 
     // Nothing to apply for this dialog.
     final override fun applyBottomLayout(value: Int) {}

@@ -46,7 +46,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
 
     val viewModel: PersonInfoViewModel by viewModels()
 
-    var userId = defaultValue
+    @JvmField var userId = defaultValue
 
     var personInfo: PersonInfoBean? = null
 

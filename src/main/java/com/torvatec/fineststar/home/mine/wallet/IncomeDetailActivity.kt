@@ -22,7 +22,7 @@ class IncomeDetailActivity : BaseActivity<ActivityIncomeDetailBinding>() {
     val viewModel by viewModels<IncomeDetailViewModel>()
     val adapter = IncomeDetailAdapter()
 
-    var incomeType: IncomeType = IncomeType.ALL
+    @JvmField var incomeType: IncomeType = IncomeType.ALL
     /**
      * Locale.US keeps the "yyyy-MM" digits ASCII whatever the device locale.
      */
