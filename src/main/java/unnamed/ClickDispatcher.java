@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.view.menu.MenuPopupHelper;
 
 import com.torvatec.fineststar.call.fragment.InCallFragment;
 import com.torvatec.fineststar.call.vm.InCallViewModel;
@@ -12,17 +11,6 @@ import com.torvatec.fineststar.home.mine.friend.PhraseIntervalDialog;
 import com.torvatec.fineststar.home.mine.report.ReportActivity;
 import com.torvatec.fineststar.home.mine.wallet.IncomeDetailActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.android.material.button.MaterialButtonGroup;
-import com.netease.yunxin.kit.chatkit.ui.fun.search.FunChatSearchFileActivity;
-import com.netease.yunxin.kit.chatkit.ui.fun.search.FunChatSearchHistoryActivity;
-import com.netease.yunxin.kit.chatkit.ui.fun.search.FunChatSearchImageActivity;
-import com.netease.yunxin.kit.chatkit.ui.fun.search.FunChatSearchMemberActivity;
-import com.netease.yunxin.kit.chatkit.ui.fun.viewholder.pin.FunChatLocationPinViewHolder;
-import com.netease.yunxin.kit.chatkit.ui.fun.viewholder.pin.FunChatRichTextPinViewHolder;
-import com.netease.yunxin.kit.chatkit.ui.fun.viewholder.pin.FunChatTextPinViewHolder;
-import com.netease.yunxin.kit.chatkit.ui.fun.viewholder.pin.FunChatThumbPinViewHolder;
-import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
-import com.netease.yunxin.kit.chatkit.ui.normal.view.message.viewholder.NormalChatBaseMessageViewHolder;
 
 import java.util.Calendar;
 import java.util.List;
@@ -49,39 +37,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                FunChatLocationPinViewHolder.d((FunChatLocationPinViewHolder) obj, view);
-                return;
-            case 1:
-                FunChatRichTextPinViewHolder.d((FunChatRichTextPinViewHolder) obj, view);
-                return;
-            case 2:
-                FunChatSearchFileActivity.g((FunChatSearchFileActivity) obj, view);
-                return;
-            case 3:
-                FunChatSearchHistoryActivity.n((FunChatSearchHistoryActivity) obj, view);
-                return;
-            case 4:
-                FunChatSearchImageActivity.g((FunChatSearchImageActivity) obj, view);
-                return;
-            case 5:
-                FunChatSearchMemberActivity.j((FunChatSearchMemberActivity) obj, view);
-                return;
-            case 6:
-                FunChatTextPinViewHolder.d((FunChatTextPinViewHolder) obj, view);
-                return;
-            case 7:
-                FunChatThumbPinViewHolder.d((FunChatThumbPinViewHolder) obj, view);
-                return;
             case 8:
-                ((InCallViewModel) ((InCallFragment) obj).inCallViewModel$delegate.getValue()).handleAction(InCallViewModel.UiAction.ToggleClearScreen.INSTANCE);
+                ((InCallFragment) obj).getInCallViewModel().handleAction(InCallViewModel.UiAction.ToggleClearScreen.INSTANCE);
                 return;
             case 9:
                 IncomeDetailActivity incomeDetailActivity = (IncomeDetailActivity) obj;
-                int i2 = IncomeDetailActivity.$r8$clinit;
                 Calendar instance = Calendar.getInstance();
                 // Start the picker at the selected "year-month", falling back to the current date
-                List list = StringsKt.split(incomeDetailActivity.currentMonth, new String[]{"-"}, false, 0);
+                List list = StringsKt.split(incomeDetailActivity.getCurrentMonth(), new String[]{"-"}, false, 0);
                 String str = (String) CollectionsKt.getOrNull(list, 0);
                 Integer year = str != null ? StringsKt.toIntOrNull(str) : null;
                 int intValue = year != null ? year.intValue() : instance.get(1);
@@ -99,26 +62,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 datePickerDialog.setOnShowListener(new DialogShowListener(incomeDetailActivity, datePickerDialog, 1));
                 datePickerDialog.show();
                 return;
-            case 10:
-                MaterialButtonGroup materialButtonGroup = (MaterialButtonGroup) obj;
-                Object obj3 = MaterialButtonGroup.t;
-                materialButtonGroup.l();
-                MenuPopupHelper menuPopupHelper = materialButtonGroup.n.c;
-                if (!menuPopupHelper.b()) {
-                    if (menuPopupHelper.f != null) {
-                        menuPopupHelper.e(0, 0, false, false);
-                        return;
-                    }
-                    // Reached only when b() is false and f is null.
-                    ErrorHelper.throwIllegalState("MenuPopupHelper cannot be used without an anchor");
-                }
-                return;
-            case 11:
-                NormalChatBaseMessageViewHolder.i((ChatMessageBean) obj, view);
-                return;
             case 12:
                 PhraseIntervalDialog phraseIntervalDialog = (PhraseIntervalDialog) obj;
-                int i4 = phraseIntervalDialog.selectedSeconds;
+                int i4 = phraseIntervalDialog.getSelectedSeconds();
                 // Zero or a negative value means nothing was chosen. A toast asks for an interval,
                 // and onSelected and b() are skipped.
                 if (i4 <= 0) {
@@ -126,18 +72,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 } else {
                     // The callback receives the interval before b() runs.
-                    phraseIntervalDialog.onSelected.invoke(i4);
-                    phraseIntervalDialog.b();
+                    phraseIntervalDialog.getOnSelected().invoke(i4);
+                    phraseIntervalDialog.dismiss();
                     return;
                 }
             // Any mode above 12, or any negative mode, lands here, so the target must then be a
             // ReportActivity.
             default:
                 ReportActivity reportActivity = (ReportActivity) obj;
-                int i5 = ReportActivity.DEFAULT_FLAG;
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("image/*");
-                reportActivity.resultLauncher.a(intent);
+                reportActivity.resultLauncher.launch(intent);
                 return;
         }
     }

@@ -1,30 +1,11 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.InsetDrawable;
 import android.view.View;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuItemImpl;
-import androidx.appcompat.view.menu.MenuPopupHelper;
-import androidx.appcompat.widget.PopupMenu;
 
 import com.torvatec.fineststar.call.adapter.CallEndCommonMsgAdapter;
 import com.torvatec.fineststar.call.bean.CallEndCommonMsg;
 import com.torvatec.fineststar.home.mine.friend.PhraseIntervalDialog;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.button.MaterialButtonGroup;
-import com.google.android.material.overflow.OverflowLinearLayout;
-import com.netease.yunxin.kit.chatkit.ui.fun.viewholder.FunReaderViewHolder;
-import com.netease.yunxin.kit.chatkit.ui.fun.viewholder.FunSearchMessageViewHolder;
-import com.netease.yunxin.kit.chatkit.ui.model.ChatReadUserBean;
-import com.netease.yunxin.kit.chatkit.ui.model.ChatSearchBean;
-import com.netease.yunxin.kit.chatkit.ui.normal.viewholder.ReadUserViewHolder;
-import com.netease.yunxin.kit.chatkit.ui.normal.viewholder.SearchMessageViewHolder;
-import com.netease.yunxin.kit.chatkit.ui.view.input.ActionsPanelAdapter;
-import com.netease.yunxin.kit.chatkit.ui.view.input.InputActionAdapter;
-import com.netease.yunxin.kit.common.ui.action.ActionItem;
-import com.netease.yunxin.kit.common.ui.activities.adapter.CommonMoreAdapter;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -69,15 +50,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                ActionsPanelAdapter.a((ActionsPanelAdapter) target, (ActionItem) payload, position, view);
-                return;
             case 1:
                 CallEndCommonMsgAdapter callEndCommonMsgAdapter = (CallEndCommonMsgAdapter) target;
                 CallEndCommonMsg callEndCommonMsg = (CallEndCommonMsg) payload;
                 // Every selected message is cleared first, the clicked one included. The toggle
                 // below therefore always leaves the clicked message selected.
-                Iterator iterator = callEndCommonMsgAdapter.a.iterator();
+                Iterator iterator = callEndCommonMsgAdapter.getItems().iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -100,74 +78,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 callEndCommonMsg.setSelected(!callEndCommonMsg.isSelected());
                 callEndCommonMsgAdapter.notifyItemChanged(position);
                 return;
-            case 2:
-                CommonMoreAdapter.a((CommonMoreAdapter.ItemClickListener) target, payload, position, view);
-                return;
-            case 3:
-                FunReaderViewHolder.a((FunReaderViewHolder) target, (ChatReadUserBean) payload, position, view);
-                return;
-            case 4:
-                FunSearchMessageViewHolder.a((FunSearchMessageViewHolder) target, (ChatSearchBean) payload, position, view);
-                return;
-            case 5:
-                InputActionAdapter.a((InputActionAdapter) target, (ActionItem) payload, position, view);
-                return;
-            case 6:
-                OverflowLinearLayout overflowLinearLayout = (OverflowLinearLayout) target;
-                PopupMenu popupMenu = (PopupMenu) payload;
-                int layoutConstant = OverflowLinearLayout.d;
-                MenuBuilder menuBuilder = popupMenu.a;
-                // The menu is rebuilt on every click so it mirrors the current overflowed children
-                // and their state.
-                menuBuilder.clear();
-                MenuPopupHelper menuPopupHelper = popupMenu.c;
-                menuPopupHelper.d(true);
-                Iterator childIterator = overflowLinearLayout.c.iterator();
-                while (childIterator.hasNext()) {
-                    View child = (View) childIterator.next();
-                    OverflowLinearLayout.LayoutParams layoutParams = (OverflowLinearLayout.LayoutParams) child.getLayoutParams();
-                    MenuItemImpl item = menuBuilder.a(0, 0, 0, MaterialButtonGroup.OverflowUtils.a(child, layoutParams.b));
-                    Drawable drawable = layoutParams.a;
-                    if (drawable != null) {
-                        // Here position is the left and right inset of the icon, not an index.
-                        item.setIcon(new InsetDrawable(drawable, position, 0, position, 0));
-                    }
-                    if (child instanceof MaterialButton) {
-                        MaterialButton materialButton = (MaterialButton) child;
-                        // Checkable and checked state are copied only from MaterialButton
-                        // children; other views get neither.
-                        item.setCheckable(materialButton.j());
-                        item.setChecked(materialButton.r);
-                    }
-                    item.setEnabled(child.isEnabled());
-                    // Each item gets its own listener bound to the child it stands for.
-                    item.p = new MenuItemClickListener(child, item);
-                }
-                // The popup opens only when b() is false. Without an anchor in f, it reports an
-                // illegal state instead.
-                if (!menuPopupHelper.b()) {
-                    if (menuPopupHelper.f != null) {
-                        menuPopupHelper.e(0, 0, false, false);
-                        return;
-                    } else {
-                        MultiTypeDispatcher.throwIllegalState("MenuPopupHelper cannot be used without an anchor");
-                        return;
-                    }
-                }
-                return;
             case 7:
                 PhraseIntervalDialog phraseIntervalDialog = (PhraseIntervalDialog) target;
                 Map map = (Map) payload;
                 // The new value is stored before refreshOptions runs, so the redraw shows it.
-                phraseIntervalDialog.selectedSeconds = position;
+                phraseIntervalDialog.setSelectedSeconds(position);
                 phraseIntervalDialog.refreshOptions(map);
-                return;
-            case 8:
-                ReadUserViewHolder.a((ReadUserViewHolder) target, (ChatReadUserBean) payload, position, view);
-                return;
-            // Every kind outside 0..8 lands here.
-            default:
-                SearchMessageViewHolder.a((SearchMessageViewHolder) target, (ChatSearchBean) payload, position, view);
                 return;
         }
     }

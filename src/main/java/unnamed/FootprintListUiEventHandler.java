@@ -7,7 +7,6 @@ import com.torvatec.fineststar.home.mine.footprint.FootprintUserAdapter;
 import com.torvatec.fineststar.http.bean.AttentionUserBean;
 import com.blankj.utilcode.util.ToastUtils;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -46,9 +45,9 @@ public final class FootprintListUiEventHandler implements Function1<Object, Unit
                 boolean z2 = true;
                 if (z) {
                     FootprintListViewModel.UiEvent.FootprintListLoaded footprintListLoaded = (FootprintListViewModel.UiEvent.FootprintListLoaded) uiEvent;
-                    long j = footprintListLoaded.requestId;
-                    int i2 = footprintListLoaded.page;
-                    List list = footprintListLoaded.list;
+                    long j = footprintListLoaded.getRequestId();
+                    int i2 = footprintListLoaded.getPage();
+                    List list = footprintListLoaded.getList();
                     // Only the response matching the current refreshSeq is applied. Older ones are
                     // dropped.
                     if (j == footprintListActivity.refreshSeq) {
@@ -64,7 +63,7 @@ public final class FootprintListUiEventHandler implements Function1<Object, Unit
                             footprintUserAdapter.setData(list);
                             ((ActivityFootprintListBinding) footprintListActivity.binding()).refreshLayout.finishRefresh();
                         } else {
-                            ArrayList arrayList = footprintUserAdapter.users;
+                            List arrayList = footprintUserAdapter.getUsers();
                             if (!list.isEmpty()) {
                                 // Insertion starts at the old size. For example, 20 rows plus 10
                                 // new ones notifies 10 items inserted at position 20.
@@ -81,16 +80,16 @@ public final class FootprintListUiEventHandler implements Function1<Object, Unit
                         footprintListActivity.updateEmptyView();
                     }
                 } else if (uiEvent instanceof FootprintListViewModel.UiEvent.FollowSucceed) {
-                    int i3 = ((FootprintListViewModel.UiEvent.FollowSucceed) uiEvent).userId;
+                    int i3 = ((FootprintListViewModel.UiEvent.FollowSucceed) uiEvent).getUserId();
                     // The in-flight mark is cleared even when the ID is zero or less.
                     set.remove(Integer.valueOf(i3));
                     if (i3 > 0) {
                         // add returns false when the ID is already hidden, so a repeated success
                         // does not refresh the row again.
-                        if (footprintUserAdapter.hiddenFollowIds.add(Integer.valueOf(i3))) {
+                        if (footprintUserAdapter.getHiddenFollowIds().add(Integer.valueOf(i3))) {
                             // Linear search for this user's row. The result is -1 when the user is
                             // no longer listed, and then nothing is notified.
-                            Iterator it = footprintUserAdapter.users.iterator();
+                            Iterator it = footprintUserAdapter.getUsers().iterator();
                             int i4 = 0;
                             while (true) {
                                 if (!it.hasNext()) {
@@ -125,20 +124,20 @@ public final class FootprintListUiEventHandler implements Function1<Object, Unit
                     ToastUtils.showShort("已清空");
                 } else if (uiEvent instanceof FootprintListViewModel.UiEvent.LoadError) {
                     FootprintListViewModel.UiEvent.LoadError loadError = (FootprintListViewModel.UiEvent.LoadError) uiEvent;
-                    if (loadError.requestId == footprintListActivity.refreshSeq) {
+                    if (loadError.getRequestId() == footprintListActivity.refreshSeq) {
                         footprintListActivity.isLoading = false;
                         ((ActivityFootprintListBinding) footprintListActivity.binding()).refreshLayout.finishRefresh(0, false, null);
                         ((ActivityFootprintListBinding) footprintListActivity.binding()).refreshLayout.finishLoadMore(false);
                         // A failed first page empties the list and updates the empty view. A
                         // failed later page keeps the rows already shown.
-                        if (loadError.page == 1) {
+                        if (loadError.getPage() == 1) {
                             footprintUserAdapter.setData(emptyList);
                             footprintListActivity.updateEmptyView();
                         }
-                        ToastUtils.showShort(loadError.message);
+                        ToastUtils.showShort(loadError.getMessage());
                     }
                 } else if (uiEvent instanceof FootprintListViewModel.UiEvent.ActionError) {
-                    String str = ((FootprintListViewModel.UiEvent.ActionError) uiEvent).message;
+                    String str = ((FootprintListViewModel.UiEvent.ActionError) uiEvent).getMessage();
                     // An action error drops every in-flight follow mark, so any of them can be
                     // retried.
                     footprintListActivity.isChecked = false;

@@ -14,7 +14,6 @@ import com.torvatec.fineststar.manager.IMHelper;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.therouter.TheRouter;
 import com.therouter.router.Navigator;
 
@@ -76,7 +75,6 @@ public final class MinePageClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int[] tagBackgroundRes = EditInfoActivity.tagBackgroundRes;
                     // Shows only a fixed toast and leaves the screen as it is.
                     com.blankj.utilcode.util.ToastUtils.showShort("性别暂不支持修改");
                     break;
@@ -116,37 +114,31 @@ public final class MinePageClickListener implements View.OnClickListener {
                 break;
             case 15:
                 {
-                    float[] values = StyledPlayerControlView.t0;
                     break;
                 }
             case 16:
                 {
-                    int defaultValue = SystemSettingActivity.DEFAULT_VALUE;
                     Page.navigateTo("/app/blacklistPage", null);
                     break;
                 }
             case 17:
                 {
-                    int defaultValue = SystemSettingActivity.DEFAULT_VALUE;
                     Page.navigateTo("/app/teenagerModePage", null);
                     break;
                 }
             case 18:
                 {
-                    int defaultValue = SystemSettingActivity.DEFAULT_VALUE;
                     // Always shows the same fixed toast. No check runs before it.
                     com.blankj.utilcode.util.ToastUtils.showShort("已是最新版本");
                     break;
                 }
             case 19:
                 {
-                    int defaultValue = SystemSettingActivity.DEFAULT_VALUE;
                     Page.navigateTo("/app/aboutUsPage", null);
                     break;
                 }
             case 20:
                 {
-                    int defaultValue = SystemSettingActivity.DEFAULT_VALUE;
                     // Logs out and returns to the login page. There is no confirmation step here.
                     IMHelper.instance.logoutToLoginPage();
                     break;

@@ -2,15 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.graphics.SurfaceTexture;
-import android.view.Surface;
 import android.view.TouchDelegate;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.airbnb.lottie.LottieTask;
 import com.torvatec.fineststar.call.manager.MediaService;
 import com.torvatec.fineststar.call.manager.JoinChannelCallback;
 import com.torvatec.fineststar.databinding.DialogPhraseTextInputBinding;
@@ -23,24 +18,8 @@ import com.torvatec.fineststar.widget.PrivacyConstrainLayout;
 import com.torvatec.fineststar.windscreen.RoomMsgBean;
 import com.torvatec.fineststar.windscreen.WindScreenViewManager;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.motion.MaterialBackOrchestrator;
-import com.google.android.material.textfield.TextInputLayout;
-import com.hjq.permissions.core.PermissionChannelImpl;
-import com.hjq.permissions.core.PermissionChannelImplByRequestPermissions;
-import com.hjq.permissions.core.PermissionChannelImplByStartActivity;
-import com.hjq.permissions.core.PermissionRequestMainLogic;
 import com.nanjinggcxs.laixiaoxing.R;
-import com.netease.nimlib.sdk.v2.ai.result.V2NIMAIModelCallResult;
-import com.netease.nimlib.sdk.v2.ai.result.V2NIMAIModelStreamCallResult;
-import com.netease.nimlib.service.NimService;
-import com.netease.yunxin.kit.chatkit.ui.view.media.PhotoView;
-import com.opensource.svgaplayer.SVGAParser;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executor;
 
 /**
  * One Runnable for many unrelated posted tasks. The type decides how target is cast, so a
@@ -60,16 +39,6 @@ public final class MultiTaskRunnable2 implements Runnable {
         int type = this.type;
         Object target = this.target;
         switch (type) {
-            case 0:
-                {
-                    LottieTask task = (LottieTask) target;
-                    Executor executor = LottieTask.e;
-                    task.c();
-                    return;
-                }
-            case 1:
-                MaterialButton.a((MaterialButton) target);
-                return;
             case 2:
                 {
                     MediaService service = (MediaService) target;
@@ -81,30 +50,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                     }
                     return;
                 }
-            case 3:
-                ((MaterialBackOrchestrator) target).a(true);
-                return;
-            case 4:
-                NimService.a((NimService) target);
-                return;
-            case 5:
-                ((PermissionChannelImpl) target).handlerPermissionCallback();
-                return;
-            case 6:
-                ((PermissionChannelImplByRequestPermissions) target).handlerPermissionCallback();
-                return;
-            case 7:
-                PermissionChannelImplByStartActivity.a((PermissionChannelImplByStartActivity) target);
-                return;
-            case 8:
-                PermissionRequestMainLogic.c((PermissionRequestMainLogic) target);
-                return;
-            case 9:
-                PermissionRequestMainLogic.a((Activity) target);
-                return;
-            case 10:
-                PhotoView.a((PhotoView) target);
-                return;
             case 11:
                 {
                     DialogPhraseTextInputBinding binding = ((PhraseTextInputDialog) target).binding;
@@ -117,10 +62,9 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 12:
                 {
                     PrivacyConstrainLayout layout = (PrivacyConstrainLayout) target;
-                    int defaultState = PrivacyConstrainLayout.defaultState;
                     // Enlarge the touch area of the target view by 14dp on every side.
                     Rect rect = new Rect();
-                    LayoutPrivacyBinding binding = layout.binding;
+                    LayoutPrivacyBinding binding = layout.getBinding();
                     // getHitRect gives coordinates in the parent. TouchDelegate reads them in the
                     // layout's own coordinates, so targetView must stay a direct child of this
                     // layout.
@@ -132,43 +76,9 @@ public final class MultiTaskRunnable2 implements Runnable {
                     layout.setTouchDelegate(new TouchDelegate(rect, binding.cbPrivacy));
                     return;
                 }
-            case 13:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
-                return;
             case 15:
                 {
                     ((EditText) target).requestFocus();
-                    return;
-                }
-            case 16:
-                {
-                    SphericalGLSurfaceView view = (SphericalGLSurfaceView) target;
-                    Surface surface = view.h;
-                    if (surface != null) {
-                        // Listeners are notified while the surface is still valid, before either
-                        // object is released below.
-                        for (SphericalGLSurfaceView.VideoSurfaceListener listener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) view.a) {
-                            listener.s();
-                        }
-                    }
-                    SurfaceTexture surfaceTexture = view.g;
-                    if (surfaceTexture != null) {
-                        surfaceTexture.release();
-                    }
-                    if (surface != null) {
-                        surface.release();
-                    }
-                    // Clearing both fields turns a second run into a no-op instead of a double
-                    // release.
-                    view.g = null;
-                    view.h = null;
-                    return;
-                }
-            case 17:
-                {
-                    StyledPlayerControlView view = (StyledPlayerControlView) target;
-                    float[] values = StyledPlayerControlView.t0;
-                    view.m();
                     return;
                 }
             case 18:
@@ -185,12 +95,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                     activity.showKeyboard();
                     return;
                 }
-            case 20:
-                ((TextInputLayout) target).e.requestLayout();
-                return;
-            case 21:
-                ((Toolbar) target).o();
-                return;
             case 22:
                 {
                     Activity activity = ((WebViewJsObject) target).activity;
@@ -212,22 +116,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                     }
                     return;
                 }
-            case 25:
-                com.netease.nimlib.push.net.a_2.l((com.netease.nimlib.push.net.a_2) target);
-                return;
-            case 26:
-                com.netease.nimlib.v2.n.a_2.d((V2NIMAIModelStreamCallResult) target);
-                return;
-            case 27:
-                com.netease.nimlib.chatroom.a.a_2.c((com.netease.nimlib.chatroom.a.a_2) target);
-                return;
-            case 28:
-                com.netease.nimlib.v2.n.a_2.c((V2NIMAIModelCallResult) target);
-                return;
-            // Every type above 28 lands here, so target must be of this type.
-            default:
-                com.netease.nimlib.v2.chatroom.c.a_2.c((com.netease.nimlib.v2.chatroom.c.a_2) target);
-                return;
         }
     }
 }

@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.torvatec.fineststar.home.BottomTabAdapter;
-import com.torvatec.fineststar.home.mine.faceback.FeedbackPhotoAdapter;
 import com.torvatec.fineststar.widget.PagerSlidingTab;
-import com.netease.yunxin.kit.chatkit.ui.fun.viewholder.collection.FunCollectionTextViewHolder;
-import com.netease.yunxin.kit.chatkit.ui.normal.viewholder.collection.CollectionTextViewHolder;
 
 public final class TabClickListener implements View.OnClickListener {
     public final int kind;
@@ -44,26 +41,16 @@ public final class TabClickListener implements View.OnClickListener {
                 BottomTabAdapter adapter = (BottomTabAdapter) target;
                 // Clicking the tab that is already selected does nothing, so the callback fires
                 // only when the selection changes.
-                if (position != adapter.selectedPosition) {
+                if (position != adapter.getSelectedPosition()) {
                     adapter.getTabCallback().invoke(Integer.valueOf(position));
                     return;
                 }
-                return;
-            case 1:
-                CollectionTextViewHolder.f((CollectionTextViewHolder) target, position, view);
-                return;
-            case 2:
-                FeedbackPhotoAdapter photoAdapter = (FeedbackPhotoAdapter) target;
-                photoAdapter.onPhotoClick.invoke(Integer.valueOf(position));
-                return;
-            case 3:
-                FunCollectionTextViewHolder.f((FunCollectionTextViewHolder) target, position, view);
                 return;
             default:
                 PagerSlidingTab tab = (PagerSlidingTab) target;
                 // A position below 0 or at or beyond the tab count is ignored.
                 if (position >= 0) {
-                    if (position < tab.tabs.size()) {
+                    if (position < tab.titles.size()) {
                         // Let the pager drive the selection unless it is missing or already on this page
                         ViewPager2 viewPager2 = tab.viewPager;
                         if (viewPager2 == null || viewPager2.getCurrentItem() == position) {
@@ -72,8 +59,6 @@ public final class TabClickListener implements View.OnClickListener {
                             viewPager2.setCurrentItem(position, true);
                         }
                     }
-                } else {
-                    int defaultIndex = PagerSlidingTab.DEFAULT_INDEX;
                 }
                 return;
         }

@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Function1 that picks its action by kind. The activity constructor takes kinds 0 to 3, and the
@@ -30,11 +29,6 @@ import kotlinx.coroutines.sync.MutexImpl;
 public final class UiStateHandler implements Function1 {
     public final int kind;
     public final Object target;
-
-    public UiStateHandler(MutexImpl mutex, MutexImpl.CancellableContinuationWithOwner owner) {
-        this.kind = 4;
-        this.target = mutex;
-    }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
@@ -65,16 +59,15 @@ public final class UiStateHandler implements Function1 {
             case 2:
                 TopUPActivity topUpActivity = (TopUPActivity) target;
                 TopUpViewModel.UiEvent event = (TopUpViewModel.UiEvent) obj;
-                int topUpDefault = TopUPActivity.DEFAULT_VALUE;
                 event.getClass();
                 // Recharge info, pay-ready and error are the handled events. Each returns right
                 // after its own action.
                 if (event instanceof TopUpViewModel.UiEvent.RechargeInfoLoaded) {
-                    topUpActivity.showRechargeInfo(((TopUpViewModel.UiEvent.RechargeInfoLoaded) event).info);
+                    topUpActivity.showRechargeInfo(((TopUpViewModel.UiEvent.RechargeInfoLoaded) event).getInfo());
                     return unit;
                 }
                 if (event instanceof TopUpViewModel.UiEvent.PayReady) {
-                    TopUpPayHelper.launchPayment(topUpActivity, ((TopUpViewModel.UiEvent.PayReady) event).payInfo);
+                    TopUpPayHelper.INSTANCE.launchPayment(topUpActivity, ((TopUpViewModel.UiEvent.PayReady) event).getPayInfo());
                     return unit;
                 }
                 // Any other event subtype goes to throwNoWhenBranchMatched.
@@ -82,19 +75,18 @@ public final class UiStateHandler implements Function1 {
                     MultiTypeHandler.throwNoWhenBranchMatched();
                     return result;
                 }
-                ToastUtils.showShort(((TopUpViewModel.UiEvent.Error) event).message);
+                ToastUtils.showShort(((TopUpViewModel.UiEvent.Error) event).getMessage());
                 return unit;
             case 3:
                 VisitorListActivity visitorActivity = (VisitorListActivity) target;
                 VisitorUserAdapter visitorUserAdapter = visitorActivity.adapter;
                 VisitorListViewModel.UiEvent visitorEvent = (VisitorListViewModel.UiEvent) obj;
-                int visitorDefault = VisitorListActivity.DEFAULT_VALUE;
                 visitorEvent.getClass();
                 if (visitorEvent instanceof VisitorListViewModel.UiEvent.VisitorListLoaded) {
                     VisitorListViewModel.UiEvent.VisitorListLoaded ev = (VisitorListViewModel.UiEvent.VisitorListLoaded) visitorEvent;
-                    long requestId = ev.requestId;
-                    int page = ev.page;
-                    List list = ev.list;
+                    long requestId = ev.getRequestId();
+                    int page = ev.getPage();
+                    List list = ev.getList();
                     long currentRequestId = visitorActivity.requestId;
                     // Results from a request that is no longer current are dropped, so an older
                     // page cannot overwrite a newer refresh.
@@ -107,13 +99,13 @@ public final class UiStateHandler implements Function1 {
                         // Page 1 replaces all rows and resets the refresh state. Later pages
                         // append.
                         if (page == 1) {
-                            ArrayList visitorItems = visitorUserAdapter.items;
+                            ArrayList visitorItems = visitorUserAdapter.getItems();
                             visitorItems.clear();
                             visitorItems.addAll(list);
                             visitorUserAdapter.notifyDataSetChanged();
                             ((ActivityVisitorListBinding) visitorActivity.getBinding()).refreshLayout.finishRefresh();
                         } else {
-                            ArrayList visitorItems = visitorUserAdapter.items;
+                            ArrayList visitorItems = visitorUserAdapter.getItems();
                             // An empty later page skips the insert notification. Example: with 15
                             // rows shown and 10 arriving, rows 15 to 24 are reported as inserted.
                             if (!list.isEmpty()) {
@@ -132,17 +124,17 @@ public final class UiStateHandler implements Function1 {
                     }
                 } else if (visitorEvent instanceof VisitorListViewModel.UiEvent.Error) {
                     VisitorListViewModel.UiEvent.Error error = (VisitorListViewModel.UiEvent.Error) visitorEvent;
-                    java.lang.String message = error.message;
+                    java.lang.String message = error.getMessage();
                     long currentRequestId = visitorActivity.requestId;
                     // Errors from an outdated request are ignored, like stale results.
-                    if (error.requestId == currentRequestId) {
+                    if (error.getRequestId() == currentRequestId) {
                         visitorActivity.loading = false;
                         ((ActivityVisitorListBinding) visitorActivity.getBinding()).refreshLayout.finishRefresh(0, false, null);
                         ((ActivityVisitorListBinding) visitorActivity.getBinding()).refreshLayout.finishLoadMore(false);
                         // Only a failed first page empties the list. Adding EmptyList after
                         // clearing leaves it with no rows.
-                        if (error.page == 1) {
-                            ArrayList visitorItems = visitorUserAdapter.items;
+                        if (error.getPage() == 1) {
+                            ArrayList visitorItems = visitorUserAdapter.getItems();
                             visitorItems.clear();
                             visitorItems.addAll(EmptyList.INSTANCE);
                             visitorUserAdapter.notifyDataSetChanged();
@@ -155,11 +147,6 @@ public final class UiStateHandler implements Function1 {
                     MultiTypeHandler.throwNoWhenBranchMatched();
                     return result;
                 }
-                return unit;
-            // Kind 4 ignores the Throwable and calls f(null) on the mutex.
-            default:
-                Throwable cause = (Throwable) obj;
-                ((MutexImpl) target).f(null);
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
 
-class WebViewJsObject(private val activity: Activity) {
+class WebViewJsObject(@JvmField val activity: Activity) {
     var webView: WebView? = null
 
     val handler = WeakReferenceHandler<Any>(Looper.getMainLooper())

@@ -33,9 +33,9 @@ class PagerSlidingTab @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
     }
 
-    private var viewPager: ViewPager2? = null
+    @JvmField var viewPager: ViewPager2? = null
     private var pageCallback: ViewPager2.OnPageChangeCallback? = null
-    private var titles: List<String> = emptyList()
+    @JvmField var titles: List<String> = emptyList()
     private var selectedIndex = 0
     private var onTabSelectedListener: ((Int) -> Unit)? = null
 

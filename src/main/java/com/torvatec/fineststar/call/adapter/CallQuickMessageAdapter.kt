@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torvatec.fineststar.databinding.ItemCallQuickMessageBinding
 
 class CallQuickMessageAdapter(
-    private val onItemClick: (String) -> Unit
+    @JvmField val onItemClick: (String) -> Unit
 ) : RecyclerView.Adapter<CallQuickMessageAdapter.ViewHolder>() {
 
     /**

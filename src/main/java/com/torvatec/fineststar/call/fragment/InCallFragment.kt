@@ -13,7 +13,7 @@ import com.torvatec.fineststar.call.vm.InCallViewModel.UiEvent as FineCallEvent
 import com.torvatec.fineststar.databinding.FragmentInCallBinding
 
 class InCallFragment : BaseCallFragment<FragmentInCallBinding>(CallStatus.IN_CALL) {
-    private val inCallViewModel by activityViewModels<InCallViewModel>()
+    val inCallViewModel by activityViewModels<InCallViewModel>()
     private val callingViewModel by activityViewModels<CallingViewModel>()
 
     override fun initViews() {

@@ -10,7 +10,7 @@ import com.nanjinggcxs.laixiaoxing.R
 /**
  * 职业标签 Adapter
  */
-class ProfessionTagAdapter(private val itemClickListener: (ProfessionTagBean) -> Unit) :
+class ProfessionTagAdapter(@JvmField val itemClickListener: (ProfessionTagBean) -> Unit) :
     RecyclerView.Adapter<ProfessionTagAdapter.ViewHolder>() {
 
     val items = ArrayList<ProfessionTagBean>()

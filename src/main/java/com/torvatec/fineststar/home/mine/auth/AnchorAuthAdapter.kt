@@ -12,7 +12,7 @@ import com.nanjinggcxs.laixiaoxing.R
 
 /** 主播认证项的列表适配器。*/
 class AnchorAuthAdapter(
-    private val onItemClick: (AnchorAuthItem) -> Unit,
+    @JvmField val onItemClick: (AnchorAuthItem) -> Unit,
 ) : RecyclerView.Adapter<AnchorAuthAdapter.ViewHolder>( ) {
 
     val items = arrayListOf<AnchorAuthItem>()

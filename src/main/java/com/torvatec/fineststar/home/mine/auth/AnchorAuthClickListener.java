@@ -28,7 +28,7 @@ public final class AnchorAuthClickListener implements View.OnClickListener {
         // Back from the video step returns to the photo step instead of closing
         if (activity.getUploadType() == AnchorAuthUploadType.REAL_PERSON
             && activity.realPersonStep == AnchorAuthUploadActivity.RealPersonStep.VIDEO) {
-          activity.showStep(AnchorAuthUploadActivity.RealPersonStep.PHOTO);
+          activity.showRealPersonStep(AnchorAuthUploadActivity.RealPersonStep.PHOTO);
         } else {
           activity.finish();
         }
@@ -41,18 +41,18 @@ public final class AnchorAuthClickListener implements View.OnClickListener {
             case PHOTO:
               // In the photo step a valid photo only advances to the video step; nothing is
               // submitted yet.
-              if (!AnchorAuthUploadActivity.isValidPath(activity.photoPath)) {
+              if (!AnchorAuthUploadActivity.isValidPath(activity.extraText)) {
                 ToastUtils.showShort("\u8bf7\u62cd\u6444\u81ea\u5df1\u7684\u7167\u7247");
                 break;
               }
-              activity.showStep(AnchorAuthUploadActivity.RealPersonStep.VIDEO);
+              activity.showRealPersonStep(AnchorAuthUploadActivity.RealPersonStep.VIDEO);
               break;
             case VIDEO:
               // The photo is checked again in the video step. If it is no longer valid, the user
               // is returned to the photo step.
-              if (!AnchorAuthUploadActivity.isValidPath(activity.photoPath)) {
+              if (!AnchorAuthUploadActivity.isValidPath(activity.extraText)) {
                 ToastUtils.showShort("\u8bf7\u62cd\u6444\u81ea\u5df1\u7684\u7167\u7247");
-                activity.showStep(AnchorAuthUploadActivity.RealPersonStep.PHOTO);
+                activity.showRealPersonStep(AnchorAuthUploadActivity.RealPersonStep.PHOTO);
                 break;
               }
               if (!AnchorAuthUploadActivity.isValidPath(activity.videoPath)) {
@@ -62,26 +62,26 @@ public final class AnchorAuthClickListener implements View.OnClickListener {
               // Disabled before dispatch, so further taps are ignored until the button is enabled
               // again.
               activity.setSubmitEnabled(false);
-              activity.getViewModel().dispatch(
-                  new AnchorAuthUploadViewModel.UiAction.SubmitRealPerson(activity.photoPath, activity.videoPath));
+              activity.getViewModel().handleAction(
+                  new AnchorAuthUploadViewModel.UiAction.SubmitRealPerson(activity.extraText, activity.videoPath));
               break;
             default:
-              MultiTypeHandler.failUnmatchedBranch();
+              MultiTypeHandler.throwNoWhenBranchMatched();
               break;
           }
         }
         break;
       }
       case 2: {
-        activity.openCamera(AnchorAuthUploadActivity.CameraTarget.PHOTO);
+        activity.requestCamera(AnchorAuthUploadActivity.CameraTarget.PHOTO);
         break;
       }
       case 3: {
-        activity.openCamera(AnchorAuthUploadActivity.CameraTarget.VIDEO);
+        activity.requestCamera(AnchorAuthUploadActivity.CameraTarget.VIDEO);
         break;
       }
       default: {
-        activity.pickMedia(AnchorAuthUploadActivity.PickTarget.COVER_IMAGE);
+        activity.pickFromAlbum(AnchorAuthUploadActivity.PickTarget.COVER_IMAGE);
       }
     }
   }

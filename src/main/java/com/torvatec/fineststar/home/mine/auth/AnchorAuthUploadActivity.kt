@@ -100,9 +100,9 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
     private var cameraTarget: CameraTarget = CameraTarget.NONE
     private var cameraFile: File? = null
     var coverPath = ""
-    private var realPersonStep = RealPersonStep.PHOTO
-    private var extraText = ""
-    private var videoPath = ""
+    @JvmField var realPersonStep = RealPersonStep.PHOTO
+    @JvmField var extraText = ""
+    @JvmField var videoPath = ""
 
     override fun createBinding(): ActivityAnchorAuthUploadBinding {
         return ActivityAnchorAuthUploadBinding.inflate(layoutInflater)

@@ -11,7 +11,7 @@ import com.torvatec.fineststar.http.bean.AttentionUserBean
 import com.nanjinggcxs.laixiaoxing.R
 
 class FansUserAdapter(
-    private val onItemClick: (AttentionUserBean) -> Unit
+    @JvmField val onItemClick: (AttentionUserBean) -> Unit
 ) : RecyclerView.Adapter<FansUserAdapter.ViewHolder>() {
 
     /**

@@ -29,7 +29,7 @@ class PhraseVoiceRecordDialog(
         DELETE
     }
 
-    private var binding: DialogPhraseVoiceRecordBinding? = null
+    @JvmField var binding: DialogPhraseVoiceRecordBinding? = null
     private var audioRecorder: com.netease.nimlib.sdk.media.record.AudioRecorder? = null
     private var mediaPlayer: MediaPlayer? = null
     private var voiceFile: File? = null

@@ -11,7 +11,7 @@ import com.torvatec.fineststar.http.bean.QuickPhraseAssetBean
  * 快速话术内容列表适配器
  */
 class QuickPhraseContentAdapter(
-    private val onDeleteClick: (Int) -> Unit,
+    @JvmField val onDeleteClick: (Int) -> Unit,
 ) : RecyclerView.Adapter<QuickPhraseContentAdapter.ContentViewHolder>() {
 
     /**

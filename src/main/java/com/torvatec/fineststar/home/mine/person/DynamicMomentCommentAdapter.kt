@@ -11,7 +11,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.nanjinggcxs.laixiaoxing.R
 
 class DynamicMomentCommentAdapter(
-    private val onCommentAction: (DynamicCommentBean) -> Unit
+    @JvmField val onCommentAction: (DynamicCommentBean) -> Unit
 ) : BaseQuickAdapter<DynamicCommentBean, QuickViewHolder>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {

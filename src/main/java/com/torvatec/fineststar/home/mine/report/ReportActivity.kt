@@ -82,7 +82,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
      * This is registered as a property initializer because the launcher must exist before the
      * activity starts.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReportImagePickCallback(this)::onActivityResult)
 
     companion object {

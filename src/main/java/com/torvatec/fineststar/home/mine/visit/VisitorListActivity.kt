@@ -15,7 +15,7 @@ import unnamed.VisitorRefreshListener
 class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
 
     private val viewModel: VisitorListViewModel by viewModels()
-    private val adapter = VisitorUserAdapter(listener = object : VisitorUserListener {
+    @JvmField val adapter = VisitorUserAdapter(listener = object : VisitorUserListener {
         override fun handleAvatarClick() {
         }
 
@@ -33,7 +33,7 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
     })
 
     @JvmField var currentPage: Int = 1
-    private var requestId: Long = DEFAULT_VALUE.toLong()
+    @JvmField var requestId: Long = DEFAULT_VALUE.toLong()
     @JvmField var loading = false
     @JvmField var loadMoreEnabled = true
 
@@ -97,7 +97,7 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
 
     override fun createBinding() = ActivityVisitorListBinding.inflate(layoutInflater)
 
-    private fun updateEmptyView() {
+    fun updateEmptyView() {
         binding.llEmpty.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
         // Load-more is enabled only when the list has items and more pages remain.
         binding.refreshLayout.setEnableLoadMore(adapter.items.isNotEmpty() && loadMoreEnabled)

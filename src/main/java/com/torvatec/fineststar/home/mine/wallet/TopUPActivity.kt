@@ -118,7 +118,7 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
 
     }
 
-    private fun showRechargeInfo(info: RechargeInfoBean) {
+    fun showRechargeInfo(info: RechargeInfoBean) {
         goldName = info.goldName?.takeIf { it.isNotEmpty() } ?: "聊币"
         binding.tvBalance.text = info.balance?.takeIf { it.isNotEmpty() } ?: "0.00"
 
