@@ -101,9 +101,9 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
     private var cameraTarget: CameraTarget = CameraTarget.NONE
     private var cameraFile: File? = null
     var coverPath = ""
-    private var realPersonStep = RealPersonStep.PHOTO
-    private var extraText = ""
-    private var videoPath = ""
+    @JvmField var realPersonStep = RealPersonStep.PHOTO
+    @JvmField var extraText = ""
+    @JvmField var videoPath = ""
     private var loadingHud: KProgressHUD? = null
     fun showLoading() { loadingHud = KProgressHUD.create(this).show() }
     fun dismissLoading() { loadingHud?.dismiss(); loadingHud = null }
