@@ -37,7 +37,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
             default: {
                 VisitorUserAdapter userAdapter = (VisitorUserAdapter) this.adapter;
                 AttentionUserBean item = (AttentionUserBean) this.item;
-                userAdapter.listener.handleUserClick(item);
+                userAdapter.getListener().handleUserClick(item);
                 return;
             }
         }

@@ -31,21 +31,20 @@ public final class AnchorAuthClickListener implements View.OnClickListener {
                 // The checks run in order. An approved state closes the screen, status 3 only
                 // shows a toast, and unmet canSubmit shows a toast. SubmitAuth is sent only when
                 // none of these apply.
-                if (this.activity.authInfo.isAnchorApproved()) {
+                if (this.activity.getAuthInfo().isAnchorApproved()) {
                     this.activity.finish();
                     return;
-                } else if (this.activity.authInfo.getGoddessStatus() == 3) {
+                } else if (this.activity.getAuthInfo().getGoddessStatus() == 3) {
                     ToastUtils.showShort("主播认证审核中，请耐心等待");
                     return;
-                } else if (!this.activity.authInfo.canSubmit()) {
+                } else if (!this.activity.getAuthInfo().canSubmit()) {
                     ToastUtils.showShort("请先完成实名认证和封面认证");
                     return;
                 } else {
-                    ((AnchorAuthViewModel) this.activity.viewModel.getValue()).handleAction(AnchorAuthViewModel.UiAction.SubmitAuth.INSTANCE);
+                    ((AnchorAuthViewModel) this.activity.getViewModel()).handleAction(AnchorAuthViewModel.UiAction.SubmitAuth.INSTANCE);
                     return;
                 }
             default:
-                int i = AnchorAuthActivity.initialPosition;
                 Object systemService = this.activity.getSystemService("clipboard");
                 ClipboardManager clipboardManager = (ClipboardManager) systemService;
                 String str = BaseConfigManager.configKey;

@@ -1,16 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
-
 import com.torvatec.fineststar.call.dialog.ChatPhraseDialog;
 import com.torvatec.fineststar.dialog.TopUpDialog;
 import com.torvatec.fineststar.home.mine.wallet.TopUPActivity;
 import com.torvatec.fineststar.http.bean.QuickPhraseTemplateBean;
 import com.torvatec.fineststar.http.bean.RechargeAmountData;
-import com.netease.yunxin.kit.common.ui.photo.PhotoPicker;
-import com.netease.yunxin.kit.common.ui.utils.Permission;
-
-import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,15 +34,11 @@ public final class BoundFunction2 implements Function2 {
                 ChatPhraseDialog dialog = (ChatPhraseDialog) target;
                 QuickPhraseTemplateBean it = (QuickPhraseTemplateBean) first;
                 ((Integer) second).getClass();
-                ChatPhraseDialog.Companion companion = ChatPhraseDialog.companion;
+                ChatPhraseDialog.Companion companion = ChatPhraseDialog.Companion;
                 // A null template throws NullPointerException before the dialog field is written.
                 it.getClass();
-                dialog.quickPhraseTemplate = it;
+                dialog.setQuickPhraseTemplate(it);
                 return unit;
-            case 1:
-                return Permission.b((Permission) target, (Activity) first, (Integer) second);
-            case 2:
-                return PhotoPicker.e((File) target, (Activity) first, (Integer) second);
             // Kind 3 records the chosen amount and then recalculates the total from that same
             // item.
             case 3:

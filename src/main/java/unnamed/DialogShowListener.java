@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.DatePicker;
-import android.widget.EditText;
 
 import com.torvatec.fineststar.home.mine.wallet.IncomeDetailActivity;
-import com.netease.yunxin.kit.chatkit.ui.common.BotSubSessionMoreActionHelper;
 
 /**
  * kind 0 passes the EditText and Context to BotSubSessionMoreActionHelper.g. Any other kind treats
@@ -32,9 +29,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         Object obj = this.context;
         KeyEvent.Callback callback = this.view;
         switch (i) {
-            case 0:
-                BotSubSessionMoreActionHelper.g((EditText) callback, (Context) obj, dialogInterface);
-                break;
             default:
                 IncomeDetailActivity incomeDetailActivity = (IncomeDetailActivity) callback;
                 DatePickerDialog datePickerDialog = (DatePickerDialog) obj;

@@ -32,11 +32,11 @@ public final class FootprintClickListener implements View.OnClickListener {
         // A new type needs its own case, or it falls into the follow branch.
         switch (i) {
             case 0:
-                function12 = footprintUserAdapter.onItemClick;
+                function12 = footprintUserAdapter.getOnItemClick();
                 function12.invoke(attentionUserBean);
                 return;
             default:
-                function1 = footprintUserAdapter.onFollowClick;
+                function1 = footprintUserAdapter.getOnFollowClick();
                 function1.invoke(attentionUserBean);
                 return;
         }

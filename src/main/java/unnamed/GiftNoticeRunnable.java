@@ -33,7 +33,7 @@ public final class GiftNoticeRunnable implements Runnable {
                 SendGiftNoticeEffectView.slideOut(sendGiftNoticeEffectView, f, iGiftNoticePlayListener);
                 return;
             default:
-                int companion = SendGiftNoticeEffectView.Companion;
+                int companion = SendGiftNoticeEffectView.DEFAULT_VALUE;
                 Handler handler = sendGiftNoticeEffectView.handler;
                 GiftNoticeRunnable runnable = sendGiftNoticeEffectView.dismissTask;
                 // Any pending task is cancelled first, so at most one is queued and a repeated

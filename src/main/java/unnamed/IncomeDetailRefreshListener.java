@@ -23,16 +23,16 @@ public final class IncomeDetailRefreshListener implements OnRefreshListener, OnL
         int i2 = IncomeDetailActivity.defaultValue;
 
         // While loading is set, no further page is requested.
-        if (this.activity.loading) {
+        if (this.activity.isLoading()) {
             ((ActivityIncomeDetailBinding) this.activity.getBinding()).refreshLayout.finishLoadMore(true);
             return;
         }
         // The next page, page + 1, is requested only while refreshing is set.
-        if (!this.activity.refreshing) {
+        if (!this.activity.isRefresh()) {
             ((ActivityIncomeDetailBinding) this.activity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             IncomeDetailActivity incomeDetailActivity = this.activity;
-            incomeDetailActivity.loadIncome(incomeDetailActivity.page + 1);
+            incomeDetailActivity.loadIncome(incomeDetailActivity.getPage() + 1);
         }
     }
 
@@ -43,8 +43,8 @@ public final class IncomeDetailRefreshListener implements OnRefreshListener, OnL
 
         // Sets refreshing and clears loading before page 1 is requested. A later load-more then
         // takes the page + 1 path.
-        this.activity.refreshing = true;
-        this.activity.loading = false;
+        this.activity.setRefresh(true);
+        this.activity.setLoading(false);
         this.activity.loadIncome(1);
     }
 }

@@ -7,11 +7,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.view.MenuHostHelper;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleController;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-
-import kotlinx.coroutines.Job;
 
 /**
  * Each type captures a different pair of objects and reacts to different lifecycle events.
@@ -46,16 +43,12 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver {
                     return;
                 }
                 return;
-            case 1:
-                // Every event is passed through, not just one.
-                LifecycleController.a((LifecycleController) first, (Job) second, lifecycleOwner, event);
-                return;
             default:
                 MenuHostHelper helper = (MenuHostHelper) first;
                 MenuProvider menuProvider = (MenuProvider) second;
                 // The provider is removed on ON_DESTROY, so it does not outlive its owner.
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    helper.c(menuProvider);
+                    helper.removeMenuProvider(menuProvider);
                     return;
                 }
                 return;

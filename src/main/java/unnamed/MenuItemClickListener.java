@@ -3,8 +3,6 @@ package unnamed;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.google.android.material.overflow.OverflowLinearLayout;
-
 /**
  * Links a menu item back to the view it stands for, so picking the item acts like clicking that
  * view.
@@ -20,7 +18,6 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int i = OverflowLinearLayout.d;
         // The view's click runs first. Then the item's checked state flips, but only when it is
         // checkable. Returning true marks the click as consumed.
         this.anchor.performClick();

@@ -38,16 +38,16 @@ public final class PersonInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PersonInfoBean personInfo = activity.personInfo;
+                PersonInfoBean personInfo = activity.getPersonInfo();
                 // Nothing happens before the profile loads, or when checkNotSelf returns true.
-                if (personInfo == null || activity.checkNotSelf("关注")) {
+                if (personInfo == null || activity.rejectIfSelf("关注")) {
                     return;
                 }
-                ((PersonInfoViewModel) activity.viewModel.getValue()).handleAction(new PersonInfoViewModel.UiAction.SetFollow(personInfo.getUserId(), !((ActivityPersonInfoBinding) activity.getBinding()).ivFollow.isSelected()));
+                ((PersonInfoViewModel) activity.getViewModel()).handleAction(new PersonInfoViewModel.UiAction.SetFollow(personInfo.getUserId(), !((ActivityPersonInfoBinding) activity.getBinding()).ivFollow.isSelected()));
                 return;
             }
             case 2: {
-                PersonInfoBean personInfo = activity.personInfo;
+                PersonInfoBean personInfo = activity.getPersonInfo();
                 if (personInfo != null) {
                     int userId = personInfo.getUserId();
                     Integer validId = Integer.valueOf(userId);
@@ -67,33 +67,33 @@ public final class PersonInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                PersonInfoBean personInfo = activity.personInfo;
+                PersonInfoBean personInfo = activity.getPersonInfo();
                 // The missing profile is reported first; the self check runs only once the data
                 // exists.
                 if (personInfo == null) {
                     ToastUtils.showShort("数据加载失败");
                     return;
-                } else if (!activity.checkNotSelf("私聊")) {
+                } else if (!activity.rejectIfSelf("私聊")) {
                     String yunxinAccid = personInfo.getYunxinAccid();
                     // A null chat account is replaced by an empty string instead of stopping the
                     // chat.
                     if (yunxinAccid == null) {
                         yunxinAccid = "";
                     }
-                    IMRouter.openChat(activity, yunxinAccid);
+                    IMRouter.INSTANCE.openChat(activity, yunxinAccid);
                 }
                 return;
             }
             default: {
-                PersonInfoBean personInfo = activity.personInfo;
+                PersonInfoBean personInfo = activity.getPersonInfo();
                 if (personInfo == null) {
                     ToastUtils.showShort("数据加载失败");
                     return;
                 }
-                if (activity.checkNotSelf("视频通话")) {
+                if (activity.rejectIfSelf("视频通话")) {
                     return;
                 }
-                int defaultValue = CallActivity.defaultValue;
+                int defaultValue = CallActivity.DEFAULT_INT;
                 // Unlike the copy action, this uses the profile's ID as is, with no fallback for
                 // non-positive values.
                 CallActivity.Companion.openMainCall(MediaType.VIDEO, String.valueOf(personInfo.getUserId()), CallType.CALL, null);

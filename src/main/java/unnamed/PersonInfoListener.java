@@ -43,9 +43,9 @@ public final class PersonInfoListener implements OnApplyWindowInsetsListener, Ba
         view.setPadding(insets.left, 0, insets.right, insets.bottom);
         // The height is re-applied only when the top inset changed, so repeated insets dispatches
         // do not request a layout each time.
-        if (activity.pendingCount != insets.top) {
-            activity.pendingCount = insets.top;
-            ((ActivityPersonInfoBinding) activity.getBinding()).statusBarSpace.setMinimumHeight(activity.pendingCount);
+        if (activity.getPendingCount() != insets.top) {
+            activity.setPendingCount(insets.top);
+            ((ActivityPersonInfoBinding) activity.getBinding()).statusBarSpace.setMinimumHeight(activity.getPendingCount());
         }
         // Insets are returned unconsumed so child views still receive them.
         return windowInsetsCompat;
@@ -56,7 +56,7 @@ public final class PersonInfoListener implements OnApplyWindowInsetsListener, Ba
         ImageView imageView;
         int position;
         PersonInfoActivity activity = this.activity;
-        PersonInfoBean personInfo = activity.personInfo;
+        PersonInfoBean personInfo = activity.getPersonInfo();
         List<String> displayCovers = personInfo != null ? personInfo.displayCovers() : null;
         // A missing profile or cover list is treated as empty, and then no preview opens.
         if (displayCovers == null) {

@@ -18,7 +18,7 @@ public final class PhraseTextInputClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         DialogPhraseTextInputBinding binding = dialog.binding;
         if (action == 1 && binding != null) {
-            dialog.onConfirm.invoke(binding.etContent.getText().toString());
+            dialog.getOnConfirm().invoke(binding.etContent.getText().toString());
         }
         dialog.dismiss();
     }

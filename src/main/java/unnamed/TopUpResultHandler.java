@@ -45,7 +45,7 @@ public final class TopUpResultHandler implements Function1 {
                 // toast.
                 if (payInfoResp != null) {
                     topUpDialog.dismiss();
-                    TopUpPayHelper.launchPayment(topUpDialog.getContext(), payInfoResp);
+                    TopUpPayHelper.INSTANCE.launchPayment(topUpDialog.getContext(), payInfoResp);
                 } else {
                     ToastUtils.showShort("支付配置错误，请联系客服");
                 }

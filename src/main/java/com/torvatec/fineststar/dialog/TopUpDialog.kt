@@ -140,7 +140,7 @@ class TopUpDialog(
         updatePayAmount(selectedAmount)
     }
 
-    private fun updatePayAmount(amount: RechargeAmountData?) {
+    fun updatePayAmount(amount: RechargeAmountData?) {
         val price = amount?.payAmount.orEmpty()
         binding?.tvTotalPrice?.text = if (price.isEmpty()) "￥0" else "￥${TopUpPayHelper.normalizeAmount(price)}"
     }

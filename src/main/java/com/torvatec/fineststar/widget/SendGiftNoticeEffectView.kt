@@ -31,9 +31,9 @@ class SendGiftNoticeEffectView @JvmOverloads constructor(
     /**
      * Main looper, so the delayed dismiss task runs on the UI thread.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
-    private var dismissTask: GiftNoticeRunnable? = null
+    @JvmField var dismissTask: GiftNoticeRunnable? = null
 
 
     init {

@@ -313,7 +313,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
     }
 
     companion object {
-        private const val defaultValue = 0
+        const val defaultValue = 0
 
         fun formatCount(count: Int): String {
             // Zero and negative counts show "0".

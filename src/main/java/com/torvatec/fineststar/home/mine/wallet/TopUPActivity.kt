@@ -21,7 +21,7 @@ import com.nanjinggcxs.laixiaoxing.R
 class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         /**
          * Any payment whose name, ident or paymentType mentions 微信 or "wechat" (case-insensitive)
@@ -63,7 +63,7 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
 
     private var selectedPayIndex: Int = DEFAULT_VALUE
 
-    private var selectedAmount: RechargeAmountData? = null
+    @JvmField var selectedAmount: RechargeAmountData? = null
 
     private var origin: Int = DEFAULT_VALUE
 
@@ -194,7 +194,7 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
         updateTotalPrice(selectedAmount)
     }
 
-    private fun updateTotalPrice(amount: RechargeAmountData?) {
+    fun updateTotalPrice(amount: RechargeAmountData?) {
         // An empty or missing payAmount shows ￥0 without being normalized.
         val price = amount?.payAmount.orEmpty()
         binding.tvTotalPrice.text = if (price.isEmpty()) {
