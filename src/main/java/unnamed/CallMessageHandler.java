@@ -40,8 +40,8 @@ public final class CallMessageHandler implements Function1 {
                 callChatMessageModel.getClass();
                 // After the add, the follow-up runnable is posted on the list view with a 10 ms
                 // delay instead of running inline.
-                ((CallChatMessageAdapter) callMessageComponent.adapterLazy.getValue()).add(callChatMessageModel);
-                callMessageComponent.binding.messageList.postDelayed(new IndexedRunnable(callMessageComponent, 6), 10L);
+                ((CallChatMessageAdapter) callMessageComponent.getAdapter()).add(callChatMessageModel);
+                callMessageComponent.getBinding().messageList.postDelayed(new DispatchRunnable(callMessageComponent, 6), 10L);
                 return unit;
             default:
                 List<V2NIMMessage> list = (List) obj;
@@ -54,31 +54,31 @@ public final class CallMessageHandler implements Function1 {
                     // matches the batch exactly.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (V2NIMMessage v2NIMMessage : list) {
-                        arrayList.add(CallChatMessageDataUtil.toCallChatMessageModel(v2NIMMessage));
+                        arrayList.add(CallChatMessageDataUtil.INSTANCE.toCallChatMessageModel(v2NIMMessage));
                     }
-                    CallChatMessageAdapter adapter = (CallChatMessageAdapter) callMessageComponent.adapterLazy.getValue();
+                    CallChatMessageAdapter adapter = (CallChatMessageAdapter) callMessageComponent.getAdapter();
                     adapter.getClass();
                     if (!arrayList.isEmpty()) {
-                        adapter.a.getClass();
+                        adapter.getItems().getClass();
                         // The size is read before the add so that the inserted range starts at the
                         // first new row. For example, 5 rows plus 3 new ones notifies positions 5
                         // to 7.
-                        int size = adapter.a.size();
-                        List items = adapter.a;
+                        int size = adapter.getItems().size();
+                        List items = adapter.getItems();
                         List itemList;
                         // the adapter's list is copied into a mutable one when it cannot grow in place
                         if (items instanceof ArrayList) {
                             itemList = (ArrayList) items;
                         } else {
-                            itemList = new ArrayList<>(adapter.a);
-                            adapter.a = itemList;
+                            itemList = new ArrayList<>(adapter.getItems());
+                            adapter.setItems(itemList);
                         }
                         // The adapter is notified only when addAll reports that the list changed.
                         if (itemList.addAll(arrayList)) {
                             adapter.notifyItemRangeInserted(size, arrayList.size());
                         }
                     }
-                    callMessageComponent.binding.messageList.postDelayed(new IndexedRunnable(callMessageComponent, 6), 10L);
+                    callMessageComponent.getBinding().messageList.postDelayed(new DispatchRunnable(callMessageComponent, 6), 10L);
                 }
                 return unit;
         }

@@ -39,16 +39,16 @@ public final class ChatInputDialogCallback implements Function1 {
                 // A null list throws NullPointerException here, before either adapter changes.
                 list.getClass();
                 CommonUtils.logDebug(list.size(), "observeMessageState.quickMessages: ", "tag_call_message");
-                CallQuickMessageAdapter quickMessageAdapter = (CallQuickMessageAdapter) chatInputDialog.quickMessageAdapter$delegate.getValue();
+                CallQuickMessageAdapter quickMessageAdapter = (CallQuickMessageAdapter) chatInputDialog.getQuickMessageAdapter();
                 // Both adapters have their lists replaced wholesale and are fully redrawn, with no
                 // item diffing.
                 List quickMessages = CollectionsKt.take(list, 3);
-                quickMessageAdapter.messages = quickMessages;
+                quickMessageAdapter.setItems(quickMessages);
                 quickMessageAdapter.notifyDataSetChanged();
-                CallQuickMessageAdapter quickMessageAllAdapter = (CallQuickMessageAdapter) chatInputDialog.quickMessageAllAdapter$delegate.getValue();
-                quickMessageAllAdapter.messages = list;
+                CallQuickMessageAdapter quickMessageAllAdapter = (CallQuickMessageAdapter) chatInputDialog.getQuickMessageAllAdapter();
+                quickMessageAllAdapter.setItems(list);
                 quickMessageAllAdapter.notifyDataSetChanged();
-                View view = chatInputDialog.getBinding().quickMessageList;
+                View view = chatInputDialog.getBinding().layoutQuickMessage;
                 // An empty list hides the quick message row as GONE, so it takes no layout space.
                 if (!list.isEmpty()) {
                     view.setVisibility(0);
@@ -69,12 +69,12 @@ public final class ChatInputDialogCallback implements Function1 {
                 ChatInputDialog.Companion companion3 = ChatInputDialog.Companion;
                 view3.getClass();
                 Log.d("tag_call_message", "点击更多 ");
-                chatInputDialog.getBinding().moreMessagePanel.setVisibility(0);
-                chatInputDialog.getBinding().quickMessageList.setVisibility(8);
-                chatInputDialog.getBinding().inputEdit.clearFocus();
-                KeyboardUtils.hideSoftInput(chatInputDialog.getBinding().inputEdit);
+                chatInputDialog.getBinding().rvQuickMessageAll.setVisibility(0);
+                chatInputDialog.getBinding().layoutQuickMessage.setVisibility(8);
+                chatInputDialog.getBinding().editComment.clearFocus();
+                KeyboardUtils.hideSoftInput(chatInputDialog.getBinding().editComment);
                 // If pendingCallback is null the panel still opens, but no height is reported.
-                ChatMessageActions chatMessageActions = chatInputDialog.pendingCallback;
+                ChatMessageActions chatMessageActions = chatInputDialog.getPendingCallback();
                 if (chatMessageActions != null) {
                     chatMessageActions.invoke(Integer.valueOf(SizeUtils.dp2px(248.0f)));
                     break;

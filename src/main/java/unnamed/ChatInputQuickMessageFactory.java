@@ -22,10 +22,10 @@ public final class ChatInputQuickMessageFactory implements Function0 {
     public final Object invoke() {
         switch (this.switch_field) {
             case 0:
-                ChatInputDialog.Companion companion = ChatInputDialog.companion;
+                ChatInputDialog.Companion companion = ChatInputDialog.Companion;
                 return new CallQuickMessageAdapter(new ChatInputDialogCallback(this.dialog, 3));
             default:
-                ChatInputDialog.Companion companion2 = ChatInputDialog.companion;
+                ChatInputDialog.Companion companion2 = ChatInputDialog.Companion;
                 return new CallQuickMessageAdapter(new ChatInputDialogCallback(this.dialog, 4));
         }
     }

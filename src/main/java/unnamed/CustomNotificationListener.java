@@ -32,7 +32,7 @@ public final class CustomNotificationListener implements IMHelper.OnLegacyCustom
             // collectors see every notification.
             if (!json.has("type")) {
                 Log.w(str, "custom notification missing type: " + content);
-                CustomNotificationCenter.notificationFlow.p(new CustomNotificationCenter.NotificationEvent(notification, null, null, null, CustomNotificationCenter.NotificationData.ParseFailed.INSTANCE, content));
+                CustomNotificationCenter.notificationFlow.tryEmit(new CustomNotificationCenter.NotificationEvent(notification, null, null, null, CustomNotificationCenter.NotificationData.ParseFailed.INSTANCE, content));
                 return;
             }
             // optInt returns 0 when type is present but not numeric, so such a payload is handled
@@ -67,10 +67,10 @@ public final class CustomNotificationListener implements IMHelper.OnLegacyCustom
             // handleEvent runs before the event is emitted, so collectors observe each event only
             // after central handling.
             CustomNotificationCenter.handleEvent(notificationEvent);
-            CustomNotificationCenter.notificationFlow.p(notificationEvent);
+            CustomNotificationCenter.notificationFlow.tryEmit(notificationEvent);
         } catch (Throwable th2) {
             Log.e(str, "custom notification parse failed: " + content, th2);
-            CustomNotificationCenter.notificationFlow.p(new CustomNotificationCenter.NotificationEvent(notification, null, null, null, CustomNotificationCenter.NotificationData.ParseFailed.INSTANCE, content));
+            CustomNotificationCenter.notificationFlow.tryEmit(new CustomNotificationCenter.NotificationEvent(notification, null, null, null, CustomNotificationCenter.NotificationData.ParseFailed.INSTANCE, content));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.LruCache;
 
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.torvatec.base.base.BaseApplication;
 import com.torvatec.base.https.HttpClientFactory;
@@ -21,7 +21,7 @@ import com.torvatec.fineststar.beauty.dialog.ItemBeautyAdapter;
 import com.torvatec.fineststar.beauty.dialog.ItemBeautyFilterAdapter;
 import com.torvatec.fineststar.beauty.dialog.ItemMakeUpBeautyAdapter;
 import com.torvatec.fineststar.call.adapter.CallChatMessageAdapter;
-import com.torvatec.fineststar.call.adapter.CallChatMessageAdapter$1;
+import com.torvatec.fineststar.call.adapter.CallChatMessageListener;
 import com.torvatec.fineststar.call.bean.MediaConfig;
 import com.torvatec.fineststar.call.manager.CallService;
 import com.torvatec.fineststar.call.manager.CallServiceKt;
@@ -51,16 +51,10 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
-import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorImpl;
-import kotlinx.serialization.descriptors.StructureKind;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -88,7 +82,6 @@ public final class DismissListener implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SerialDescriptorImpl descriptor = null;
         switch (this.variant) {
             case 0:
                 // random value in [65536, 2^31)
@@ -111,8 +104,8 @@ public final class DismissListener implements Function0 {
                 BaseMultiItemAdapter adapter = new CallChatMessageAdapter();
                 // Item type 0 is registered before the adapter is handed out, so it can bind items
                 // right away.
-                adapter.addItemType(0, new CallChatMessageAdapter$1());
-                adapter.onItemViewType(new AdapterCallbacks(15));
+                adapter.addItemType(0, new CallChatMessageListener());
+                adapter.onItemViewType(new Preconditions(15));
                 return adapter;
             }
             case 8:
@@ -121,7 +114,7 @@ public final class DismissListener implements Function0 {
                 return new CallService();
             case 10: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                return new HandlerContext(false, "ui", handler);
+                return new HandlerContext(handler, "ui");
             }
             case 11: {
                 // start() must come before getLooper(), which blocks until the new thread's looper
@@ -134,7 +127,7 @@ public final class DismissListener implements Function0 {
             case 12: {
                 // Reuses the shared background handler instead of starting a thread.
                 Handler bgHandler = Dispatcher.Companion.getSharedBgHandle();
-                return new HandlerContext(false, null, bgHandler);
+                return new HandlerContext(bgHandler, null);
             }
             case 13:
                 return new Handler(Looper.getMainLooper());
@@ -149,7 +142,7 @@ public final class DismissListener implements Function0 {
                 // Retrofit instances are cached per base URL
                 HttpClientFactory factory = HttpClientFactory.Companion.getInstance();
                 String baseUrl = HttpRequestConfigManager.getConfig().getBaseUrl();
-                LinkedHashMap retrofitCache = factory.retrofitCache;
+                LinkedHashMap retrofitCache = factory.getRetrofitCache();
                 Retrofit retrofit;
                 // A cached Retrofit is reused only when the current base URL matches a key
                 // exactly; otherwise a client is built and stored under that URL.
@@ -158,7 +151,7 @@ public final class DismissListener implements Function0 {
                 } else {
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                    Context context = BaseApplication.Companion.getContext();
+                    Context context = BaseApplication.Companion.getInstance();
                     SSLWrapper wrapper = null;
                     // client certificate and trust store for mutual TLS
                     try {
@@ -187,9 +180,9 @@ public final class DismissListener implements Function0 {
                     // wrapper stays null if any step above threw, which leaves OkHttp's default
                     // socket factory in place.
                     if (wrapper != null) {
-                        SSLSocketFactory socketFactory = wrapper.socketFactory;
+                        SSLSocketFactory socketFactory = wrapper.getSocketFactory();
                         if (socketFactory != null) {
-                            TrustManager trustManager = wrapper.trustManager;
+                            TrustManager trustManager = wrapper.getTrustManager();
                             X509TrustManager x509TrustManager;
                             // OkHttp needs an X509TrustManager alongside the socket factory; any
                             // other type keeps the default TLS setup.
@@ -237,25 +230,6 @@ public final class DismissListener implements Function0 {
                 }
                 return service;
             }
-            case 18: {
-                // serial descriptor for kotlin.Unit
-                StructureKind kind = StructureKind.OBJECT.INSTANCE;
-                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                // These are the kotlinx.serialization descriptor rules; with this fixed name and
-                // OBJECT kind, neither fail path runs.
-                if (!StringsKt.isBlank("kotlin.Unit")) {
-                    if (kind != StructureKind.CLASS.INSTANCE) {
-                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
-                        descriptor = new SerialDescriptorImpl("kotlin.Unit", kind, builder.b.size(),
-                                ArraysKt.toList(typeParameters), builder);
-                    } else {
-                        AdapterCallbacks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                    }
-                } else {
-                    AdapterCallbacks.fail("Blank serial names are prohibited");
-                }
-                return descriptor;
-            }
             case 19:
                 // With sizeOf not overridden, each entry counts as 1, so at most 200 entries are
                 // kept.
@@ -280,7 +254,7 @@ public final class DismissListener implements Function0 {
                 return new TeenagerModeVideoAdapter(new MultiActionFunction(11));
             default:
                 // Any variant above 23 lands here.
-                return ViewModelLazy.a();
+                return CreationExtras.Empty.INSTANCE;
         }
     }
 }

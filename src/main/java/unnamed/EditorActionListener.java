@@ -5,9 +5,6 @@ import android.widget.TextView;
 
 import com.torvatec.fineststar.call.dialog.ChatInputDialog;
 import com.torvatec.fineststar.home.mine.person.DynamicMomentCommentDialog;
-import com.netease.yunxin.kit.chatkit.ui.fun.view.FunChatView;
-import com.netease.yunxin.kit.chatkit.ui.normal.view.ChatView;
-import com.netease.yunxin.kit.chatkit.ui.page.ChatSearchBaseActivity;
 
 /**
  * One listener shared by several input fields. The selector fixes the target type, and a wrong
@@ -29,33 +26,25 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // IME send (4) or done (6), or the Enter key (66) pressed down
                 if (i != 4 && i != 6) {
                     if (keyEvent != null && 66 == keyEvent.getKeyCode() && keyEvent.getAction() == 0) {
-                        dialog.submitInput();
+                        dialog.sendInputText();
                     } else {
                         handled = false;
                     }
                 } else {
-                    dialog.submitInput();
+                    dialog.sendInputText();
                 }
                 return handled;
             }
-            case 1:
-                return ChatSearchBaseActivity.k((ChatSearchBaseActivity) this.target, textView, i, keyEvent);
-            case 2:
-                return ChatView.h((ChatView) this.target, textView, i, keyEvent);
-            case 3: {
+            default: {
                 DynamicMomentCommentDialog dialog = (DynamicMomentCommentDialog) this.target;
-                int dialogFlag = DynamicMomentCommentDialog.dialogFlag;
                 // Unlike case 0, Enter counts by key code alone, whatever the key action is.
                 if (i != 4 && i != 6 && (keyEvent == null || keyEvent.getKeyCode() != 66)) {
                     handled = false;
                 } else {
-                    dialog.submitComment();
+                    dialog.sendComment();
                 }
                 return handled;
             }
-            default:
-                // Selector 4 and any value without its own case go to FunChatView.
-                return FunChatView.f((FunChatView) this.target, textView, i, keyEvent);
         }
     }
 

@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.torvatec.fineststar.call.dialog.ChatInputDialog;
 import com.google.android.material.internal.ViewUtils;
-import com.google.android.material.search.SearchView;
 import com.netease.yunxin.kit.chatkit.ui.normal.view.MessageBottomLayout;
 
 /**
@@ -35,14 +34,14 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     Log.d("tag_call_message", "输入框获取焦点");
                     // The panel is hidden before the pending callback gets 0 and again after it.
                     // It stays hidden even if the callback shows it.
-                    chatInputDialog.getBinding2().panelContainer.setVisibility(8);
-                    ChatInputCallback chatInputCallback = chatInputDialog.pendingCallback;
+                    chatInputDialog.getBinding().rvQuickMessageAll.setVisibility(8);
+                    ChatMessageActions chatInputCallback = chatInputDialog.getPendingCallback();
                     if (chatInputCallback != null) {
                         chatInputCallback.invoke(0);
                     }
-                    chatInputDialog.getBinding2().inputContainer.setVisibility(0);
-                    chatInputDialog.getBinding2().sendButton.setVisibility(0);
-                    chatInputDialog.getBinding2().panelContainer.setVisibility(8);
+                    chatInputDialog.getBinding().layoutCommentInput.setVisibility(0);
+                    chatInputDialog.getBinding().textSend.setVisibility(0);
+                    chatInputDialog.getBinding().rvQuickMessageAll.setVisibility(8);
                     return;
                 }
                 return;
@@ -54,7 +53,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                         return;
                     }
                 }
-                ViewUtils.f(view, false);
+                ViewUtils.hideKeyboard(view, false);
                 return;
             case 2:
                 MessageBottomLayout.g((MessageBottomLayout) obj, view, z);
@@ -62,16 +61,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 3:
                 com.netease.yunxin.kit.chatkit.ui.fun.view.MessageBottomLayout.r((com.netease.yunxin.kit.chatkit.ui.fun.view.MessageBottomLayout) obj, view, z);
                 return;
-            default:
-                SearchView searchView = (SearchView) obj;
-                // On losing focus, A is passed to f. Gaining focus changes nothing.
-                if (!z) {
-                    ViewUtils.f(view, searchView.A);
-                    return;
-                } else {
-                    int i2 = SearchView.G;
-                    return;
-                }
         }
     }
 }

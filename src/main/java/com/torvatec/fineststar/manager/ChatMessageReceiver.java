@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveListener {
     @Override
     public final void onReceiveMessages(List list) {
-        Handler handler = GlobalIMNotificationManager.mainHandler;
+        Handler handler = GlobalIMNotificationManager.INSTANCE.getMainHandler();
         GlobalIMNotificationManager.Notice notice;
         Iterator it = list.iterator();
         while (true) {
@@ -37,7 +37,7 @@ public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveL
             notice = null;
             // Only incoming one-to-one messages that are not deleted and pass the recency check
             // can produce a notice.
-            if (!message.isSelf() && message.getConversationType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P && !message.isDeleted() && GlobalIMNotificationManager.isRecent(message.getCreateTime())) {
+            if (!message.isSelf() && message.getConversationType() == V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P && !message.isDeleted() && GlobalIMNotificationManager.INSTANCE.isRecent(message.getCreateTime())) {
                 String senderId = message.getSenderId();
                 if (senderId == null) {
                     // A null sender becomes the empty string, so the checks below never see null.
@@ -45,7 +45,7 @@ public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveL
                 }
                 // System accounts, the conversation currently open and senders that fail this
                 // check never produce a notice.
-                if (!GlobalIMNotificationManager.isSystemConversation(senderId) && !StringsKt.isBlank(senderId) && !GlobalIMNotificationManager.isCurrentConversation(senderId)) {
+                if (!GlobalIMNotificationManager.INSTANCE.isSystemConversation(senderId) && !StringsKt.isBlank(senderId) && !GlobalIMNotificationManager.INSTANCE.isCurrentConversation(senderId)) {
                     String conversationId = V2NIMConversationIdUtil.conversationId(senderId, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P);
                     String serverExtension = message.getServerExtension();
                     Map parsedExtension = null;
@@ -56,7 +56,7 @@ public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveL
                     }
                     // parseUserInfo always gets a map, even when the extension is null or fails to
                     // parse.
-                    GlobalIMNotificationManager.NoticeUserInfo parseUserInfo = GlobalIMNotificationManager.parseUserInfo(parsedExtension != null ? parsedExtension : MapsKt.emptyMap());
+                    GlobalIMNotificationManager.NoticeUserInfo parseUserInfo = GlobalIMNotificationManager.INSTANCE.parseUserInfo(parsedExtension != null ? parsedExtension : MapsKt.emptyMap());
                     String text = message.getText();
                     if (text != null && StringsKt.isBlank(text)) {
                         text = null;
@@ -86,7 +86,7 @@ public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveL
                             text = text == null ? "[\u65b0\u6d88\u606f]" : text;
                         } else if (text == null) {
                             V2NIMMessageAttachment attachment = message.getAttachment();
-                            text = GlobalIMNotificationManager.getBriefText(attachment != null ? attachment.getRaw() : null);
+                            text = GlobalIMNotificationManager.INSTANCE.getBriefText(attachment != null ? attachment.getRaw() : null);
                         }
                     } else if (text == null) {
                         text = "[\u6587\u672c\u6d88\u606f]";
@@ -111,7 +111,7 @@ public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveL
                         if (StringsKt.isBlank(nickname)) {
                             nickname = senderId;
                         }
-                        notice = new GlobalIMNotificationManager.Notice(messageClientId, senderId, conversationId, nickname, text, parseUserInfo.getAvatar(), GlobalIMNotificationManager.getUnreadCount(conversationId));
+                        notice = new GlobalIMNotificationManager.Notice(messageClientId, senderId, conversationId, nickname, text, parseUserInfo.getAvatar(), GlobalIMNotificationManager.INSTANCE.cachedUnreadCount(conversationId));
                     }
                 }
             }
@@ -121,7 +121,7 @@ public final class ChatMessageReceiver implements IMHelper.OnChatMessageReceiveL
             }
         }
         if (notice != null) {
-            GlobalIMNotificationManager.enqueueNotice(notice);
+            GlobalIMNotificationManager.INSTANCE.enqueueNotice(notice);
         }
     }
 }

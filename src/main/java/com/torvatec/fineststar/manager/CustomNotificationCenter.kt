@@ -132,7 +132,7 @@ object CustomNotificationCenter {
      * Replay of 1 hands each new collector the latest event at once. Up to 5 more events are
      * buffered past that; after that emit suspends and tryEmit returns false.
      */
-    private val notificationFlow = MutableSharedFlow<NotificationEvent>(
+    @JvmField val notificationFlow = MutableSharedFlow<NotificationEvent>(
         replay = 1,
         extraBufferCapacity = 5
     )
@@ -141,7 +141,7 @@ object CustomNotificationCenter {
     val listener = CustomNotificationListener()
 
 
-    private fun handleEvent(event: NotificationEvent) {
+    @JvmStatic fun handleEvent(event: NotificationEvent) {
         val data = event.data
         when (event.msgType) {
             CustomNotificationMsgType.AVCHAT_INVITED_BY_API -> {
@@ -199,7 +199,7 @@ object CustomNotificationCenter {
         }
     }
 
-    private fun parseNotification(
+    @JvmStatic fun parseNotification(
         outer: JSONObject,
         inner: JSONObject?,
         type: CustomNotificationMsgType?,

@@ -17,13 +17,13 @@ public final class CustomNotificationReceiver implements IMHelper.OnLegacyCustom
     @Override
     public final void onLegacyCustomNotification(CustomNotification customNotification) {
         GlobalIMNotificationManager.Notice notice;
-        Handler handler = GlobalIMNotificationManager.mainHandler;
-        if (customNotification.getSessionType() == SessionTypeEnum.P2P && GlobalIMNotificationManager.isRecent(customNotification.getTime())) {
+        Handler handler = GlobalIMNotificationManager.INSTANCE.getMainHandler();
+        if (customNotification.getSessionType() == SessionTypeEnum.P2P && GlobalIMNotificationManager.INSTANCE.isRecent(customNotification.getTime())) {
             String content = customNotification.getContent();
             if (content == null) {
                 content = "";
             }
-            GlobalIMNotificationManager.CustomNoticeInfo parseCustomNotice = GlobalIMNotificationManager.parseCustomNotice(content);
+            GlobalIMNotificationManager.CustomNoticeInfo parseCustomNotice = GlobalIMNotificationManager.INSTANCE.parseCustomNotice(content);
             if (parseCustomNotice.isControlNotification()) {
                 notice = null;
             } else {
@@ -31,7 +31,7 @@ public final class CustomNotificationReceiver implements IMHelper.OnLegacyCustom
                 if (fromAccount == null) {
                     fromAccount = "";
                 }
-                if (GlobalIMNotificationManager.isSystemConversation(fromAccount) || StringsKt.isBlank(fromAccount) || GlobalIMNotificationManager.isCurrentConversation(fromAccount)) {
+                if (GlobalIMNotificationManager.INSTANCE.isSystemConversation(fromAccount) || StringsKt.isBlank(fromAccount) || GlobalIMNotificationManager.INSTANCE.isCurrentConversation(fromAccount)) {
                     notice = null;
                 } else {
                     String conversationId = V2NIMConversationIdUtil.conversationId(fromAccount, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P);
@@ -41,13 +41,13 @@ public final class CustomNotificationReceiver implements IMHelper.OnLegacyCustom
                     }
                     // The "custom_" prefix keeps these ids apart from the sender_time fallback ids
                     // used for chat messages. The nickname falls back to the sender account.
-                    notice = message == null ? null : new GlobalIMNotificationManager.Notice("custom_" + fromAccount + '_' + customNotification.getTime(), fromAccount, conversationId, StringsKt.isBlank(parseCustomNotice.getNickname()) ? fromAccount : parseCustomNotice.getNickname(), message, parseCustomNotice.getAvatar(), GlobalIMNotificationManager.getUnreadCount(conversationId));
+                    notice = message == null ? null : new GlobalIMNotificationManager.Notice("custom_" + fromAccount + '_' + customNotification.getTime(), fromAccount, conversationId, StringsKt.isBlank(parseCustomNotice.getNickname()) ? fromAccount : parseCustomNotice.getNickname(), message, parseCustomNotice.getAvatar(), GlobalIMNotificationManager.INSTANCE.cachedUnreadCount(conversationId));
                 }
             }
             if (notice == null) {
                 return;
             }
-            GlobalIMNotificationManager.enqueueNotice(notice);
+            GlobalIMNotificationManager.INSTANCE.enqueueNotice(notice);
         }
     }
 }

@@ -38,21 +38,21 @@ public final class LegacyChatMessageObserver implements Observer, Serializable {
         Iterator it = ((CopyOnWriteArraySet) IMHelper.globalMessageListeners).iterator();
         while (it.hasNext()) {
             ((IMHelper.OnLegacyChatMessageReceiveListener) it.next()).getClass();
-            Handler handler = GlobalIMNotificationManager.mainHandler;
+            Handler handler = GlobalIMNotificationManager.INSTANCE.getMainHandler();
             GlobalIMNotificationManager.Notice notice = null;
             for (IMMessage iMMessage : list) {
                 // Only incoming, unread, recent one-to-one messages qualify.
-                if (iMMessage.getDirect() == MsgDirectionEnum.In && iMMessage.getSessionType() == SessionTypeEnum.P2P && iMMessage.getStatus() != MsgStatusEnum.read && GlobalIMNotificationManager.isRecent(iMMessage.getTime())) {
+                if (iMMessage.getDirect() == MsgDirectionEnum.In && iMMessage.getSessionType() == SessionTypeEnum.P2P && iMMessage.getStatus() != MsgStatusEnum.read && GlobalIMNotificationManager.INSTANCE.isRecent(iMMessage.getTime())) {
                     String fromAccount = iMMessage.getFromAccount();
                     // str starts empty, so a null uuid falls through to the sender_time id.
                     String str = "";
                     if (fromAccount == null) {
                         fromAccount = "";
                     }
-                    if (!GlobalIMNotificationManager.isSystemConversation(fromAccount) && !StringsKt.isBlank(fromAccount) && !GlobalIMNotificationManager.isCurrentConversation(fromAccount)) {
+                    if (!GlobalIMNotificationManager.INSTANCE.isSystemConversation(fromAccount) && !StringsKt.isBlank(fromAccount) && !GlobalIMNotificationManager.INSTANCE.isCurrentConversation(fromAccount)) {
                         String conversationId = V2NIMConversationIdUtil.conversationId(fromAccount, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P);
                         Map<String, Object> remoteExtension = iMMessage.getRemoteExtension();
-                        GlobalIMNotificationManager.NoticeUserInfo parseUserInfo = GlobalIMNotificationManager.parseUserInfo(remoteExtension != null ? remoteExtension : MapsKt.emptyMap());
+                        GlobalIMNotificationManager.NoticeUserInfo parseUserInfo = GlobalIMNotificationManager.INSTANCE.parseUserInfo(remoteExtension != null ? remoteExtension : MapsKt.emptyMap());
                         String content = iMMessage.getContent();
                         if (content != null && StringsKt.isBlank(content)) {
                             content = null;
@@ -90,7 +90,7 @@ public final class LegacyChatMessageObserver implements Observer, Serializable {
                                 break;
                             case 8:
                                 if (content == null) {
-                                    content = GlobalIMNotificationManager.getBriefText(iMMessage.getAttachStr());
+                                    content = GlobalIMNotificationManager.INSTANCE.getBriefText(iMMessage.getAttachStr());
                                 }
                                 break;
                             default:
@@ -126,7 +126,7 @@ public final class LegacyChatMessageObserver implements Observer, Serializable {
                                 }
                                 nickname = fromNick;
                             }
-                            notice = new GlobalIMNotificationManager.Notice(str, fromAccount, conversationId, nickname, content, parseUserInfo.getAvatar(), GlobalIMNotificationManager.getUnreadCount(conversationId));
+                            notice = new GlobalIMNotificationManager.Notice(str, fromAccount, conversationId, nickname, content, parseUserInfo.getAvatar(), GlobalIMNotificationManager.INSTANCE.cachedUnreadCount(conversationId));
                         }
                     }
                 }
@@ -137,7 +137,7 @@ public final class LegacyChatMessageObserver implements Observer, Serializable {
                 }
             }
             if (notice != null) {
-                GlobalIMNotificationManager.enqueueNotice(notice);
+                GlobalIMNotificationManager.INSTANCE.enqueueNotice(notice);
             }
         }
     }

@@ -20,11 +20,11 @@ public final class NoticeDisplayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Handler handler = GlobalIMNotificationManager.mainHandler;
+        Handler handler = GlobalIMNotificationManager.INSTANCE.getMainHandler();
         GlobalIMNotificationManager.Notice notice = this.notice;
-        String str = notice.id;
+        String str = notice.getId();
         long currentTimeMillis = System.currentTimeMillis();
-        LinkedHashMap linkedHashMap = GlobalIMNotificationManager.noticeCache;
+        LinkedHashMap linkedHashMap = GlobalIMNotificationManager.INSTANCE.getNoticeCache();
         // Drop entries older than the 1200 ms dedupe window
         Iterator it = linkedHashMap.entrySet().iterator();
         while (it.hasNext()) {
@@ -37,15 +37,15 @@ public final class NoticeDisplayRunnable implements Runnable {
         // 1200 ms therefore stay hidden: at 0, 1000 and 2000 ms only the first shows.
         linkedHashMap.put(str, Long.valueOf(currentTimeMillis));
         if (l == null || currentTimeMillis - l.longValue() >= 1200) {
-            LayoutGlobalImNotificationBinding layoutGlobalImNotificationBinding = GlobalIMNotificationManager.currentBinding;
+            LayoutGlobalImNotificationBinding layoutGlobalImNotificationBinding = GlobalIMNotificationManager.INSTANCE.getCurrentBinding();
             // When a notice view is already on screen, the new notice is stored as current and the
             // old view is dismissed, instead of showing the new notice directly.
             if (layoutGlobalImNotificationBinding != null) {
-                GlobalIMNotificationManager.currentNotice = notice;
-                GlobalIMNotificationManager.dismiss(layoutGlobalImNotificationBinding, true);
+                GlobalIMNotificationManager.INSTANCE.setCurrentNotice(notice);
+                GlobalIMNotificationManager.INSTANCE.dismiss(layoutGlobalImNotificationBinding, true);
                 return;
             }
-            GlobalIMNotificationManager.showNotificationView(notice);
+            GlobalIMNotificationManager.INSTANCE.showNotificationView(notice);
         }
     }
 }

@@ -32,14 +32,14 @@ import unnamed.FocusChangeHandler
 
 class ChatInputDialog : KeyboardBottomDialogFragment() {
 
-    private val binding: DialogChatInputBinding by viewBinding(ChatInputDialogBinder::bind)
+    val binding: DialogChatInputBinding by viewBinding(ChatInputDialogBinder::bind)
     private val viewModel: CallMessageViewModel by activityViewModels()
     /**
      * Both adapters come from the same factory and differ only by the index, 0 or 1. The first
      * feeds rvQuickMessage, the second feeds rvQuickMessageAll.
      */
-    private val quickMessageAdapter: CallQuickMessageAdapter by lazy(ChatInputQuickMessageFactory(this, 0) as () -> CallQuickMessageAdapter)
-    private val quickMessageAllAdapter: CallQuickMessageAdapter by lazy(ChatInputQuickMessageFactory(this, 1) as () -> CallQuickMessageAdapter)
+    val quickMessageAdapter: CallQuickMessageAdapter by lazy(ChatInputQuickMessageFactory(this, 0) as () -> CallQuickMessageAdapter)
+    val quickMessageAllAdapter: CallQuickMessageAdapter by lazy(ChatInputQuickMessageFactory(this, 1) as () -> CallQuickMessageAdapter)
     var pendingCallback: ChatMessageActions? = null
     var dismissCallback: (() -> Unit)? = null
 

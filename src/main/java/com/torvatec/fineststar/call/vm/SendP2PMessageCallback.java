@@ -31,10 +31,9 @@ public final class SendP2PMessageCallback implements Function1 {
         if(result != null){
             V2NIMMessage message = result.getMessage();
             if(message != null){
-                CallChatMessageModel messageModel = CallChatMessageDataUtil.toCallChatMessageModel(message);
+                CallChatMessageModel messageModel = CallChatMessageDataUtil.INSTANCE.toCallChatMessageModel(message);
                 // 在 ViewModel 作用域中处理已发送的消息
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new CallMessageViewModel$sendP2PMessage$1$1(viewModel, messageModel, null));
+                viewModel.sendP2PMessage(messageModel);
             }
         }
         // Every path returns Unit.INSTANCE, as a Kotlin function type with a Unit result requires.

@@ -98,7 +98,7 @@ class DynamicMomentCommentDialog(
         binding = null
     }
 
-    private fun sendComment() {
+    fun sendComment() {
         // Whitespace-only input counts as empty. The field is not cleared here after sending.
         val content = binding?.etComment?.text?.toString()?.trim().orEmpty()
         if (content.isBlank()) {
