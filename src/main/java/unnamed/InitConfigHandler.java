@@ -182,7 +182,7 @@ public final class InitConfigHandler implements Function1 {
                   homeTab = HomeActivity.resolveHomeTab((InitConfigResult.AppTabItem) homeIterator.next());
                } while (homeTab == null);
             }
-            activity.setHomeTabItem(homeTab);
+            activity.homeTabItem = homeTab;
 
             // discover tab item
             InitConfigResult.AppTabs findAppTabs = loaded.config.getApp_tabs();
@@ -228,7 +228,7 @@ public final class InitConfigHandler implements Function1 {
                   findTab = HomeActivity.resolveFindTab((InitConfigResult.AppTabItem) fallbackIterator.next());
                } while (findTab == null);
             }
-            activity.setFindTabItem(findTab);
+            activity.findTabItem = findTab;
 
             // bottom buttons built from the app tabs, else the configured bottom buttons
             InitConfigResult tabConfig = loaded.config;
@@ -309,7 +309,7 @@ public final class InitConfigHandler implements Function1 {
                homeFragment = null;
             }
             if (homeFragment != null) {
-               InitConfigResult.AppTabItem homeItem = activity.getHomeTabItem();
+               InitConfigResult.AppTabItem homeItem = activity.homeTabItem;
                homeFragment.setSelectedTab(homeItem);
                List homeTabs = HomeFragment.Companion.buildTabs(homeItem);
                int homeSelected = HomeFragment.Companion.findTabIndex(homeItem != null ? homeItem.getSelect() : null, homeTabs);
@@ -325,7 +325,7 @@ public final class InitConfigHandler implements Function1 {
                findFragment = null;
             }
             if (findFragment != null) {
-               InitConfigResult.AppTabItem findItem = activity.getFindTabItem();
+               InitConfigResult.AppTabItem findItem = activity.findTabItem;
                findFragment.setTabItem(findItem);
                List findTabs = FindFragment.Companion.buildTabs(findItem);
                int findSelected = FindFragment.Companion.indexOfTab(findItem != null ? findItem.getSelect() : null, findTabs);

@@ -41,7 +41,7 @@ public final class TabClickListener implements View.OnClickListener {
                 BottomTabAdapter adapter = (BottomTabAdapter) target;
                 // Clicking the tab that is already selected does nothing, so the callback fires
                 // only when the selection changes.
-                if (position != adapter.getSelectedPosition()) {
+                if (position != adapter.selectedPosition) {
                     adapter.getTabCallback().invoke(Integer.valueOf(position));
                     return;
                 }

@@ -77,7 +77,7 @@ public final class UiStateHandler implements Function1 {
                 }
                 ToastUtils.showShort(((TopUpViewModel.UiEvent.Error) event).getMessage());
                 return unit;
-            case 3:
+            default:
                 VisitorListActivity visitorActivity = (VisitorListActivity) target;
                 VisitorUserAdapter visitorUserAdapter = visitorActivity.adapter;
                 VisitorListViewModel.UiEvent visitorEvent = (VisitorListViewModel.UiEvent) obj;

@@ -12,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Every binding in the build inflates its own layout: a layout that lacks a view fails, named. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BindingsInflateTest {
 
     @Test

@@ -36,7 +36,7 @@ class SplashActivity : BaseActivity<com.torvatec.fineststar.databinding.Activity
     }
 
     override fun initListeners() {
-        viewModel.events.observeEvent(this) { val event = this
+        viewModel.events.observeEvent(this) { event ->
             when (event) {
                 is SplashViewModel.UiEvent.AppStartInfoData -> {
                     if (MMKVUtils.mmkv?.getBoolean("agree_privacy", false) == true) initAndNavigate()

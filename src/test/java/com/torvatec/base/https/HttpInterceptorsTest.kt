@@ -21,10 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class HttpInterceptorsTest {
 
     private val headers = mutableListOf<com.sun.net.httpserver.Headers>()

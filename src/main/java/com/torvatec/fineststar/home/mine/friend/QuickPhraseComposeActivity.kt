@@ -69,7 +69,7 @@ class QuickPhraseComposeActivity : BaseActivity<ActivityQuickPhraseComposeBindin
         // 添加语音
         binding.tvAddVoice.setDebouncedClickListener { QuickPhraseComposeCallback(this, 3).invoke(it) }
 
-        viewModel.events.observeEvent(this) { QuickPhraseComposeCallback(this@QuickPhraseComposeActivity, 4).invoke(this) }
+        viewModel.events.observeEvent(this) { QuickPhraseComposeCallback(this@QuickPhraseComposeActivity, 4).invoke(it) }
     }
 
     fun updateEmptyState() {

@@ -1,0 +1,39 @@
+package com.torvatec.fineststar
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import com.netease.nimlib.sdk.NIMClient
+import com.torvatec.base.https.HttpRequestConfigManager
+import com.torvatec.backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The backend stand-in on the port that assets/http_config.json names, its pushes handed to the IM stand-in. */
+fun startBackend(): BackendServer = BackendServer.start(
+    java.net.URL(HttpRequestConfigManager.getJsonConfig().server_release[0].serverApi).port
+).also {
+    BackendServer.imPush = java.util.function.BiConsumer { to, content -> NIMClient.deliverPush(to, content) }
+    BackendServer.imMessage = BackendServer.ImMessage { from, to, text, attach -> NIMClient.deliverMessage(from, to, text, attach) }
+}
+
+/** Runs the main looper until [done] holds (network answers arrive on other threads). */
+fun waitUntil(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+    }
+}
+
+fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+/** The next activity the app started, created and resumed as Android would. */
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+fun <T : Activity> launch(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()

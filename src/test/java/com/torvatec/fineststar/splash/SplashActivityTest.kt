@@ -1,0 +1,59 @@
+package com.torvatec.fineststar.splash
+
+import android.content.Intent
+import com.nanjinggcxs.laixiaoxing.R
+import com.tencent.mmkv.MMKV
+import com.torvatec.backend.BackendServer
+import com.torvatec.base.manager.BaseConfigManager
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.base.model.bean.LoginInfo
+import com.torvatec.fineststar.HomeActivity
+import com.torvatec.fineststar.latestDialog
+import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.login.login.LoginActivity
+import com.torvatec.fineststar.nextStarted
+import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun up() { backend = startBackend() }
+    @After fun down() = backend.stop()
+
+    private val launcher get() = RuntimeEnvironment.getApplication().packageManager
+        .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
+
+    @Test
+    fun newUserAgreesToPrivacyAndLandsOnLogin() {
+        val splash = launch(SplashActivity::class.java, launcher)
+        waitUntil("privacy dialog") { latestDialog() != null }
+        assertTrue(BaseConfigManager.appStartConfig != null)
+        latestDialog()!!.findViewById<android.view.View>(R.id.tv_agree)!!.performClick()
+        waitUntil("login page") { splash.isFinishing }
+        assertTrue(MMKV.defaultMMKV().getBoolean("agree_privacy", false))
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+        // J51: the install statistics go up once the OAID answer (none on this host) is in.
+        waitUntil("install upload") { backend.installs.isNotEmpty() }
+        assertEquals("JL_1", backend.installs[0]["channel"])
+        assertEquals(splash.packageName, backend.installs[0]["package"])
+    }
+
+    @Test
+    fun returningCompleteUserGoesHome() {
+        MMKV.defaultMMKV().putBoolean("agree_privacy", true)
+        LoginInfoManager.saveLoginInfo(LoginInfo(user_id = "1", authorization = "au", perfect_info_status = "1"))
+        val splash = launch(SplashActivity::class.java, launcher)
+        waitUntil("home") { splash.isFinishing }
+        assertEquals(HomeActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+}
