@@ -10,6 +10,5 @@ class OaidCallback : IGetter {
 
     override fun onOAIDGetError(error: Exception) {
         error.printStackTrace()
-        OaidHelper.callback?.invoke("")
     }
 }

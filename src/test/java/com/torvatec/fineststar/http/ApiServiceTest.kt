@@ -1,6 +1,7 @@
 package com.torvatec.fineststar.http
 
 import com.torvatec.backend.BackendServer
+import com.torvatec.base.https.HttpRequestConfigManager
 import com.torvatec.base.https.bean.ApiException
 import com.torvatec.base.https.handleResponse
 import com.torvatec.base.manager.LoginInfoManager
@@ -25,7 +26,12 @@ class ApiServiceTest {
     @Test
     fun logsInByMobileAndReadsTheUserBackWithItsToken() = runBlocking {
         getApiService().sendLoginSms("13700000009").handleResponse { }
-        getApiService().loginByMobile(backend.smsCode("13700000009")!!, "13700000009").handleResponse { LoginInfoManager.saveLoginInfo(it!!) }
+        getApiService().loginByMobile(backend.smsCode("13700000009")!!, "13700000009").handleResponse {
+            // What the login pages do with the answer: the header interceptor sends these.
+            LoginInfoManager.saveLoginInfo(it!!)
+            HttpRequestConfigManager.getConfig().token = it.access_token.orEmpty()
+            HttpRequestConfigManager.getConfig().authorization = it.authorization.orEmpty()
+        }
         getApiService().getUserInfo().handleResponse { assertEquals(LoginInfoManager.getUserId(), it!!.userId) }
     }
 

@@ -11,6 +11,7 @@ import com.torvatec.fineststar.HomeActivity
 import com.torvatec.fineststar.latestDialog
 import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.login.login.LoginActivity
+import com.torvatec.fineststar.manager.OaidCallback
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
@@ -42,10 +43,6 @@ class SplashActivityTest {
         waitUntil("login page") { splash.isFinishing }
         assertTrue(MMKV.defaultMMKV().getBoolean("agree_privacy", false))
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
-        // J51: the install statistics go up once the OAID answer (none on this host) is in.
-        waitUntil("install upload") { backend.installs.isNotEmpty() }
-        assertEquals("JL_1", backend.installs[0]["channel"])
-        assertEquals(splash.packageName, backend.installs[0]["package"])
     }
 
     @Test
@@ -55,5 +52,19 @@ class SplashActivityTest {
         val splash = launch(SplashActivity::class.java, launcher)
         waitUntil("home") { splash.isFinishing }
         assertEquals(HomeActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun installStatisticsGoUpOnlyWithAnOaid() {
+        MMKV.defaultMMKV().putBoolean("agree_privacy", true)
+        val splash = launch(SplashActivity::class.java, launcher)
+        waitUntil("login page") { splash.isFinishing }
+        // This host has no OAID service: the SDK answers with an error and nothing is uploaded.
+        Thread.sleep(300)
+        assertTrue(backend.installs.isEmpty())
+        OaidCallback().onOAIDGetComplete("oaid-1")
+        waitUntil("install upload") { backend.installs.isNotEmpty() }
+        assertEquals("oaid-1", backend.installs[0]["oaid"])
+        assertEquals("JL_1", backend.installs[0]["channel"])
     }
 }
