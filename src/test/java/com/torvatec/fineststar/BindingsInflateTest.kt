@@ -1,8 +1,6 @@
 package com.torvatec.fineststar
 
 import android.view.LayoutInflater
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -29,10 +27,10 @@ class BindingsInflateTest {
             val dir = javaClass.classLoader!!.getResource(pkg.replace('.', '/'))?.let { File(it.toURI()) } ?: continue
             for (file in dir.listFiles()!!.filter { it.name.endsWith("Binding.class") }) {
                 val type = Class.forName("$pkg.${file.name.removeSuffix(".class")}")
-                val inflate = type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                val inflate = type.methods.filter { it.name == "inflate" }.minBy { it.parameterCount }
                 count++
                 try {
-                    inflate.invoke(null, inflater, FrameLayout(context), false)
+                    inflate.invoke(null, *arrayOf(inflater, android.widget.FrameLayout(context), false).copyOf(inflate.parameterCount))
                 } catch (e: InvocationTargetException) {
                     failures += "${type.simpleName}: ${e.targetException}"
                 }
