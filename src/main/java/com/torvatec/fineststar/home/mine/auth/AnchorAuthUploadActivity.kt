@@ -55,10 +55,7 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
 
     val viewModel: AnchorAuthUploadViewModel by viewModels()
     val uploadType by lazy {
-        // The extra is an AnchorAuthUploadType ordinal and falls back to PERSONAL_PHOTO when
-        // absent. An index outside values() throws on first access.
-        val index = intent.getIntExtra("key_upload_type", AnchorAuthUploadType.PERSONAL_PHOTO.ordinal)
-        AnchorAuthUploadType.values()[index]
+        unnamed.ViewActionFunction(this, 1)() as AnchorAuthUploadType
     }
     private val imagePickLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(6)) { uris: List<@JvmSuppressWildcards Uri> ->
         onImagesPicked(uris)

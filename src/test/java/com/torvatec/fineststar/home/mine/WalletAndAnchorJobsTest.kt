@@ -1,0 +1,118 @@
+package com.torvatec.fineststar.home.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.torvatec.backend.BackendServer
+import com.torvatec.base.https.HttpRequestConfigManager
+import com.torvatec.base.https.handleResponse
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.fineststar.http.getApiService
+import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.latestDialog
+import com.torvatec.base.page.Page
+import com.torvatec.fineststar.nextStarted
+import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WalletAndAnchorJobsTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun up() { backend = startBackend() }
+    @After fun down() = backend.stop()
+
+    private fun login(phone: String) = runBlocking {
+        getApiService().sendLoginSms(phone).handleResponse { }
+        getApiService().loginByMobile(backend.smsCode(phone)!!, phone).handleResponse {
+            LoginInfoManager.saveLoginInfo(it!!)
+            HttpRequestConfigManager.getConfig().token = it.access_token ?: ""
+            HttpRequestConfigManager.getConfig().authorization = it.authorization ?: ""
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(route: String): T {
+        Page.navigateTo(route, null)
+        return launch(Class.forName(started().component!!.className) as Class<T>, started)
+    }
+
+    private lateinit var started: Intent
+    private fun started(): Intent { waitUntil("next page") { nextStarted()?.also { started = it } != null }; return started }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun j25ChoosingWechatCreatesAnUnpaidOrderAndLeavesTheBalance() {
+        login("13700000021")
+        val page = open<com.torvatec.fineststar.home.mine.wallet.TopUPActivity>("/app/topUpPage")
+        val b = page.binding
+        waitUntil("recharge info") { b.tvBalance.text == "0" && b.rvAmount.texts().any { it.contains("680") } }
+        b.llSecondPay.performClick()
+        assertEquals("微信", b.tvSecondPay.text)
+        b.tvSubmit.performClick()
+        waitUntil("order") { backend.lastOrderId() != null }
+        runBlocking { getApiService().getRechargeInfo(1).handleResponse { assertEquals("0", it!!.balance) } }
+    }
+
+    @Test
+    fun j26AnAnchorSeesAGiftInIncome() {
+        login("13700000022")
+        runBlocking { getApiService().rewardGift(1, 1, "im10001", "1").handleResponse { } }
+        login("13800000001")
+        val page = open<com.torvatec.fineststar.home.mine.wallet.IncomeDetailActivity>("/app/incomeDetailPage")
+        waitUntil("income") { page.binding.rvIncome.texts().any { it.contains("玫瑰") } }
+        assertEquals("10", page.binding.tvCredit.text)
+    }
+
+    @Test
+    fun j27TheBagShowsTheStarterRoses() {
+        login("13700000023")
+        val page = open<com.torvatec.fineststar.home.mine.bag.MineBagActivity>("/app/mineBagPage")
+        waitUntil("bag") { page.binding.rvMineBag.texts().any { it.contains("玫瑰") } }
+        assertEquals(View.GONE, page.binding.llEmpty.visibility)
+    }
+
+    @Test
+    fun j38RealNameOpensTheFaceCheckPage() {
+        login("13700000024")
+        val page = open<com.torvatec.fineststar.home.mine.auth.AnchorAuthActivity>("/app/anchorAuthPage")
+        waitUntil("auth items") { page.binding.rvBasicAuthItems.childCount > 0 }
+        page.binding.rvBasicAuthItems.getChildAt(0).performClick()
+        val up = launch(com.torvatec.fineststar.home.mine.auth.AnchorAuthUploadActivity::class.java, started())
+        up.binding.etRealName.setText("张三")
+        up.binding.etIdNumber.setText("11010119900101123X")
+        up.binding.tvSubmit.performClick()
+        assertTrue(started().getStringExtra("page_url")!!.contains("h5/face-check"))
+    }
+
+    @Test
+    fun j39AnAnchorComposesATextPhraseTemplate() {
+        login("13800000002")
+        val page = open<com.torvatec.fineststar.home.mine.friend.QuickPhraseComposeActivity>("/app/quickPhraseComposePage")
+        page.binding.etTitle.setText("问候")
+        page.binding.tvAddText.performClick()
+        val d = latestDialog()!!
+        d.findViewById<TextView>(com.nanjinggcxs.laixiaoxing.R.id.et_content)!!.text = "你好呀"
+        d.findViewById<View>(com.nanjinggcxs.laixiaoxing.R.id.tv_save)!!.performClick()
+        waitUntil("text added") { page.adapter.itemCount == 1 }
+        page.binding.titleBar.binding.tvBaseRight.performClick()
+        waitUntil("saved") { page.isFinishing }
+        val list = open<com.torvatec.fineststar.home.mine.friend.QuickPhraseListActivity>("/app/quickPhraseListPage")
+        waitUntil("list") { list.binding.rvPhrase.texts().contains("问候") }
+    }
+}
