@@ -6,16 +6,22 @@ import android.content.Intent
 import android.os.Looper
 import com.netease.nimlib.sdk.NIMClient
 import com.torvatec.base.https.HttpRequestConfigManager
+import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The backend stand-in on the port that assets/http_config.json names, its pushes handed to the IM stand-in. */
+/**
+ * The backend stand-in on the port that assets/http_config.json names, its pushes handed to the IM stand-in.
+ * Robolectric keeps the app's singletons between tests, so the login they hold is dropped: each test is a new install.
+ */
 fun startBackend(): BackendServer = BackendServer.start(
     java.net.URL(HttpRequestConfigManager.getJsonConfig().server_release[0].serverApi).port
 ).also {
+    LoginInfoManager.cachedLoginInfo = null
+    HttpRequestConfigManager.getConfig().apply { token = ""; authorization = "" }
     BackendServer.imPush = java.util.function.BiConsumer { to, content -> NIMClient.deliverPush(to, content) }
     BackendServer.imMessage = BackendServer.ImMessage { from, to, text, attach -> NIMClient.deliverMessage(from, to, text, attach) }
 }
