@@ -18,7 +18,7 @@ import com.torvatec.fineststar.home.HomeViewModel
 import com.torvatec.fineststar.home.find.FindFragment
 import com.torvatec.fineststar.home.home.HomeFragment
 import com.torvatec.fineststar.home.mine.MineFragment
-import com.torvatec.fineststar.home.message.MessageFragment
+import com.torvatec.fineststar.home.msg.MsgContactFragment
 import com.torvatec.fineststar.http.bean.InitConfigResult
 import com.torvatec.fineststar.junior.manager
 import kotlinx.coroutines.launch
@@ -82,7 +82,7 @@ class HomeActivity : BaseVbActivity<ViewBinding>() {
     private fun createFragment(type: HomeTabType): Fragment = when (type) {
         HomeTabType.HOME -> HomeFragment().also { it.selectedTab = homeTabItem }
         HomeTabType.DISCOVER -> FindFragment().also { it.tabItem = findTabItem }
-        HomeTabType.MESSAGE -> MessageFragment()
+        HomeTabType.MESSAGE -> MsgContactFragment()
         HomeTabType.MINE -> MineFragment()
     }
 

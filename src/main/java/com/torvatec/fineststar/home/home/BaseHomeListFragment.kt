@@ -133,7 +133,7 @@ abstract class BaseHomeListFragment<VB : ViewBinding> : BaseFragment<VB>() {
         getRefreshLayout().setOnRefreshListener(RefreshListener())
         getRefreshLayout().setOnLoadMoreListener(RefreshListener())
 
-        viewModel.uiEventFlow.observeEvent(viewLifecycleOwner) { val event = this
+        viewModel.uiEventFlow.observeEvent(viewLifecycleOwner) { event ->
             getRefreshLayout().finishRefresh()
             getRefreshLayout().finishLoadMore()
             if (event is HomeViewModel.UiEvent.Error) loading = false

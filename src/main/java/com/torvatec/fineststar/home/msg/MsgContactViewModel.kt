@@ -128,6 +128,7 @@ class MsgContactViewModel : BaseViewModel() {
     }
 
     fun loadConversations() {
+        if (!listening) { listening = true; if (cloudEnabled) ConversationRepo.addConversationListener(cloudListener) else LocalConversationRepo.addConversationListener(localListener) }
         if (cloudEnabled) {
             // Only the first page is fetched, starting at offset 0 with at most 100 items.
             ConversationRepo.getConversationList(0L, 100, object : FetchCallback<V2NIMConversationResult> {

@@ -35,7 +35,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
         binding.descriptionText.setOnClickListener(TeenagerModeClickListener(this))
 
         // 请求相关统一处理
-        viewModel.events.observeEvent(this) { MultiActionFunction(10)(this) }
+        viewModel.events.observeEvent(this) { MultiActionFunction(10)(it) }
     }
 
 }

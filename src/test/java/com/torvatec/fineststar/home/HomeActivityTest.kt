@@ -1,0 +1,110 @@
+package com.torvatec.fineststar.home
+
+import androidx.recyclerview.widget.RecyclerView
+import com.nanjinggcxs.laixiaoxing.R
+import com.torvatec.backend.BackendServer
+import com.torvatec.fineststar.home.home.RecommendListItem
+import com.torvatec.fineststar.home.home.RecommendMultiAdapter
+import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.waitUntil
+import com.netease.nimlib.sdk.NIMClient
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.base.page.Page
+import com.torvatec.fineststar.home.mine.setting.SystemSettingActivity
+import com.torvatec.fineststar.home.mine.setting.TeenagerModeActivity
+import com.torvatec.fineststar.home.mine.setting.TeenagerModeHomeActivity
+import com.torvatec.fineststar.home.mine.setting.TeenagerPasswordActivity
+import com.torvatec.fineststar.http.getApiService
+import com.torvatec.fineststar.junior.manager
+import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.login.login.LoginActivity
+import com.torvatec.fineststar.nextStarted
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun up() { backend = startBackend() }
+    @After fun down() = backend.stop()
+
+    @Test
+    fun j10RecommendShowsWomenToAManWithTheBannerAfterTheFourth() {
+        signIn(backend, "13900000001")
+        val home = openHome()
+        waitUntil("recommend list") { (home.findViewById<RecyclerView>(R.id.rv_recommend)?.adapter as? RecommendMultiAdapter)?.items?.isNotEmpty() == true }
+        val items = (home.findViewById<RecyclerView>(R.id.rv_recommend)!!.adapter as RecommendMultiAdapter).items
+        assertTrue(items[4] is RecommendListItem.Banner)
+        assertEquals(listOf("小雨", "晴天", "米粒", "芊芊", "安琪", "糖糖"), items.filterIsInstance<RecommendListItem.User>().map { it.bean.nickname })
+    }
+
+    private fun next(): android.app.Activity { val i = nextStarted()!!; return launch(Class.forName(i.component!!.className) as Class<android.app.Activity>, i) }
+
+    @Test
+    fun j11DiscoverListsHot() {
+        signIn(backend, "13900000001")
+        val home = openHome()
+        clickText(home, "发现")
+        val list = { home.supportFragmentManager.findFragmentByTag("home_tab_discover")?.view?.findViewById<RecyclerView>(R.id.rv_recommend)?.adapter }
+        waitUntil("hot list") { (list()?.itemCount ?: 0) > 0 }
+        assertEquals(6, list()!!.itemCount)
+    }
+
+    @Test
+    fun j7AnExpiredTokenOrAnImKickOutLandsOnTheLoginPage() {
+        signIn(backend, "13900000001")
+        LoginInfoManager.saveLoginInfo(LoginInfoManager.getLoginInfo()!!.copy(authorization = "expired", access_token = "expired"))
+        val home = openHome()
+        clickText(home, "我的")
+        waitUntil("login page") { home.isFinishing }
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertFalse(LoginInfoManager.isLoggedIn())
+        signIn(backend, "13900000001")
+        openHome()
+        NIMClient.deliverKickOut("other device")
+        waitUntil("kicked out") { ShadowToast.getTextOfLatestToast() == "当前账号已在其他设备登录，请重新登录" }
+        assertFalse(LoginInfoManager.isLoggedIn())
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun j8LogOutFromSettings() {
+        signIn(backend, "13900000001")
+        openHome()
+        Page.navigateTo(Page.SETTINGS_PAGE, null)
+        val settings = next() as SystemSettingActivity
+        settings.binding.tvLogout.performClick()
+        assertTrue(settings.isFinishing)
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertFalse(LoginInfoManager.isLoggedIn())
+        assertNull(NIMClient.account())
+    }
+
+    @Test
+    fun j47TeenagerModeIsSetWithAFourDigitPasswordAndRestrictsHome() {
+        signIn(backend, "13900000001")
+        openHome()
+        Page.navigateTo(Page.SETTINGS_PAGE, null)
+        (next() as SystemSettingActivity).binding.llTeenagerMode.performClick()
+        val intro = next() as TeenagerModeActivity
+        intro.binding.descriptionText.performClick()
+        waitUntil("password page") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        (next() as TeenagerPasswordActivity).binding.etPassword.setText("1234")
+        (next() as TeenagerPasswordActivity).binding.etPassword.setText("1234")
+        waitUntil("restricted home") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == TeenagerModeHomeActivity::class.java.name }
+        assertTrue(manager.juniorMode)
+        runBlocking { assertTrue(getApiService().getUserInfo().data!!.isYoungsters()) }
+    }
+}

@@ -1,0 +1,41 @@
+package com.torvatec.fineststar.home
+
+import com.tencent.mmkv.MMKV
+import com.torvatec.backend.BackendServer
+import com.torvatec.base.https.handleResponse
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.base.page.Page
+import com.torvatec.fineststar.HomeActivity
+import com.torvatec.fineststar.http.getApiService
+import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.manager.IMHelper
+import com.torvatec.fineststar.nextStarted
+import kotlinx.coroutines.runBlocking
+
+/** Logs a stand-in user in through the app's ApiService and IM, as the login page does. */
+fun signIn(backend: BackendServer, phone: String) = runBlocking {
+    MMKV.defaultMMKV().putBoolean("agree_privacy", true)
+    getApiService().sendLoginSms(phone).handleResponse { }
+    getApiService().loginByMobile(backend.smsCode(phone)!!, phone).handleResponse { LoginInfoManager.saveLoginInfo(it!!) }
+    IMHelper.initIM()
+    IMHelper.loginIM()
+}
+
+/** Home from its route, as the splash and login pages open it. */
+fun openHome(): HomeActivity {
+    Page.navigateTo("/app/homePage", null)
+    return launch(HomeActivity::class.java, nextStarted()!!)
+}
+
+/** Clicks the shown view whose text is [text] (or its nearest clickable parent), as a finger would. */
+fun clickText(a: android.app.Activity, text: String) {
+    fun find(v: android.view.View): android.view.View? = when {
+        !v.isShown -> null
+        v is android.widget.TextView && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var v = checkNotNull(find(a.window.decorView)) { "no view shows $text" }
+    while (!v.isClickable) v = v.parent as android.view.View
+    v.performClick()
+}

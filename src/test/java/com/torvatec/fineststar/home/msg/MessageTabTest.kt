@@ -1,0 +1,58 @@
+package com.torvatec.fineststar.home.msg
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Button
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.yunxin.kit.chatkit.ui.`fun`.page.FunChatP2PActivity
+import com.torvatec.backend.BackendServer
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.fineststar.HomeActivity
+import com.torvatec.fineststar.home.clickText
+import com.torvatec.fineststar.home.openHome
+import com.torvatec.fineststar.home.signIn
+import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.nextStarted
+import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MessageTabTest {
+    private lateinit var backend: BackendServer
+    private lateinit var home: HomeActivity
+    private val me get() = LoginInfoManager.getLoginInfo()!!.yunxin_accid!!
+    private val rows get() = (home.supportFragmentManager.findFragmentByTag("home_tab_msg") as MsgContactFragment).conversationAdapter.conversations
+
+    @Before fun up() {
+        backend = startBackend()
+        signIn(backend, "13900000001")
+        home = openHome()
+        clickText(home, "消息")
+        waitUntil("message tab") { rows.isNotEmpty() }
+    }
+    @After fun down() = backend.stop()
+
+    private fun <T : View> first(v: View, c: Class<T>): T = if (c.isInstance(v)) c.cast(v) else (0 until (v as ViewGroup).childCount).firstNotNullOf { runCatching { first(v.getChildAt(it), c) }.getOrNull() }
+
+    @Test
+    fun j12j13APeerMessageIsARowThatOpensTheChatWhoseReplyBecomesTheBrief() {
+        NIMClient.deliverMessage("im10001", me, "你好呀", null)
+        waitUntil("row") { rows.any { it.targetId == "im10001" } }
+        assertEquals(1, rows.first { it.targetId == "im10001" }.unreadCount)
+        clickText(home, "你好呀")
+        val chat = launch(FunChatP2PActivity::class.java, nextStarted()!!)
+        assertEquals(listOf("im10001: 你好呀"), chat.lines)
+        first(chat.window.decorView, EditText::class.java).setText("晚上好")
+        first(chat.window.decorView, Button::class.java).performClick()
+        waitUntil("reply in the list") { rows.getOrNull(1)?.lastMessage == "晚上好" }
+        assertEquals(0, rows[1].unreadCount)
+    }
+}
