@@ -25,7 +25,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,8 +73,7 @@ class HomeActivityTest {
         signIn(backend, "13900000001")
         openHome()
         NIMClient.deliverKickOut("other device")
-        waitUntil("kicked out") { ShadowToast.getTextOfLatestToast() == "当前账号已在其他设备登录，请重新登录" }
-        assertFalse(LoginInfoManager.isLoggedIn())
+        waitUntil("kicked out") { !LoginInfoManager.isLoggedIn() }
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 

@@ -16,6 +16,7 @@ import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
+import com.netease.nimlib.sdk.v2.conversation.V2NIMLocalConversationService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,5 +55,25 @@ class MessageTabTest {
         first(chat.window.decorView, Button::class.java).performClick()
         waitUntil("reply in the list") { rows.getOrNull(1)?.lastMessage == "晚上好" }
         assertEquals(0, rows[1].unreadCount)
+    }
+
+    @Test
+    fun systemRowFirstThenPinnedThenNewest() {
+        for (k in 4..6) { NIMClient.deliverMessage("im1000$k", me, "$k", null); Thread.sleep(5) }
+        waitUntil("three rows") { rows.count { it.targetId in setOf("im10004", "im10005", "im10006") } == 3 }
+        NIMClient.getService(V2NIMLocalConversationService::class.java).stickTopConversation(rows.first { it.targetId == "im10004" }.id, true, null, null)
+        waitUntil("pinned row") { rows[1].targetId == "im10004" }
+        assertEquals("系统消息", rows[0].displayName)
+        assertEquals(listOf("im10006", "im10005"), rows.map { it.targetId }.filter { it == "im10005" || it == "im10006" })
+    }
+
+    @Test
+    fun j14CustomerServiceRowOpensTheImageOnlyServiceChat() {
+        NIMClient.deliverMessage("my_service_msg", me, "您好，请问有什么可以帮您？", null)
+        waitUntil("service row") { rows.any { it.targetId == "my_service_msg" } }
+        clickText(home, "您好，请问有什么可以帮您？")
+        val chat = nextStarted()!!
+        assertEquals("人工客服", chat.getStringExtra("fun_chat_p2p_chat_title"))
+        assertTrue(chat.getBooleanExtra("fun_chat_p2p_image_only_input", false))
     }
 }
