@@ -63,6 +63,8 @@ class App : BaseApplication() {
         // setup. It is only printed.
         runCatching {
             TheRouter.init(this)
+            com.therouter.setContext(this)
+            com.therouter.router.addRouteItem(RouteItem("/app/mainCall", com.torvatec.fineststar.call.activity.CallActivity::class.java.name, "", ""))
             AppRouteFallback.install(this)
             setRouterInterceptor(object : RouterInterceptor {
                 override fun process(routeItem: RouteItem, callback: InterceptorCallback) {

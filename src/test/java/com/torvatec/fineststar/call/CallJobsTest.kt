@@ -1,0 +1,114 @@
+package com.torvatec.fineststar.call
+
+import android.Manifest
+import android.content.Intent
+import com.torvatec.backend.BackendServer
+import com.torvatec.base.https.handleResponse
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.base.https.HttpRequestConfigManager
+import com.netease.nimlib.sdk.NIMClient
+import com.torvatec.fineststar.call.fragment.*
+import com.torvatec.fineststar.call.activity.CallEndActivity
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.junit.Assert.*
+import com.torvatec.fineststar.call.activity.CallActivity
+import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
+import com.torvatec.fineststar.http.getApiService
+import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.manager.IMHelper
+import com.torvatec.fineststar.nextStarted
+import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.waitUntil
+import com.netease.yunxin.kit.corekit.im2.IMKitClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CallJobsTest {
+    private lateinit var backend: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun up() {
+        backend = startBackend()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+    }
+    @After fun down() = backend.stop()
+
+    private fun login(phone: String, recharge: Boolean = false, im: Boolean = true) = runBlocking {
+        getApiService().sendLoginSms(phone).handleResponse { }
+        getApiService().loginByMobile(backend.smsCode(phone)!!, phone).handleResponse {
+            LoginInfoManager.saveLoginInfo(it!!)
+            HttpRequestConfigManager.getConfig().token = it.access_token ?: ""
+            HttpRequestConfigManager.getConfig().authorization = it.authorization ?: ""
+        }
+        if (recharge) {
+            getApiService().createPayOrder("/v1/pay/order", 1, "", "", "4", "android", LoginInfoManager.getUserId().toString(), "alipay", "", "")
+                .handleResponse { }
+            backend.markPaid(backend.lastOrderId())
+        }
+        if (im) IMHelper.loginIM()
+        if (im) waitUntil("IM login") { IMKitClient.hasLogin() }
+    }
+
+    /** Calls anchor 10001 from her profile; returns the calling screen. */
+    private fun callFromProfile(anchor: Int): ActivityController<CallActivity> {
+        login("13700000011", recharge = true)
+        val profile = launch(PersonInfoActivity::class.java, Intent(app, PersonInfoActivity::class.java).putExtra("user_id", anchor))
+        waitUntil("profile") { profile.binding.tvVideoCall.isShown }
+        profile.binding.tvVideoCall.performClick()
+        val c = Robolectric.buildActivity(CallActivity::class.java, started()).setup()
+        return c
+    }
+
+    private fun accepted(c: ActivityController<CallActivity>, anchor: Int): InCallFragment {
+        NIMClient.deliverCustomNotification("im$anchor", LoginInfoManager.getLoginInfo()!!.yunxin_accid, """{"type":1001}""")
+        c.newIntent(started())
+        waitUntil("in call") { c.get().currentFragment is InCallFragment && c.get().currentFragment!!.isResumed }
+        return c.get().currentFragment as InCallFragment
+    }
+
+    @Test
+    fun placesAVideoCallFromAProfileAndTheAcceptOpensTheInCallScreen() {
+        val c = callFromProfile(10003)
+        assertTrue(c.get().currentFragment is CallingFragment)
+        accepted(c, 10003)
+    }
+
+    @Test
+    fun hangingUpSettlesAndOpensTheCallEndSummary() {
+        val c = callFromProfile(10002)
+        val inCall = accepted(c, 10002)
+        val top = inCall.childFragmentManager.fragments.filterIsInstance<CallTopControlFragment>().first()
+        top.binding.imageHangupCall.performClick()
+        val end = Robolectric.buildActivity(CallEndActivity::class.java, started()).setup().get()
+        val f = end.supportFragmentManager.fragments.filterIsInstance<CallEndFragment>().first()
+        assertEquals("晴天", f.binding.textUserNick.text.toString())
+    }
+
+    @Test
+    fun anIncomingCallOpensTheReceivingScreenAndDeclineCloses() {
+        login("13800000001", im = false)
+        val anchorTok = HttpRequestConfigManager.getConfig().token
+        login("13700000012", recharge = true)
+        val me = LoginInfoManager.getLoginInfo()!!
+        val myTok = HttpRequestConfigManager.getConfig().token
+        HttpRequestConfigManager.getConfig().token = anchorTok
+        runBlocking { getApiService().startCall(0, me.user_id!!.toInt(), 1, 1, "", null).handleResponse { } }
+        HttpRequestConfigManager.getConfig().token = myTok
+        launch(PersonInfoActivity::class.java, Intent(app, PersonInfoActivity::class.java).putExtra("user_id", 10001))
+        val c = Robolectric.buildActivity(CallActivity::class.java, started()).setup()
+        val f = c.get().currentFragment as CallReceivingFragment
+        assertTrue(f.binding.textAccept.isShown)
+        f.binding.textHangup.performClick()
+        waitUntil("closed") { c.get().isFinishing }
+    }
+
+    private fun started(): Intent { var i: Intent? = null; waitUntil("next page") { i = nextStarted(); i != null }; return i!! }
+}
