@@ -78,6 +78,11 @@ class PersonDynamicListFragment :
             loading = false
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
+            if (it is PersonDynamicListViewModel.UiEvent.DynamicListLoaded && it.requestId == pageIndex) {
+                if (it.page == 1) adapter.items.clear()
+                adapter.items.addAll(it.list); adapter.notifyDataSetChanged(); startPage = it.page + 1
+                setEmptyVisible(adapter.items.isEmpty())
+            }
         }
     }
 

@@ -24,7 +24,7 @@ class AboutActivity: BaseActivity<ActivityAboutBinding>() {
 
     override fun initListeners() {
         viewModel.events.observeEvent(this) {
-            when(val event = this) {
+            when(val event = it) {
                 is AboutViewModel.UiEvent.AboutLoaded -> {
                     htmlConfig = event.aboutInfo
                     binding.copyrightInfo.setText(htmlConfig?.copyright_info)

@@ -1,0 +1,71 @@
+package com.torvatec.fineststar.home.mine
+
+import android.content.ClipboardManager
+import android.content.Intent
+import com.torvatec.backend.BackendServer
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.fineststar.HomeActivity
+import com.torvatec.fineststar.home.HomeTabType
+import com.torvatec.fineststar.home.mine.follow.FollowListActivity
+import com.torvatec.fineststar.http.getApiService
+import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.nextStarted
+import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.waitUntil
+import com.torvatec.fineststar.web.BaseWebActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun up() { backend = startBackend(); logIn(backend) }
+    @After fun down() = backend.stop()
+
+    private fun mineTab(): MineFragment {
+        val home = launch(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
+        home.onTabSelected(HomeTabType.MINE.ordinal)
+        waitUntil("mine tab") { home.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
+        return home.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+    }
+
+    @Test
+    fun showsMyCountsAndBalanceCopiesTheIdAndOpensTheFollowList() {
+        api { getApiService().followUser(GIRL) }
+        val mine = mineTab()
+        val b = mine.binding
+        waitUntil("user info") { b.tvFollowCount.text == "1" }
+        assertEquals("聊币余额", b.tvBalanceLabel.text)
+        assertEquals("0.00", b.tvBalance.text)
+        b.tvId.performClick()
+        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals(LoginInfoManager.getUserId().toString(), clip.getItemAt(0).text.toString())
+        b.llFollow.performClick()
+        assertEquals(FollowListActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun theDndRowTurnsDoNotDisturbOnAtTheServer() {
+        val b = mineTab().binding
+        waitUntil("user info") { b.tvBalanceLabel.text == "聊币余额" }
+        b.llDndMode.performClick()
+        waitUntil("dnd saved") { api { getApiService().getUserInfo() }!!.isDisturb == 2 }
+        assertEquals(true, b.switchDndMode.isChecked)
+    }
+
+    @Test
+    fun theInviteRowOpensTheInvitePage() {
+        val mine = mineTab()
+        waitUntil("user info") { mine.userInfo != null }
+        mine.binding.llInvite.performClick()
+        val next = nextStarted()!!
+        assertEquals(BaseWebActivity::class.java.name, next.component!!.className)
+        assertEquals(true, next.getStringExtra("page_url")!!.endsWith("/vantLaxinH5Type/#/new"))
+    }
+}

@@ -1,0 +1,38 @@
+package com.torvatec.fineststar.home.mine.footprint
+
+import com.torvatec.backend.BackendServer
+import com.torvatec.fineststar.home.mine.GIRL
+import com.torvatec.fineststar.home.mine.api
+import com.torvatec.fineststar.home.mine.logIn
+import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
+import com.torvatec.fineststar.home.mine.route
+import com.torvatec.fineststar.http.getApiService
+import com.torvatec.fineststar.nextStarted
+import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FootprintListActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun up() { backend = startBackend(); logIn(backend) }
+    @After fun down() = backend.stop()
+
+    @Test
+    fun listsTheProfileIVisitedAndOpensItFromTheRow() {
+        api { getApiService().reportVisit(GIRL.toInt(), 5) }
+        val page = route<FootprintListActivity>("/app/footprintListPage")
+        val rv = page.binding.rvFootprint
+        waitUntil("row") { rv.measure(0, 0); rv.layout(0, 0, 1080, 1920); rv.childCount == 1 }
+        rv.getChildAt(0).performClick()
+        val next = nextStarted()!!
+        assertEquals(PersonInfoActivity::class.java.name, next.component!!.className)
+        assertEquals(GIRL, next.extras!!.get("user_id").toString())
+    }
+}

@@ -1,0 +1,54 @@
+package com.torvatec.fineststar.home.mine.person
+
+import com.torvatec.backend.BackendServer
+import com.torvatec.fineststar.home.mine.GIRL
+import com.torvatec.fineststar.home.mine.api
+import com.torvatec.fineststar.home.mine.layOut
+import com.torvatec.fineststar.home.mine.logIn
+import com.torvatec.fineststar.home.mine.route
+import com.torvatec.fineststar.http.getApiService
+import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PersonInfoActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun up() { backend = startBackend(); logIn(backend) }
+    @After fun down() = backend.stop()
+
+    private fun following() = api { getApiService().getFollowList(1) }!!.userLists.orEmpty().map { it.userId.toString() }
+
+    @Test
+    fun showsTheUserAndFollowsThenUnfollowsThem() {
+        val page = route<PersonInfoActivity>("/app/personInfoPage") { it.withString("user_id", GIRL) }
+        val b = page.binding
+        waitUntil("profile") { b.tvNickname.text == "小雨" }
+        assertEquals("ID $GIRL", b.tvId.text)
+        b.ivFollow.performClick()
+        waitUntil("followed") { b.tvFansCount.text == "1 粉丝" }
+        assertEquals(listOf(GIRL), following())
+        b.ivFollow.performClick()
+        waitUntil("unfollowed") { b.tvFansCount.text == "0 粉丝" }
+        assertEquals(emptyList<String>(), following())
+    }
+
+    @Test
+    fun likesThePostOnThePostsTab() {
+        val page = route<PersonInfoActivity>("/app/personInfoPage") { it.withString("user_id", GIRL) }
+        var rv: androidx.recyclerview.widget.RecyclerView? = null
+        waitUntil("posts") {
+            page.layOut()
+            rv = page.supportFragmentManager.fragments.filterIsInstance<PersonDynamicListFragment>().firstOrNull()?.binding?.rvDynamic
+            rv?.childCount == 1
+        }
+        rv!!.getChildAt(0).findViewById<android.view.View>(com.nanjinggcxs.laixiaoxing.R.id.iv_like)!!.performClick()
+        waitUntil("liked") { api { getApiService().getPersonDynamics(1, GIRL.toInt()) }!![0].isPraise == 1 }
+    }
+}

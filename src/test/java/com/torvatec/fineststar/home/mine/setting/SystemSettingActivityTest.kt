@@ -1,0 +1,42 @@
+package com.torvatec.fineststar.home.mine.setting
+
+import com.torvatec.backend.BackendServer
+import com.torvatec.fineststar.home.mine.account.AccountSafeActivity
+import com.torvatec.fineststar.home.mine.logIn
+import com.torvatec.fineststar.home.mine.route
+import com.torvatec.fineststar.home.mine.toastText
+import com.torvatec.fineststar.nextStarted
+import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.waitUntil
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SystemSettingActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun up() { backend = startBackend(); logIn(backend) }
+    @After fun down() = backend.stop()
+
+    @Test
+    fun clearsTheCacheSaysUpToDateAndOpensAccountSafetyWithMyMobile() {
+        val page = route<SystemSettingActivity>("/app/systemSettingPage")
+        val junk = File(page.cacheDir, "junk").apply { writeText("x".repeat(2048)) }
+        page.binding.llClearCache.performClick()
+        waitUntil("toast") { toastText() == "缓存已清除" }
+        assertFalse(junk.exists())
+        page.binding.llCheckUpdate.performClick()
+        waitUntil("toast") { toastText() == "已是最新版本" }
+        waitUntil("user data") { page.userData != null }
+        page.binding.llAccountSecurity.performClick()
+        val next = nextStarted()!!
+        assertEquals(AccountSafeActivity::class.java.name, next.component!!.className)
+        assertEquals("13700000077", next.getStringExtra("mobile"))
+    }
+}
