@@ -6,6 +6,7 @@ import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.home.mine.GIRL
 import com.torvatec.fineststar.home.mine.api
 import com.torvatec.fineststar.home.mine.logIn
+import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
 import com.torvatec.fineststar.home.mine.route
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.startBackend
@@ -15,6 +16,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BlacklistActivityTest {
@@ -24,8 +27,13 @@ class BlacklistActivityTest {
     @After fun down() = backend.stop()
 
     @Test
-    fun listsTheBlockedUserAndRemovesThemFromTheBlacklist() {
-        api { getApiService().blockUser(GIRL, 1) }
+    fun blocksFromTheProfileMenuAndUnblocksOnTheBlacklistPage() {
+        val person = route<PersonInfoActivity>("/app/personInfoPage") { it.withString("user_id", GIRL) }
+        waitUntil("profile") { person.binding.tvNickname.text == "小雨" }
+        person.binding.imageMore.performClick()
+        waitUntil("menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_block)!!.performClick()
+        waitUntil("blocked") { api { getApiService().getBlackList(1) }!!.map { it.userId } == listOf(GIRL) }
         val page = route<BlacklistActivity>("/app/blacklistPage")
         val rv = page.binding.rvBlacklist
         waitUntil("row") { rv.measure(0, 0); rv.layout(0, 0, 1080, 1920); rv.childCount == 1 }
