@@ -718,7 +718,7 @@ public final class BackendServer {
                         "recharge_protocol_link", h + "recharge", "vip_protocol_link", h + "vip", "relief_protocol_link", h + "relief",
                         "culture_protocol_link", h + "culture", "agree_platform_link", h + "platform", "protocol_link", h + "protocol",
                         "teenager_link", h + "teenager", "abstract_link", h + "abstract", "permission_link", h + "permission",
-                        "personal_info_link", h + "personal-info", "third_party_link", h + "third-party", "copyright_info", "来小星 版权所有"),
+                        "personal_info_link", h + "personal-info", "third_party_link", h + "third-party", "copyright_info", "版权所有"),
                 "resResource", m("beauty_resource_url", base + "files/beauty.zip", "beauty_cert_url_android", base + "files/SenseME.lic"));
     }
 
@@ -733,7 +733,7 @@ public final class BackendServer {
                 "chatConfig", m("accost_time", List.of(), "autocall", 0, "call_function", 1, "chat_switch", 1, "delay_report_seconds", "0",
                         "lighting_match", 0, "lighting_match_leftsecond", 0, "pick", 0, "teenager", 1),
                 "yunxin_chatroom_id", "broadcast", "online_interval", 30, "delay_report_seconds", "0",
-                "officialDoc", m("title", "官方公告", "content", "欢迎来到来小星，文明交友，谨防诈骗。"));
+                "officialDoc", m("title", "官方公告", "content", "欢迎来到本平台，文明交友，谨防诈骗。"));
     }
 
     private List<Object> homeList(String path) {
