@@ -39,7 +39,7 @@ class MMKV private constructor(private val file: File) : SharedPreferences.Edito
 
         @JvmStatic
         fun initialize(context: Context): String {
-            root = File(context.filesDir, "mmkv")
+            root = File(context.filesDir, "mmkv"); default = null
             return root!!.absolutePath
         }
 

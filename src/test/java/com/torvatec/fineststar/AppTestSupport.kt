@@ -18,6 +18,7 @@ fun startBackend(): BackendServer = BackendServer.start(
 ).also {
     BackendServer.imPush = java.util.function.BiConsumer { to, content -> NIMClient.deliverPush(to, content) }
     BackendServer.imMessage = BackendServer.ImMessage { from, to, text, attach -> NIMClient.deliverMessage(from, to, text, attach) }
+    com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
 }
 
 /** Runs the main looper until [done] holds (network answers arrive on other threads). */

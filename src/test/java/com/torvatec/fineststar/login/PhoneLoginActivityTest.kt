@@ -1,8 +1,14 @@
 package com.torvatec.fineststar.login
 
 import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
 import com.torvatec.backend.BackendServer
+import com.torvatec.base.https.HttpRequestConfigManager
 import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.base.model.bean.LoginInfo
+import com.torvatec.fineststar.http.getApiService
+import kotlinx.coroutines.runBlocking
 import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.login.gender.SelectGenderActivity
 import com.torvatec.fineststar.login.phone.PhoneLoginActivity
@@ -19,13 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginActivityTest {
     private lateinit var backend: BackendServer
 
-    @Before fun up() { backend = startBackend() }
+    @Before fun up() { backend = startBackend(); LoginInfoManager.clearLoginInfo() }
     @After fun down() = backend.stop()
 
     private fun open(agreed: Boolean) = launch(PhoneLoginActivity::class.java,
@@ -53,11 +60,43 @@ class PhoneLoginActivityTest {
         b.etPhone.setText("13700000002")
         b.etVerifyCode.setText("123456")
         b.tvLogin.performClick()
-        assertEquals("请先同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast())
+        assertEquals("请先同意用户协议和隐私政策", toast())
         b.etPhone.setText("1370000")
         b.tvGetVerifyCode.performClick()
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入正确的手机号", toast())
         assertNull(backend.smsCode("1370000"))
         assertFalse(LoginInfoManager.isLoggedIn())
     }
+
+    @Test
+    fun aUserWithAPasswordLogsInOnThePasswordTab() {
+        backend.signIn("13700000003")
+        runBlocking { getApiService().setPassword("abc123", "abc123") }
+        LoginInfoManager.clearLoginInfo()
+        val page = open(true)
+        val b = page.binding
+        b.llTabPassword.performClick()
+        b.etAccount.setText("13700000003")
+        b.etPassword.setText("abc124")
+        b.tvLogin.performClick()
+        waitUntil("refusal") { toast() == "账号或密码错误" }
+        b.etPassword.setText("abc123")
+        b.tvLogin.performClick()
+        waitUntil("gender page") { page.isFinishing }
+        assertEquals(SelectGenderActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertEquals("13700000003", LoginInfoManager.getLoginInfo()!!.mobile)
+    }
 }
+
+/** Signs in through the app's API as the login pages do (saved, token and authorization set); [mobile] null: by device. */
+internal fun BackendServer.signIn(mobile: String?): LoginInfo = runBlocking {
+    if (mobile == null) getApiService().loginByDevice()
+    else getApiService().run { sendLoginSms(mobile); loginByMobile(smsCode(mobile)!!, mobile) }
+}.data!!.also {
+    LoginInfoManager.saveLoginInfo(it)
+    HttpRequestConfigManager.getConfig().token = it.access_token ?: ""
+    HttpRequestConfigManager.getConfig().authorization = it.authorization ?: ""
+}
+
+/** The latest toast once the main looper has shown it. */
+internal fun toast(): String? = shadowOf(Looper.getMainLooper()).idle().let { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }

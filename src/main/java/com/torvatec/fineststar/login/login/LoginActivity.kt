@@ -29,7 +29,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         binding.tvPhoneLogin.setOnClickListener(LoginClickListener(this, 1))
         binding.tvTouristLogin.setOnClickListener(LoginClickListener(this, 0))
 
-        viewModel.sharedEvents.observeEvent(this) { val event = this
+        viewModel.sharedEvents.observeEvent(this) { event ->
             when (event) {
                 is LoginViewModel.UiEvent.LoginSuccess -> {
                     ActionDispatcher(22).invoke(event)

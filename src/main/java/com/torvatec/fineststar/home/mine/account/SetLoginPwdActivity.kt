@@ -26,7 +26,7 @@ class SetLoginPwdActivity : BaseActivity<ActivitySetLoginPwdBinding>() {
 
         // Success toasts and closes the screen; failure only toasts, leaving the input in place
         // for a retry.
-        viewModel.eventFlow.observeEvent(this) { val event = this
+        viewModel.eventFlow.observeEvent(this) { event ->
             when (event) {
                 is SetLoginPwdViewModel.UiEvent.SetSuccess -> {
                     ToastUtils.showShort("设置成功")
