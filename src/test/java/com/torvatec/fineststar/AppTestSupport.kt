@@ -21,7 +21,6 @@ fun startBackend(): BackendServer = BackendServer.start(
     java.net.URL(HttpRequestConfigManager.getJsonConfig().server_release[0].serverApi).port
 ).also {
     LoginInfoManager.cachedLoginInfo = null
-    HttpRequestConfigManager.getConfig().apply { token = ""; authorization = "" }
     BackendServer.imPush = java.util.function.BiConsumer { to, content -> NIMClient.deliverPush(to, content) }
     BackendServer.imMessage = BackendServer.ImMessage { from, to, text, attach -> NIMClient.deliverMessage(from, to, text, attach) }
     com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())

@@ -1,7 +1,7 @@
 package com.torvatec.fineststar
 
 import android.view.LayoutInflater
-import androidx.appcompat.view.ContextThemeWrapper
+import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertEquals
@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 
 /** Every binding in the build inflates its own layout: a layout that lacks a view fails, named. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,7 +17,10 @@ class BindingsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.nanjinggcxs.laixiaoxing.R.style.AppTheme)
+        // An activity, as the screens inflate them: layouts may host fragments.
+        val context = Robolectric.buildActivity(FragmentActivity::class.java).also {
+            it.get().setTheme(com.nanjinggcxs.laixiaoxing.R.style.AppTheme)
+        }.create().get()
         val inflater = LayoutInflater.from(context)
         val packages = listOf("com.torvatec.fineststar.databinding", "com.torvatec.base.databinding",
             "com.netease.yunxin.kit.chatkit.ui.databinding", "com.netease.yunxin.kit.common.ui.databinding")

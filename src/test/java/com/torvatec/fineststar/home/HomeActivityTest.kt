@@ -8,6 +8,7 @@ import com.torvatec.fineststar.home.home.RecommendMultiAdapter
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import com.netease.nimlib.sdk.NIMClient
+import com.torvatec.base.https.HttpRequestConfigManager
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.base.page.Page
 import com.torvatec.fineststar.home.mine.setting.SystemSettingActivity
@@ -65,6 +66,7 @@ class HomeActivityTest {
     fun j7AnExpiredTokenOrAnImKickOutLandsOnTheLoginPage() {
         signIn(backend, "13900000001")
         LoginInfoManager.saveLoginInfo(LoginInfoManager.getLoginInfo()!!.copy(authorization = "expired", access_token = "expired"))
+        HttpRequestConfigManager.getConfig().apply { token = "expired"; authorization = "expired" }
         val home = openHome()
         clickText(home, "我的")
         waitUntil("login page") { home.isFinishing }

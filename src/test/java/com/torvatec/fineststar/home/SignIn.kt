@@ -2,6 +2,7 @@ package com.torvatec.fineststar.home
 
 import com.tencent.mmkv.MMKV
 import com.torvatec.backend.BackendServer
+import com.torvatec.base.https.HttpRequestConfigManager
 import com.torvatec.base.https.handleResponse
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.base.page.Page
@@ -16,7 +17,11 @@ import kotlinx.coroutines.runBlocking
 fun signIn(backend: BackendServer, phone: String) = runBlocking {
     MMKV.defaultMMKV().putBoolean("agree_privacy", true)
     getApiService().sendLoginSms(phone).handleResponse { }
-    getApiService().loginByMobile(backend.smsCode(phone)!!, phone).handleResponse { LoginInfoManager.saveLoginInfo(it!!) }
+    getApiService().loginByMobile(backend.smsCode(phone)!!, phone).handleResponse {
+        LoginInfoManager.saveLoginInfo(it!!)
+        HttpRequestConfigManager.getConfig().token = it.access_token.orEmpty()
+        HttpRequestConfigManager.getConfig().authorization = it.authorization.orEmpty()
+    }
     IMHelper.initIM()
     IMHelper.loginIM()
 }
