@@ -1,0 +1,48 @@
+package com.torvatec.fineststar.home
+
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.nanjinggcxs.laixiaoxing.R
+import com.netease.nimlib.sdk.NIMClient
+import com.torvatec.backend.BackendServer
+import com.torvatec.fineststar.manager.IMHelper
+import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.waitUntil
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BannerTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun up() { Robolectric.setupContentProvider(InitializationProvider::class.java); backend = startBackend() }
+    @After fun down() = backend.stop()
+
+    @Test
+    fun j16ABroadcastFloatsOverHome() {
+        signIn(backend, "13900000001")
+        val home = openHome()
+        val web = { home.findViewById<WebView>(R.id.wv_tag) }
+        waitUntil("chat room") { IMHelper.enteredRoomId == "broadcast" }
+        NIMClient.deliverChatRoomMessage("broadcast", "sys", """{"msg_type":"100","message":"<b>小雨 送出火箭</b>"}""")
+        waitUntil("banner") { web() != null }
+        assertTrue(shadowOf(web()!!).lastLoadDataWithBaseURL.data.contains("小雨 送出火箭"))
+    }
+
+    @Test
+    fun j15APeerMessageShowsTheNoticeBanner() {
+        signIn(backend, "13900000001")
+        val home = openHome()
+        NIMClient.deliverMessage("peer1", NIMClient.account(), "在吗", null)
+        fun shows(v: android.view.View): Boolean = v.isShown && (v is TextView && v.text.toString() == "在吗" || v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) })
+        waitUntil("notice banner") { shows(home.window.decorView) }
+    }
+}
