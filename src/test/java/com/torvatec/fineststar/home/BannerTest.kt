@@ -1,5 +1,6 @@
 package com.torvatec.fineststar.home
 
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
@@ -7,10 +8,13 @@ import androidx.startup.InitializationProvider
 import com.nanjinggcxs.laixiaoxing.R
 import com.netease.nimlib.sdk.NIMClient
 import com.torvatec.backend.BackendServer
+import com.netease.yunxin.kit.chatkit.ui.`fun`.page.FunChatP2PActivity
 import com.torvatec.fineststar.manager.IMHelper
+import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,11 +42,16 @@ class BannerTest {
     }
 
     @Test
-    fun j15APeerMessageShowsTheNoticeBanner() {
+    fun j15APeerMessageShowsTheNoticeBannerWhoseTapOpensTheChat() {
         signIn(backend, "13900000001")
         val home = openHome()
         NIMClient.deliverMessage("peer1", NIMClient.account(), "在吗", null)
-        fun shows(v: android.view.View): Boolean = v.isShown && (v is TextView && v.text.toString() == "在吗" || v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) })
-        waitUntil("notice banner") { shows(home.window.decorView) }
+        fun shown(v: android.view.View): android.view.View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == "在吗") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
+        waitUntil("notice banner") { shown(home.window.decorView) != null }
+        var banner = shown(home.window.decorView)!!
+        while ((banner.parent as android.view.View).id != android.R.id.content) banner = banner.parent as android.view.View
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, 5f, 5f, 0))
+        val chat = generateSequence { nextStarted() }.last()
+        assertEquals(FunChatP2PActivity::class.java.name to "peer1", chat.component!!.className to chat.getStringExtra("chat_account_id"))
     }
 }
