@@ -16,6 +16,9 @@ import com.torvatec.fineststar.call.activity.CallActivity
 import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.latestDialog
+import com.torvatec.fineststar.home.mine.toastText
+import com.torvatec.fineststar.dialog.TopUpDialog
 import com.torvatec.fineststar.manager.IMHelper
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
@@ -109,6 +112,21 @@ class CallJobsTest {
         f.binding.textHangup.performClick()
         waitUntil("closed") { c.get().isFinishing }
     }
+
+    /** J24: the verification answers 120010 for a user with no coins; the route stops at the top-up dialog. */
+    @Test
+    fun callingWithoutCoinsOpensTheTopUpDialogWithTheBalanceTip() {
+        login("13700000013")
+        val profile = launch(PersonInfoActivity::class.java, Intent(app, PersonInfoActivity::class.java).putExtra("user_id", 10001))
+        waitUntil("profile") { profile.binding.tvVideoCall.isShown }
+        profile.binding.tvVideoCall.performClick()
+        waitUntil("top-up dialog") { latestDialog()?.window?.decorView?.let(::hasTopUp) == true }
+        assertEquals("余额不足，请充值后再通话", toastText())
+        assertNull(nextStarted())
+    }
+
+    private fun hasTopUp(v: android.view.View): Boolean = v is TopUpDialog ||
+        (v is android.view.ViewGroup && (0 until v.childCount).any { hasTopUp(v.getChildAt(it)) })
 
     private fun started(): Intent { var i: Intent? = null; waitUntil("next page") { i = nextStarted(); i != null }; return i!! }
 }
