@@ -54,6 +54,7 @@ object SenseTimeBeautySDK {
      * releaseBeautyTask.
      */
     lateinit var beautyConfig: BeautyConfig
+    val beautyConfigOrNull get() = if (this::beautyConfig.isInitialized) beautyConfig else null
     fun releaseBeauty() { if (this::beautyConfig.isInitialized) beautyConfig.releaseBeauty() }
 
     // 美颜配置缓存（SenseTime版本）

@@ -215,7 +215,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
         })
         // This uses the same mapping as selectedBeautyData. Whichever of the two observers fires
         // last decides the seek bar's visibility and position.
-        viewModel.makeupSelectedData.observe(this) {
+        viewModel.beautySeekEvent.observe(this) {
             seekBar?.visibility = if (it?.subType == BeautySubType._0_1) View.VISIBLE else View.INVISIBLE
             val level = it?.progressScale
             seekBar?.progress = if (level != null && level >= 0) (level.toFloat() * 100).toInt() else 0

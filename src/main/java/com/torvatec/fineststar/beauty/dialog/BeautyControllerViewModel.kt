@@ -39,7 +39,7 @@ class BeautyControllerViewModel : ViewModel() {
     // 各项选中事件 LiveData
     val selectedBeautyData = MutableLiveData<BeautySelectedData>()
     val beautySeekEvent = MutableLiveData<BeautySelectedData>()
-    val makeupSelectedData = MutableLiveData<BeautySelectedData>()
+    val makeupSelectedData = MutableLiveData<Boolean>()
     val filterSelectedData = MutableLiveData<Boolean>()
     val styleSelectedData = MutableLiveData<List<MakeupItem>>()
     val loadingState = MutableLiveData<Pair<LoadingState, List<MakeupItem>>>()

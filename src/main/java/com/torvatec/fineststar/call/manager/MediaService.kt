@@ -289,10 +289,10 @@ class MediaService(
         }
 
         // 加载配置缓存，初始化配置对象
-        if (SenseTimeBeautySDK.configCache == null) {
+        if (SenseTimeBeautySDK.beautyConfigCache == null) {
             SenseTimeBeautySDK.configCache = SenseTimeBeautySDK.loadConfigCache()
         }
-        if (SenseTimeBeautySDK.beautyConfig == null) {
+        if (SenseTimeBeautySDK.beautyConfigOrNull == null) {
             SenseTimeBeautySDK.beautyConfig = SenseTimeBeautySDK.BeautyConfig()
         }
 
@@ -333,10 +333,10 @@ class MediaService(
             SenseTimeBeautySDK.beautyAPI = SenseTimeBeautySDK.secondaryBeautyAPI
 
             // 加载配置缓存，初始化配置对象
-            if (SenseTimeBeautySDK.configCache == null) {
+            if (SenseTimeBeautySDK.beautyConfigCache == null) {
                 SenseTimeBeautySDK.configCache = SenseTimeBeautySDK.loadConfigCache()
             }
-            if (SenseTimeBeautySDK.beautyConfig == null) {
+            if (SenseTimeBeautySDK.beautyConfigOrNull == null) {
                 SenseTimeBeautySDK.beautyConfig = SenseTimeBeautySDK.BeautyConfig()
             }
             Log.d(

@@ -1,0 +1,53 @@
+package com.torvatec.fineststar.beauty
+
+import android.Manifest
+import com.nanjinggcxs.laixiaoxing.R
+import com.torvatec.backend.BackendServer
+import com.torvatec.fineststar.beauty.dialog.BeautyControllerDialogFragment
+import com.torvatec.fineststar.beauty.dialog.BeautyListFragment
+import com.torvatec.fineststar.beauty.dialog.IndicatorSeekBar
+import com.torvatec.fineststar.home.mine.route
+import com.torvatec.fineststar.login.toast
+import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BeautyPreviewActivityTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun up() { backend = startBackend(); shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA) }
+    @After fun down() = backend.stop()
+
+    private fun BeautyPreviewActivity.openDialog(): BeautyControllerDialogFragment {
+        binding.textBeauty.performClick()
+        waitUntil("beauty dialog") { supportFragmentManager.findFragmentByTag("BeautyControllerDialogFragment")?.isResumed == true }
+        return supportFragmentManager.findFragmentByTag("BeautyControllerDialogFragment") as BeautyControllerDialogFragment
+    }
+
+    private fun BeautyControllerDialogFragment.whiten() =
+        childFragmentManager.fragments.filterIsInstance<BeautyListFragment>().first().adapter.items.first { it.text == "美白" }
+
+    @Test
+    fun theLicenceIsRefusedAndAChangedValueIsKeptWhenTheDialogReopens() {
+        val page = route<BeautyPreviewActivity>("/app/beautyPreview")
+        assertEquals("请检查License授权！", toast())
+        var dialog = page.openDialog()
+        val list = dialog.childFragmentManager.fragments.filterIsInstance<BeautyListFragment>().first()
+        list.adapter.onItemClick!!(dialog.whiten())
+        val bar = dialog.requireView().findViewById<IndicatorSeekBar>(R.id.seekBar)!!.seekBar
+        shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 80, true)
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        waitUntil("whiten applied") { SenseTimeBeautySDK.configCache.whiten == 0.8f }
+        dialog.dismiss()
+        dialog = page.openDialog()
+        assertEquals(0.8f, dialog.whiten().progressScale, 0.001f)
+    }
+}
