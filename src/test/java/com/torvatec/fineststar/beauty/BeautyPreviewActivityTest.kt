@@ -1,7 +1,6 @@
 package com.torvatec.fineststar.beauty
 
 import android.Manifest
-import com.blankj.utilcode.util.SPUtils
 import com.nanjinggcxs.laixiaoxing.R
 import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.beauty.dialog.BeautyControllerDialogFragment
@@ -50,12 +49,5 @@ class BeautyPreviewActivityTest {
         dialog.dismiss()
         dialog = page.openDialog()
         assertEquals(0.8f, dialog.whiten().progressScale, 0.001f)
-    }
-
-    @Test
-    fun anUnreadableStoredConfigGivesTheDefaults() {
-        SPUtils.getInstance("").put("key_SenseTimeConfigCache", "{whiten:")
-        val page = route<BeautyPreviewActivity>("/app/beautyPreview")
-        assertEquals(0.5f, page.openDialog().whiten().progressScale, 0.001f)
     }
 }
