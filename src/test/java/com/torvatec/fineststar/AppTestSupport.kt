@@ -4,6 +4,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
+import com.torvatec.fineststar.http.getApiService
+import com.torvatec.base.model.bean.LoginInfo
+import android.widget.TextView
 import com.netease.nimlib.sdk.NIMClient
 import com.torvatec.base.https.HttpRequestConfigManager
 import com.torvatec.base.manager.LoginInfoManager
@@ -43,3 +48,16 @@ fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShow
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 fun <T : Activity> launch(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
+
+/** Signs in through the app's API as the login pages do (saved, token and authorization set); [mobile] null: by device. */
+fun BackendServer.signIn(mobile: String?): LoginInfo = runBlocking {
+    if (mobile == null) getApiService().loginByDevice()
+    else getApiService().run { sendLoginSms(mobile); loginByMobile(smsCode(mobile)!!, mobile) }
+}.data!!.also {
+    LoginInfoManager.saveLoginInfo(it)
+    HttpRequestConfigManager.getConfig().token = it.access_token ?: ""
+    HttpRequestConfigManager.getConfig().authorization = it.authorization ?: ""
+}
+
+/** The latest toast once the main looper has shown it. */
+fun toast(): String? = shadowOf(Looper.getMainLooper()).idle().let { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }

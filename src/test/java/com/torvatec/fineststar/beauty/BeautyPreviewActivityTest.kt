@@ -7,7 +7,7 @@ import com.torvatec.fineststar.beauty.dialog.BeautyControllerDialogFragment
 import com.torvatec.fineststar.beauty.dialog.BeautyListFragment
 import com.torvatec.fineststar.beauty.dialog.IndicatorSeekBar
 import com.torvatec.fineststar.home.mine.route
-import com.torvatec.fineststar.login.toast
+import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import org.junit.After

@@ -17,7 +17,7 @@ import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.latestDialog
-import com.torvatec.fineststar.home.mine.toastText
+import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.dialog.TopUpDialog
 import com.torvatec.fineststar.manager.IMHelper
 import com.torvatec.fineststar.nextStarted
@@ -25,6 +25,7 @@ import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import com.netease.yunxin.kit.corekit.im2.IMKitClient
 import kotlinx.coroutines.runBlocking
+import com.torvatec.fineststar.signIn
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -45,12 +46,7 @@ class CallJobsTest {
     @After fun down() = backend.stop()
 
     private fun login(phone: String, recharge: Boolean = false, im: Boolean = true) = runBlocking {
-        getApiService().sendLoginSms(phone).handleResponse { }
-        getApiService().loginByMobile(backend.smsCode(phone)!!, phone).handleResponse {
-            LoginInfoManager.saveLoginInfo(it!!)
-            HttpRequestConfigManager.getConfig().token = it.access_token ?: ""
-            HttpRequestConfigManager.getConfig().authorization = it.authorization ?: ""
-        }
+        backend.signIn(phone)
         if (recharge) {
             getApiService().createPayOrder("/v1/pay/order", 1, "", "", "4", "android", LoginInfoManager.getUserId().toString(), "alipay", "", "")
                 .handleResponse { }
@@ -121,7 +117,7 @@ class CallJobsTest {
         waitUntil("profile") { profile.binding.tvVideoCall.isShown }
         profile.binding.tvVideoCall.performClick()
         waitUntil("top-up dialog") { latestDialog()?.window?.decorView?.let(::hasTopUp) == true }
-        assertEquals("余额不足，请充值后再通话", toastText())
+        assertEquals("余额不足，请充值后再通话", toast())
         assertNull(nextStarted())
     }
 

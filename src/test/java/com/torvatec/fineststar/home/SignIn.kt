@@ -11,17 +11,13 @@ import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.manager.IMHelper
 import com.torvatec.fineststar.nextStarted
+import com.torvatec.fineststar.signIn
 import kotlinx.coroutines.runBlocking
 
 /** Logs a stand-in user in through the app's ApiService and IM, as the login page does. */
 fun signIn(backend: BackendServer, phone: String) = runBlocking {
     MMKV.defaultMMKV().putBoolean("agree_privacy", true)
-    getApiService().sendLoginSms(phone).handleResponse { }
-    getApiService().loginByMobile(backend.smsCode(phone)!!, phone).handleResponse {
-        LoginInfoManager.saveLoginInfo(it!!)
-        HttpRequestConfigManager.getConfig().token = it.access_token.orEmpty()
-        HttpRequestConfigManager.getConfig().authorization = it.authorization.orEmpty()
-    }
+    backend.signIn(phone)
     IMHelper.initIM()
     IMHelper.loginIM()
 }

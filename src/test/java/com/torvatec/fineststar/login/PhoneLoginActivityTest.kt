@@ -15,6 +15,8 @@ import com.torvatec.fineststar.login.phone.PhoneLoginActivity
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
+import com.torvatec.fineststar.toast
+import com.torvatec.fineststar.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,16 +89,3 @@ class PhoneLoginActivityTest {
         assertEquals("13700000003", LoginInfoManager.getLoginInfo()!!.mobile)
     }
 }
-
-/** Signs in through the app's API as the login pages do (saved, token and authorization set); [mobile] null: by device. */
-internal fun BackendServer.signIn(mobile: String?): LoginInfo = runBlocking {
-    if (mobile == null) getApiService().loginByDevice()
-    else getApiService().run { sendLoginSms(mobile); loginByMobile(smsCode(mobile)!!, mobile) }
-}.data!!.also {
-    LoginInfoManager.saveLoginInfo(it)
-    HttpRequestConfigManager.getConfig().token = it.access_token ?: ""
-    HttpRequestConfigManager.getConfig().authorization = it.authorization ?: ""
-}
-
-/** The latest toast once the main looper has shown it. */
-internal fun toast(): String? = shadowOf(Looper.getMainLooper()).idle().let { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }

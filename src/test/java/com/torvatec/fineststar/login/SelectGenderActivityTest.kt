@@ -13,6 +13,7 @@ import com.torvatec.fineststar.login.gender.SelectGenderActivity
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
+import com.torvatec.fineststar.signIn
 import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After

@@ -2,20 +2,11 @@ package com.torvatec.fineststar.home.mine
 
 import com.torvatec.backend.BackendServer
 import com.torvatec.base.https.handleResponse
-import com.torvatec.base.https.HttpRequestConfigManager
-import com.torvatec.base.manager.LoginInfoManager
-import com.torvatec.fineststar.http.getApiService
+import com.torvatec.fineststar.signIn
 import kotlinx.coroutines.runBlocking
 
 /** Logs a user in by SMS through the app's ApiService and keeps the session as PhoneLoginViewModel does. */
-fun logIn(backend: BackendServer, phone: String = "13700000077") = runBlocking {
-    getApiService().sendLoginSms(phone).handleResponse { }
-    getApiService().loginByMobile(backend.smsCode(phone)!!, phone).handleResponse {
-        LoginInfoManager.saveLoginInfo(it!!)
-        HttpRequestConfigManager.getConfig().token = it.access_token ?: ""
-        HttpRequestConfigManager.getConfig().authorization = it.authorization ?: ""
-    }
-}
+fun logIn(backend: BackendServer, phone: String = "13700000077") = backend.signIn(phone)
 
 /** Runs an ApiService call as the logged-in user and returns its data. */
 fun <T> api(call: suspend () -> com.torvatec.base.https.bean.ApiResponse<T>): T? = runBlocking { var r: T? = null; call().handleResponse { r = it }; r }
@@ -35,7 +26,3 @@ fun <T : android.app.Activity> route(path: String, block: ((com.therouter.router
 fun android.app.Activity.layOut() = window.decorView.run {
     measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, 1 shl 30), android.view.View.MeasureSpec.makeMeasureSpec(1920, 1 shl 30)); layout(0, 0, 1080, 1920)
 }
-
-/** The text of the latest toast, also when ToastUtils put it in its own view. */
-fun toastText(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-    ?: org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()

@@ -19,6 +19,7 @@ import com.torvatec.fineststar.waitUntil
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.torvatec.fineststar.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,14 +35,7 @@ class WalletAndAnchorJobsTest {
     @Before fun up() { backend = startBackend() }
     @After fun down() = backend.stop()
 
-    private fun login(phone: String) = runBlocking {
-        getApiService().sendLoginSms(phone).handleResponse { }
-        getApiService().loginByMobile(backend.smsCode(phone)!!, phone).handleResponse {
-            LoginInfoManager.saveLoginInfo(it!!)
-            HttpRequestConfigManager.getConfig().token = it.access_token ?: ""
-            HttpRequestConfigManager.getConfig().authorization = it.authorization ?: ""
-        }
-    }
+    private fun login(phone: String) = backend.signIn(phone)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> open(route: String): T {

@@ -5,8 +5,8 @@ import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.base.page.Page
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.launch
-import com.torvatec.fineststar.login.signIn
-import com.torvatec.fineststar.login.toast
+import com.torvatec.fineststar.signIn
+import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil

@@ -3,7 +3,7 @@ package com.torvatec.fineststar.home.mine.faceback
 import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.home.mine.logIn
 import com.torvatec.fineststar.home.mine.route
-import com.torvatec.fineststar.home.mine.toastText
+import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import org.junit.After
@@ -27,7 +27,7 @@ class FeedbackActivityTest {
         val b = page.binding
         b.etContent.setText("   ")
         b.tvSubmit.performClick()
-        waitUntil("toast") { toastText() == "请输入问题说明" }
+        waitUntil("toast") { toast() == "请输入问题说明" }
         b.etContent.setText("视频卡顿")
         b.etPhone.setText("13700000077")
         b.tvSubmit.performClick()

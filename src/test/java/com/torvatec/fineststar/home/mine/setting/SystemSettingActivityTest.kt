@@ -4,7 +4,7 @@ import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.home.mine.account.AccountSafeActivity
 import com.torvatec.fineststar.home.mine.logIn
 import com.torvatec.fineststar.home.mine.route
-import com.torvatec.fineststar.home.mine.toastText
+import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
@@ -29,10 +29,10 @@ class SystemSettingActivityTest {
         val page = route<SystemSettingActivity>("/app/systemSettingPage")
         val junk = File(page.cacheDir, "junk").apply { writeText("x".repeat(2048)) }
         page.binding.llClearCache.performClick()
-        waitUntil("toast") { toastText() == "缓存已清除" }
+        waitUntil("toast") { toast() == "缓存已清除" }
         assertFalse(junk.exists())
         page.binding.llCheckUpdate.performClick()
-        waitUntil("toast") { toastText() == "已是最新版本" }
+        waitUntil("toast") { toast() == "已是最新版本" }
         waitUntil("user data") { page.userData != null }
         page.binding.llAccountSecurity.performClick()
         val next = nextStarted()!!
