@@ -136,9 +136,11 @@ class WalletAndAnchorJobsTest {
     fun j41TheFriendAssistantOpensTheHelperPageFromTheMineConfig() {
         com.torvatec.base.manager.BaseConfigManager.configString = null
         login("13800000004")
-        MineViewModel().dispatch(MineViewModel.UiAction.LoadUserInfo)
-        waitUntil("mine info") { com.torvatec.base.manager.BaseConfigManager.configString != null }
-        open<com.torvatec.fineststar.home.mine.friend.MyFriendActivity>("/app/myFriendPage").binding.llFriendAssistant.performClick()
+        val home = launch(com.torvatec.fineststar.HomeActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.torvatec.fineststar.HomeActivity::class.java))
+        home.onTabSelected(com.torvatec.fineststar.home.HomeTabType.MINE.ordinal)
+        waitUntil("mine info") { home.supportFragmentManager.fragments.any { it is MineFragment && it.userInfo != null } }
+        (home.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment).binding.llMakeFriend.performClick()
+        launch(com.torvatec.fineststar.home.mine.friend.MyFriendActivity::class.java, started()).binding.llFriendAssistant.performClick()
         assertTrue(started().getStringExtra("page_url")!!.endsWith("h5/helper"))
     }
 }
