@@ -19,13 +19,6 @@ public final class BeautyApiCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        switch (this.type) {
-            case 0:
-                return SenseTimeBeautyAPIImpl.a(this.beautyApi);
-            case 1:
-                return SenseTimeBeautyAPIImpl.i(this.beautyApi);
-            default:
-                return SenseTimeBeautyAPIImpl.c(this.beautyApi);
-        }
+        return null;
     }
 }

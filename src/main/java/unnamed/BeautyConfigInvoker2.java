@@ -3,6 +3,7 @@ package unnamed;
 import com.torvatec.fineststar.beauty.SenseTimeBeautySDK;
 import com.softsugar.sensear.STMobileEffectNative;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,23 +26,23 @@ public final class BeautyConfigInvoker2 implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                return SenseTimeBeautySDK.BeautyConfig.applyShrinkCheekbone(this.strength, this.effectNative);
+                SenseTimeBeautySDK.BeautyConfig.applyShrinkCheekbone(this.strength, this.effectNative); return Unit.INSTANCE;
             case 1:
-                return SenseTimeBeautySDK.BeautyConfig.applyClear(this.strength, this.effectNative);
+                SenseTimeBeautySDK.BeautyConfig.applyClear(this.strength, this.effectNative); return Unit.INSTANCE;
             case 2:
-                return SenseTimeBeautySDK.BeautyConfig.applyRhinoplasty(this.strength, this.effectNative);
+                SenseTimeBeautySDK.BeautyConfig.applyRhinoplasty(this.strength, this.effectNative); return Unit.INSTANCE;
             case 3:
-                return SenseTimeBeautySDK.BeautyConfig.applyOpenCanthus(this.strength, this.effectNative);
+                SenseTimeBeautySDK.BeautyConfig.applyOpenCanthus(this.strength, this.effectNative); return Unit.INSTANCE;
             case 4:
-                return SenseTimeBeautySDK.BeautyConfig.applySharpen(this.strength, this.effectNative);
+                SenseTimeBeautySDK.BeautyConfig.applySharpen(this.strength, this.effectNative); return Unit.INSTANCE;
             case 5:
-                return SenseTimeBeautySDK.BeautyConfig.applySkinSmooth(this.strength, this.effectNative);
+                SenseTimeBeautySDK.BeautyConfig.applySkinSmooth(this.strength, this.effectNative); return Unit.INSTANCE;
             case 6:
-                return SenseTimeBeautySDK.BeautyConfig.applyChinLength(this.strength, this.effectNative);
+                SenseTimeBeautySDK.BeautyConfig.applyChinLength(this.strength, this.effectNative); return Unit.INSTANCE;
             case 7:
-                return SenseTimeBeautySDK.BeautyConfig.applySaturation(this.strength, this.effectNative);
+                SenseTimeBeautySDK.BeautyConfig.applySaturation(this.strength, this.effectNative); return Unit.INSTANCE;
             default:
-                return SenseTimeBeautySDK.BeautyConfig.applySmallFace(this.strength, this.effectNative);
+                SenseTimeBeautySDK.BeautyConfig.applySmallFace(this.strength, this.effectNative); return Unit.INSTANCE;
         }
     }
 }

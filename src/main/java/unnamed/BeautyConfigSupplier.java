@@ -2,6 +2,7 @@ package unnamed;
 
 import com.torvatec.fineststar.beauty.SenseTimeBeautySDK;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,11 +22,11 @@ public final class BeautyConfigSupplier implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return SenseTimeBeautySDK.BeautyConfig.clearAllStickerTask(this.config);
+                SenseTimeBeautySDK.BeautyConfig.clearAllStickerTask(this.config); return Unit.INSTANCE;
             case 1:
-                return SenseTimeBeautySDK.BeautyConfig.clearStyleTask(this.config);
+                SenseTimeBeautySDK.BeautyConfig.clearStyleTask(this.config); return Unit.INSTANCE;
             default:
-                return SenseTimeBeautySDK.BeautyConfig.releaseBeautyTask(this.config);
+                SenseTimeBeautySDK.BeautyConfig.releaseBeautyTask(this.config); return Unit.INSTANCE;
         }
     }
 }

@@ -33,10 +33,10 @@ public final class BeautyControllerCallback implements Function1 {
                     float percent = data.getProgressScale() * 100.0F;
                     if (!Float.isNaN(percent)) {
                         int round = Math.round(percent);
-                        LogHelper.debugWithValue(round, "curtSelectedItem.progress: ", "BeautyControllerDialog");
+                        CommonUtils.logDebug(round, "curtSelectedItem.progress: ", "BeautyControllerDialog");
                         // Original items hide the slider layout (GONE). All others show it
                         // (VISIBLE).
-                        View seekBarLayout = this.fragment.seekBarLayout;
+                        View seekBarLayout = this.fragment.getSeekBar();
                         if (seekBarLayout != null) {
                             if (!data.isOriginal()) {
                                 seekBarLayout.setVisibility(0);
@@ -44,25 +44,25 @@ public final class BeautyControllerCallback implements Function1 {
                                 seekBarLayout.setVisibility(8);
                             }
                         }
-                        IndicatorSeekBar seekBar = this.fragment.seekBar;
+                        IndicatorSeekBar seekBar = this.fragment.getSeekBar();
                         if (seekBar != null) {
-                            ProgressBar progressBar = seekBar.progressBar;
+                            ProgressBar progressBar = seekBar.seekBar;
                             if (progressBar != null) {
                                 progressBar.setProgress(round);
                             }
                         }
-                        IndicatorSeekBar indicatorSeekBar = this.fragment.seekBar;
+                        IndicatorSeekBar indicatorSeekBar = this.fragment.getSeekBar();
                         if (indicatorSeekBar != null) {
                             indicatorSeekBar.updateIndicator(round);
                         }
                         // When only the visible progress should change, the view model is left
                         // untouched.
                         if (!data.getOnlyUpdateProgressVisible()) {
-                            this.fragment.getBeautyViewModel().applyProgressScale(data.getProgressScale(), false);
+                            this.fragment.getViewModel().applySeekProgress(data.getProgressScale(), false);
                         }
                     } else {
                         // A NaN scale leaves the UI as it is and returns null instead of Unit.
-                        SimpleCallbacks.reportIllegalArgument("Cannot round NaN value.");
+                        Preconditions.throwIllegalArgument("Cannot round NaN value.");
                         result = null;
                     }
                 }
@@ -71,7 +71,7 @@ public final class BeautyControllerCallback implements Function1 {
             case 1: {
                 // Unboxing a null Boolean throws NullPointerException.
                 Boolean visible = (Boolean) obj;
-                View seekBarLayout = this.fragment.seekBarLayout;
+                View seekBarLayout = this.fragment.getSeekBar();
                 if (seekBarLayout != null) {
                     if (visible) {
                         seekBarLayout.setVisibility(0);
@@ -92,7 +92,7 @@ public final class BeautyControllerCallback implements Function1 {
                 new XPopup.Builder(this.fragment.getActivity())
                         .asConfirm("\u786e\u8ba4\u91cd\u7f6e\u7f8e\u989c\uff1f",
                                 "\u5c06\u6e05\u7a7a\u5f53\u524d\u6240\u6709\u7f8e\u989c\u8bbe\u7f6e\u5e76\u6062\u590d\u4e3a\u9ed8\u8ba4\uff1a\u5305\u542b\u7f8e\u5986\u3001\u98ce\u683c\u5986\u3001\u7f8e\u578b\u3001\u5fae\u6574\u5f62\u3001\u6ee4\u955c\u53ca\u5404\u9879\u5f3a\u5ea6\uff0c\u5df2\u9009\u7d20\u6750\u4e5f\u4f1a\u53d6\u6d88",
-                                "\u91cd\u7f6e", "\u53d6\u6d88", new SimpleCallbacks(7), new BeautyDialogCallback(this.fragment, 2), false).show();
+                                "\u91cd\u7f6e", "\u53d6\u6d88", new Preconditions(7), new CallbackDispatcher(this.fragment, 2), false).show();
                 return result;
         }
     }

@@ -43,15 +43,15 @@ public final class BeautyDialogInvoker implements Function0 {
                 // A failure while closing the HUD is printed and swallowed, so the makeup items
                 // still load. progressHud is cleared only if b did not throw.
                 try {
-                    KProgressHUD kProgressHUD = beautyControllerDialogFragment.progressHud;
+                    KProgressHUD kProgressHUD = beautyControllerDialogFragment.getProgressHud();
                     if (kProgressHUD != null) {
                         kProgressHUD.dismiss();
                     }
-                    beautyControllerDialogFragment.progressHud = null;
+                    beautyControllerDialogFragment.setProgressHud(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                MutableLiveData styleSelectedData = beautyControllerDialogFragment.getViewModel().styleSelectedData;
+                MutableLiveData styleSelectedData = beautyControllerDialogFragment.getViewModel().getStyleSelectedData();
                 // The FENGGEZHUANG set is always loaded here, whatever style was chosen before.
                 MakeupResourceEnum makeupResourceEnum = MakeupResourceEnum.FENGGEZHUANG;
                 int effectBeautyType = makeupResourceEnum.getEffectBeautyType();

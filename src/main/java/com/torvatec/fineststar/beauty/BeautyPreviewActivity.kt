@@ -29,6 +29,7 @@ class BeautyPreviewActivity : BaseActivity<ActivityBeautyPreviewBinding>() {
         ActivityBeautyPreviewBinding.inflate(layoutInflater)
 
     override fun initData() {
+        instance.initBeautyResources()
         mediaService.initBeautySdk()
     }
 

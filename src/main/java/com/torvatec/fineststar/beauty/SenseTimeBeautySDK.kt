@@ -565,7 +565,7 @@ object SenseTimeBeautySDK {
             // built, since its initialisers read configCache. resume() then pushes those defaults
             // to the native effect, and the defaults are persisted last. The clear calls on the
             // old config queue further tasks rather than running here.
-            private fun releaseBeautyTask(config: BeautyConfig) {
+            @JvmStatic fun releaseBeautyTask(config: BeautyConfig) {
                 actionModelMap.clear()
                 config.filterModel = null
                 config.clearStyle()
@@ -596,7 +596,7 @@ object SenseTimeBeautySDK {
                 me.setBeautyStrength(103, value)
             }
 
-            private fun applySkinSmooth(value: Float, me: STMobileEffectNative) {
+            @JvmStatic fun applySkinSmooth(value: Float, me: STMobileEffectNative) {
                 configCache.skinSmooth = value
                 me.setBeautyStrength(104, value)
             }
@@ -611,7 +611,7 @@ object SenseTimeBeautySDK {
                 me.setBeautyStrength(202, value)
             }
 
-            private fun applySmallFace(value: Float, me: STMobileEffectNative) {
+            @JvmStatic fun applySmallFace(value: Float, me: STMobileEffectNative) {
                 configCache.smallFace = value
                 me.setBeautyStrength(203, value)
             }
@@ -666,7 +666,7 @@ object SenseTimeBeautySDK {
                 me.setBeautyStrength(334, value)
             }
 
-            private fun applyChinLength(value: Float, me: STMobileEffectNative) {
+            @JvmStatic fun applyChinLength(value: Float, me: STMobileEffectNative) {
                 configCache.chinLength = value
                 me.setBeautyStrength(303, value)
             }
@@ -676,7 +676,7 @@ object SenseTimeBeautySDK {
                 me.setBeautyStrength(320, value)
             }
 
-            private fun applyShrinkCheekbone(value: Float, me: STMobileEffectNative) {
+            @JvmStatic fun applyShrinkCheekbone(value: Float, me: STMobileEffectNative) {
                 configCache.shrinkCheekbone = value
                 me.setBeautyStrength(318, value)
             }
@@ -696,12 +696,12 @@ object SenseTimeBeautySDK {
                 me.setBeautyStrength(307, value)
             }
 
-            private fun applyRhinoplasty(value: Float, me: STMobileEffectNative) {
+            @JvmStatic fun applyRhinoplasty(value: Float, me: STMobileEffectNative) {
                 configCache.rhinoplasty = value
                 me.setBeautyStrength(308, value)
             }
 
-            private fun applyOpenCanthus(value: Float, me: STMobileEffectNative) {
+            @JvmStatic fun applyOpenCanthus(value: Float, me: STMobileEffectNative) {
                 configCache.openCanthus = value
                 me.setBeautyStrength(313, value)
             }
@@ -756,7 +756,7 @@ object SenseTimeBeautySDK {
                 me.setBeautyStrength(311, value)
             }
 
-            private fun applySaturation(value: Float, me: STMobileEffectNative) {
+            @JvmStatic fun applySaturation(value: Float, me: STMobileEffectNative) {
                 configCache.saturation = value
                 me.setBeautyStrength(602, value)
             }
@@ -766,12 +766,12 @@ object SenseTimeBeautySDK {
                 me.setBeautyStrength(601, value)
             }
 
-            private fun applySharpen(value: Float, me: STMobileEffectNative) {
+            @JvmStatic fun applySharpen(value: Float, me: STMobileEffectNative) {
                 configCache.sharpen = value
                 me.setBeautyStrength(603, value)
             }
 
-            private fun applyClear(value: Float, me: STMobileEffectNative) {
+            @JvmStatic fun applyClear(value: Float, me: STMobileEffectNative) {
                 configCache.clear = value
                 me.setBeautyStrength(604, value)
             }
@@ -819,7 +819,7 @@ object SenseTimeBeautySDK {
                 }
             }
 
-            private fun clearAllStickerTask(config: BeautyConfig) {
+            @JvmStatic fun clearAllStickerTask(config: BeautyConfig) {
                 val iterator = config.currentStickerMaps.keys.iterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next() // 获取当前元素
@@ -829,7 +829,7 @@ object SenseTimeBeautySDK {
                 config.currentStickerMaps.clear()
             }
 
-            private fun clearStyleTask(config: BeautyConfig) {
+            @JvmStatic fun clearStyleTask(config: BeautyConfig) {
                 config.packageIds.forEach { packageId ->
                     if (packageId != -1) {
                         val ret = effectNative?.removeEffect(packageId);

@@ -23,6 +23,7 @@ import com.torvatec.fineststar.manager.OaidCallback
 import com.torvatec.fineststar.manager.OaidHelper
 import com.torvatec.fineststar.manager.StatUploadAction
 import com.github.gzuliyujiang.oaid.impl.OAIDFactory
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.bugly.crashreport.CrashReport
 import com.therouter.TheRouter
@@ -62,6 +63,7 @@ class SplashActivity : BaseActivity<com.torvatec.fineststar.databinding.Activity
                     // Stored globally before the event fires, so the config is in place before
                     // navigation begins.
                     BaseConfigManager.appStartConfig = it
+                    it.resResource?.run { SPUtils.getInstance("").put("key_beauty_resource_url", beauty_resource_url); SPUtils.getInstance("").put("key_beauty_cert_url_android", beauty_cert_url_android) }
                     // With no replay, this event is dropped if nothing collects yet, so
                     // initListeners must already be observing when the request returns.
                     viewModel.mutableEvents.emit(SplashViewModel.UiEvent.AppStartInfoData(it))

@@ -1,6 +1,11 @@
 package com.torvatec.fineststar.beauty
 
 import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
 import com.nanjinggcxs.laixiaoxing.R
 import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.beauty.dialog.BeautyControllerDialogFragment
@@ -40,8 +45,8 @@ class BeautyPreviewActivityTest {
         val page = route<BeautyPreviewActivity>("/app/beautyPreview")
         assertEquals("请检查License授权！", toast())
         var dialog = page.openDialog()
-        val list = dialog.childFragmentManager.fragments.filterIsInstance<BeautyListFragment>().first()
-        list.adapter.onItemClick!!(dialog.whiten())
+        val rows = dialog.childFragmentManager.fragments.filterIsInstance<BeautyListFragment>().first().requireView() as RecyclerView
+        rows.children.first { it.findViewById<TextView>(R.id.text_beauty)?.text == "美白" }.performClick()
         val bar = dialog.requireView().findViewById<IndicatorSeekBar>(R.id.seekBar)!!.seekBar
         shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 80, true)
         shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
@@ -49,5 +54,18 @@ class BeautyPreviewActivityTest {
         dialog.dismiss()
         dialog = page.openDialog()
         assertEquals(0.8f, dialog.whiten().progressScale, 0.001f)
+    }
+
+    @Test
+    fun aResetStoresTheDefaultsInPlaceOfTheKeptValues() {
+        SPUtils.getInstance("").put("key_SenseTimeConfigCache", """{"whiten":0.9}""")
+        val page = route<BeautyPreviewActivity>("/app/beautyPreview")
+        var dialog = page.openDialog()
+        assertEquals(0.9f, dialog.whiten().progressScale, 0.001f)
+        dialog.requireView().findViewById<View>(R.id.text_reset)!!.performClick()
+        waitUntil("defaults stored") { SenseTimeBeautySDK.loadConfigCache() == SenseTimeConfigCache() }
+        dialog.dismiss()
+        dialog = page.openDialog()
+        assertEquals(0.5f, dialog.whiten().progressScale, 0.001f)
     }
 }

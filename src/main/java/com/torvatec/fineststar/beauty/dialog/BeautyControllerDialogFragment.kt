@@ -40,7 +40,7 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
     private var tabLayout: TabLayout? = null
     private var spaceView: View? = null
     private var resetTextView: TextView? = null
-    private var seekBar: IndicatorSeekBar? = null
+    var seekBar: IndicatorSeekBar? = null
     private var viewPager: ViewPager2? = null
 
     /**

@@ -24,6 +24,7 @@ class ItemBeautyAdapter : BaseQuickAdapter<BeautyItemData, QuickViewHolder>() {
             if (item.progressScale > 0f) View.VISIBLE else View.INVISIBLE
         holder.getView<View>(R.id.view_has_progress).visibility = visibility
         holder.getView<View>(R.id.layout_icon).isSelected = item.isSelected
+        holder.itemView.setOnClickListener { listener?.onItemClick(holder.bindingAdapterPosition, item); onItemClick?.invoke(item) }
     }
 
     override fun onCreateViewHolder(

@@ -29,6 +29,7 @@ class ItemBeautyFilterAdapter : BaseQuickAdapter<FilterItem, QuickViewHolder>() 
         )
             .into(holder.getView<ImageView>(R.id.image_icon))
         holder.getView<View>(R.id.layout_icon).isSelected = item.isSelected
+        holder.itemView.setOnClickListener { onItemClick?.invoke(item) }
 
     }
 
