@@ -19,6 +19,13 @@ public final class BeautyApiCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        return null;
+        switch (this.type) {
+            case 0:
+                return SenseTimeBeautyAPIImpl.a(this.beautyApi);
+            case 1:
+                return SenseTimeBeautyAPIImpl.i(this.beautyApi);
+            default:
+                return SenseTimeBeautyAPIImpl.c(this.beautyApi);
+        }
     }
 }
