@@ -6,11 +6,19 @@ import android.view.View;
 import android.widget.*;
 import com.netease.yunxin.kit.chatkit.ui.*;
 import java.util.*;
-public class MessageBottomLayout extends LinearLayout {
+public class MessageBottomLayout extends FrameLayout {
     public final EditText inputView; public boolean inputFocused; public final List<Object> quickSayHelloItems = new ArrayList<>();
     public MessageBottomLayout(Context c) { this(c, null); }
-    public MessageBottomLayout(Context c, AttributeSet a) { super(c, a); inputView = new EditText(c); addView(inputView, new LayoutParams(0, -2, 1)); inputView.setOnFocusChangeListener((v, f) -> r(this, v, f)); }
+    public MessageBottomLayout(Context c, AttributeSet a) { super(c, a); inputView = new EditText(c); addView(inputView); inputView.setOnFocusChangeListener((v, f) -> r(this, v, f)); }
     public static void r(MessageBottomLayout l, View v, boolean hasFocus) { l.inputFocused = hasFocus; }
     public static boolean q(MessageBottomLayout l, String action, View v) { ChatUIConfig c = ChatKitClient.getChatUIConfig(); return c != null && c.chatInputMenu != null && c.chatInputMenu.onInputClick(l.getContext(), v, action); }
     public static void m(MessageBottomLayout l, List<?> items) { l.quickSayHelloItems.clear(); if (items != null) l.quickSayHelloItems.addAll(items); }
+    public void switchInput() { inputView.requestFocus(); }
+    public static void k(MessageBottomLayout l) {}
+    public static void f(MessageBottomLayout l, boolean flag, String text, View v) {}
+    public static void w(MessageBottomLayout l, boolean b) {}
+    public static void o(MessageBottomLayout l, boolean b) {}
+    public static void j(MessageBottomLayout l, boolean b) {}
+    public static void p(MessageBottomLayout l) {}
+    public static void a(MessageBottomLayout l) {}
 }
