@@ -14,11 +14,4 @@ public class MessageBottomLayout extends FrameLayout {
     public static boolean q(MessageBottomLayout l, String action, View v) { ChatUIConfig c = ChatKitClient.getChatUIConfig(); return c != null && c.chatInputMenu != null && c.chatInputMenu.onInputClick(l.getContext(), v, action); }
     public static void m(MessageBottomLayout l, List<?> items) { l.quickSayHelloItems.clear(); if (items != null) l.quickSayHelloItems.addAll(items); }
     public void switchInput() { inputView.requestFocus(); }
-    public static void k(MessageBottomLayout l) {}
-    public static void f(MessageBottomLayout l, boolean flag, String text, View v) {}
-    public static void w(MessageBottomLayout l, boolean b) {}
-    public static void o(MessageBottomLayout l, boolean b) {}
-    public static void j(MessageBottomLayout l, boolean b) {}
-    public static void p(MessageBottomLayout l) {}
-    public static void a(MessageBottomLayout l) {}
 }

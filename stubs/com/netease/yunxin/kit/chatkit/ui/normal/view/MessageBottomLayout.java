@@ -14,14 +14,4 @@ public class MessageBottomLayout extends FrameLayout {
     public static boolean f(MessageBottomLayout l, String action, View v) { ChatUIConfig c = ChatKitClient.getChatUIConfig(); return c != null && c.chatInputMenu != null && c.chatInputMenu.onInputClick(l.getContext(), v, action); }
     public static void m(MessageBottomLayout l, List<?> items) { l.quickSayHelloItems.clear(); if (items != null) l.quickSayHelloItems.addAll(items); }
     public void switchInput() { inputView.requestFocus(); }
-    public static void c(MessageBottomLayout l) {}
-    public static void b(MessageBottomLayout l, View v) {}
-    public static void r(MessageBottomLayout l, View v) {}
-    public static void k(MessageBottomLayout l, boolean flag, String text, View v) {}
-    public static void n(MessageBottomLayout l) {}
-    public static void d(MessageBottomLayout l) {}
-    public static void e(MessageBottomLayout l, boolean b) {}
-    public static void q(MessageBottomLayout l, boolean b) {}
-    public static void h(MessageBottomLayout l, boolean b) {}
-    public static void i(MessageBottomLayout l, boolean b) {}
 }
