@@ -20,10 +20,10 @@ public final class ArchExecutor implements Executor {
         // the caller's thread.
         switch (mode) {
             case 0:
-                ArchTaskExecutor.a(runnable);
+                ArchTaskExecutor.getInstance().postToMainThread(runnable);
                 return;
             case 1:
-                ArchTaskExecutor.b(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             default:
                 runnable.run();

@@ -18,7 +18,6 @@ public final class ButtonPerformClickListener implements MenuItem.OnMenuItemClic
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        Object marker = MaterialButtonGroup.t;
         button.performClick();
         return true;
     }

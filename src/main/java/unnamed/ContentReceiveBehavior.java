@@ -13,8 +13,7 @@ import java.util.WeakHashMap;
 public final class ContentReceiveBehavior implements OnReceiveContentViewBehavior {
     @Override // androidx.core.view.OnReceiveContentViewBehavior
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
-        // Reading the field makes sure ViewCompat is initialised; the content passes through unchanged.
-        WeakHashMap map = ViewCompat.a;
+        // The content passes through unchanged.
         return contentInfoCompat;
     }
 }

@@ -21,6 +21,6 @@ public final class FrameRenderedAdapter implements MediaCodec.OnFrameRenderedLis
 
     @Override // android.media.MediaCodec.OnFrameRenderedListener
     public final void onFrameRendered(MediaCodec mediaCodec, long presentationTimeUs, long nanoTime) {
-        this.listener.a(presentationTimeUs);
+        this.listener.onFrameRendered(null, presentationTimeUs, nanoTime);
     }
 }

@@ -21,10 +21,10 @@ public final class LiveDataComputeTask implements Runnable {
         ComputableLiveData computableLiveData = this.liveData;
         switch (i) {
             case 0:
-                ComputableLiveData.a(computableLiveData);
+                computableLiveData.refreshRunnable.run();
                 return;
             default:
-                ComputableLiveData.b(computableLiveData);
+                computableLiveData.invalidationRunnable.run();
                 return;
         }
     }

@@ -24,14 +24,12 @@ public final class LottieErrorListener implements LottieListener
     @Override
     public final void onResult(Object obj) {
         Throwable th = (Throwable) obj;
-        LottieErrorListener defaultListener = LottieAnimationView.n;
-        Matrix matrix = Utils.a;
         // Network and I/O failures are only logged. Any other throwable goes to throwIllegalState
         // as a parse failure.
         if (!(th instanceof SocketException) && !(th instanceof ClosedChannelException) && !(th instanceof InterruptedIOException) && !(th instanceof ProtocolException) && !(th instanceof SSLException) && !(th instanceof UnknownHostException) && !(th instanceof UnknownServiceException)) {
-            MultiRoleAdapter.throwIllegalState("Unable to parse composition", th);
+            MultiRoleAdapter.throwIllegalStateWithCause("Unable to parse composition", th);
         } else {
-            Logger.c("Unable to load composition.", th);
+            Logger.warning("Unable to load composition.", th);
         }
     }
 }

@@ -11,6 +11,6 @@ public abstract class MediaStoreUtils {
     public static AssetFileDescriptor openAssetDescriptor(ContentResolver resolver, Uri uri) throws FileNotFoundException {
         // Opens read-only with no cancellation signal. Throws FileNotFoundException when the uri
         // cannot be opened.
-        return MediaStore.openAssetFileDescriptor(resolver, uri, "r", null);
+        return resolver.openAssetFileDescriptor(uri, "r", null);
     }
 }

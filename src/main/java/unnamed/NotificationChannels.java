@@ -51,7 +51,7 @@ public abstract class NotificationChannels {
         return context.registerReceiver(null, filter, Context.RECEIVER_EXPORTED);
     }
 
-    public static IBinder getBinder(JobIntentService.JobServiceEngineImpl impl) {
+    public static IBinder getBinder(android.app.job.JobServiceEngine impl) {
         return impl.getBinder();
     }
 

@@ -17,7 +17,7 @@ public final class PlayerStateEvent implements ListenerSet.Event {
     @Override
     public final void invoke(Object listener) {
         boolean flag = this.flag;
-        ((Player.Listener) listener).q(this.intValue, flag);
+        ((Player.Listener) listener).onDeviceVolumeChanged(this.intValue, flag);
     }
 
     public final boolean flag;

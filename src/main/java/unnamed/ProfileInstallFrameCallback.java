@@ -49,7 +49,7 @@ public final class ProfileInstallFrameCallback implements Choreographer.FrameCal
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
                 // max(1000, 1) is always 1000, so the jitter is 0 to 999 ms and the total delay
                 // 5000 to 5999 ms.
-                handler.postDelayed(new ProfileInstallRunnable(context, 0), nextInt + 5000);
+                handler.postDelayed(new AppInitTask(context, 0), nextInt + 5000);
                 return;
         }
     }

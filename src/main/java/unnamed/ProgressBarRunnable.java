@@ -20,11 +20,9 @@ public final class ProgressBarRunnable implements Runnable {
         ContentLoadingProgressBar contentLoadingProgressBar = this.progressBar;
         switch (i) {
             case 0:
-                int i2 = ContentLoadingProgressBar.c;
                 contentLoadingProgressBar.setVisibility(8);
                 return;
             default:
-                int i3 = ContentLoadingProgressBar.c;
                 // The returned time is discarded.
                 System.currentTimeMillis();
                 contentLoadingProgressBar.setVisibility(0);

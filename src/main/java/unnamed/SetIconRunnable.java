@@ -25,7 +25,6 @@ public final class SetIconRunnable implements Runnable {
         switch (this.type) {
             default:
             case 0:
-                int[] iArr = MaterialButton.K;
                 materialButton.setIcon(drawable);
                 return;
         }

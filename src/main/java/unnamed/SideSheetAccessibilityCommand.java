@@ -19,9 +19,9 @@ public final class SideSheetAccessibilityCommand implements AccessibilityViewCom
     }
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
-    public final boolean e(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // Always returns true after forwarding, so the command counts as handled.
-        behavior.w(action);
+        behavior.setState(action);
         return true;
     }
 }

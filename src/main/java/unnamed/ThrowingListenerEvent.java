@@ -14,7 +14,7 @@ public final class ThrowingListenerEvent implements ListenerSet.Event, ListenerS
     }
 
     @Override
-    public void f(Object listener, FlagSet flags) {
+    public void invoke(Object listener, FlagSet flags) {
         // A null listener is ignored. Any other listener ends in throwClassCast.
         if (listener == null) {
             return;

@@ -24,7 +24,6 @@ public final class ViewActionRunnable implements Runnable {
         View view = this.view;
         switch (i) {
             case 0:
-                int i2 = BottomAppBar.w0;
                 view.requestLayout();
                 return;
             case 1:

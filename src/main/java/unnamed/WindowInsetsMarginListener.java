@@ -25,10 +25,10 @@ public final class WindowInsetsMarginListener implements OnApplyWindowInsetsList
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        Insets insets = windowInsetsCompat.d(647);
+        Insets insets = windowInsetsCompat.getInsets(647);
         ViewGroup.MarginLayoutParams marginLayoutParams = this.layoutParams;
-        marginLayoutParams.leftMargin = this.initialLeftMargin + insets.a;
-        marginLayoutParams.rightMargin = this.initialRightMargin + insets.c;
+        marginLayoutParams.leftMargin = this.initialLeftMargin + insets.left;
+        marginLayoutParams.rightMargin = this.initialRightMargin + insets.right;
         // The insets are returned as received, not consumed, so they still reach child views.
         return windowInsetsCompat;
     }
