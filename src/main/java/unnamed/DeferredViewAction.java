@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -11,12 +10,6 @@ import com.torvatec.fineststar.web.WebViewJsObject;
 import com.torvatec.fineststar.widget.PagerSlidingTab;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.netease.nimlib.sdk.v2.conversation.params.V2NIMConversationFilter;
-import com.netease.nimlib.sdk.v2.conversation.params.V2NIMLocalConversationFilter;
-import com.netease.yunxin.kit.chatkit.ui.fun.search.FunChatSearchImageActivity;
-import com.netease.yunxin.kit.common.ui.utils.ToastUtils;
-
-import java.lang.ref.Reference;
 
 /**
  * kind picks the action and how target is cast. A target of the wrong class throws
@@ -36,31 +29,18 @@ public final class DeferredViewAction implements Runnable {
         this.argument = argument;
     }
 
-    /**
-     * Fixes kind 5, which passes argument and the context to ToastUtils.a.
-     */
-    public DeferredViewAction(int argument, Context context) {
-        this.kind = 5;
-        this.argument = argument;
-        this.target = context;
-    }
-
     @Override
     public final void run() {
         int kind = this.kind;
         int argument = this.argument;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                FunChatSearchImageActivity.j((FunChatSearchImageActivity) target, argument);
-                return;
             case 1:
-                int[] states = MaterialButton.K;
                 ((MaterialButton) target).setIconSize(argument);
                 return;
             case 2:
                 PagerSlidingTab pagerSlidingTab = (PagerSlidingTab) target;
-                View childAt = pagerSlidingTab.tabContainer.getChildAt(argument);
+                View childAt = ((ViewGroup) pagerSlidingTab.getChildAt(0)).getChildAt(argument);
                 if (childAt != null) {
                     // Scrolls so the tab is centred in the strip. For example, a 1000 wide strip
                     // and a 200 wide tab at left 700 scroll to 300. Tabs near the start are
@@ -75,26 +55,13 @@ public final class DeferredViewAction implements Runnable {
                 }
                 return;
             case 3:
-                ((ResourcesCompat.FontCallback) target).b(argument);
+                ((ResourcesCompat.FontCallback) target).onFontRetrievalFailed(argument);
                 return;
             case 4:
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-                Reference reference = sideSheetBehavior.p;
-                View view = null;
-                // The view may be unset or already cleared. In that case nothing happens.
-                if (reference != null) {
-                    view = (View) reference.get();
-                }
-                if (view != null) {
-                    sideSheetBehavior.z(view, false, argument);
-                    return;
-                }
-                return;
-            case 5:
-                ToastUtils.a(argument, (Context) target);
+                ((SideSheetBehavior) target).setState(argument);
                 return;
             case 6:
-                WebView webView = ((WebViewJsObject) target).webView;
+                WebView webView = ((WebViewJsObject) target).getWebView();
                 if (webView != null) {
                     ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
                     // Missing params default to wrap_content (-2).
@@ -112,16 +79,6 @@ public final class DeferredViewAction implements Runnable {
                         return;
                     }
                 }
-                return;
-            case 7:
-                com.netease.nimlib.v2.n.c.c((V2NIMConversationFilter) target, argument);
-                return;
-            case 8:
-                com.netease.nimlib.v2.n.d.d((V2NIMLocalConversationFilter) target, argument);
-                return;
-            // Any kind outside 0 to 8 casts target to w.
-            default:
-                com.netease.nimlib.report.w.f((com.netease.nimlib.report.w) target, argument);
                 return;
         }
     }

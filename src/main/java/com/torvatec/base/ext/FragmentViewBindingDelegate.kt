@@ -54,7 +54,7 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
     }
 
     // 视图生命周期销毁时清除绑定
-    private class ClearBindingObserver(private val delegate: FragmentViewBindingDelegate<*>) : DefaultLifecycleObserver {
+    class ClearBindingObserver(private val delegate: FragmentViewBindingDelegate<*>) : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
             // Dropping the reference lets the old views be collected; the next access binds the
             // new view.

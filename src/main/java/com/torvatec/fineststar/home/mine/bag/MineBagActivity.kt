@@ -75,7 +75,7 @@ class MineBagActivity : BaseActivity<ActivityMineBagBinding>() {
             if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    private fun loadMineBag() {
+    fun loadMineBag() {
         viewModel.dispatch(MineBagViewModel.UiAction.LoadMineBag)
     }
 

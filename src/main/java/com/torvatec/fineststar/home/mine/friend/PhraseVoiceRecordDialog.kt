@@ -342,7 +342,7 @@ class PhraseVoiceRecordDialog(
         handler.removeCallbacks(ticker)
     }
 
-    private fun discardRecording() {
+    fun discardRecording() {
         // Drops every pending tick and posted message on this handler before the take is thrown
         // away.
         handler.removeCallbacksAndMessages(null)
