@@ -38,12 +38,12 @@ public abstract class BackCompatHelper {
         return bundle.getSerializable("arg_tab_item", InitConfigResult.AppTabItem.class);
     }
 
-    public static void registerDefaultCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, LoginBackInvokedCallback loginBackInvokedCallback) {
+    public static void registerDefaultCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback loginBackInvokedCallback) {
         // Priority 0 is OnBackInvokedDispatcher.PRIORITY_DEFAULT.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(0, loginBackInvokedCallback);
     }
 
-    public static void registerOverlayCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, androidx.appcompat.app.c callback) {
+    public static void registerOverlayCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // 1000000 is PRIORITY_OVERLAY, which receives back events before default-priority
         // callbacks.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -39,7 +39,8 @@ public final class DeferredAction0 implements Function0 {
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                return Http2Connection.ReaderRunnable.d((Http2Connection.ReaderRunnable) first, flag, (Settings) second);
+                ((Http2Connection.ReaderRunnable) first).applyAndAckSettings(flag, (Settings) second);
+                return Unit.INSTANCE;
             case 1:
                 Function2 listener = (Function2) first;
                 String message = (String) second;
@@ -49,13 +50,14 @@ public final class DeferredAction0 implements Function0 {
                 if (listener != null) {
                     listener.invoke(Boolean.valueOf(flag), message);
                 } else {
-                    ToastUtils.c(message);
+                    ToastUtils.showShort(message);
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 and 1 applies a beauty model. first and second must then be a
             // BeautyModel and a BeautyConfig.
             default:
-                return SenseTimeBeautySDK.BeautyConfig.applyBeautyModel((BeautyModel) first, (SenseTimeBeautySDK.BeautyConfig) second, flag);
+                SenseTimeBeautySDK.BeautyConfig.applyMakeUpStyleData((BeautyModel) first, (SenseTimeBeautySDK.BeautyConfig) second, flag);
+                return Unit.INSTANCE;
         }
     }
 

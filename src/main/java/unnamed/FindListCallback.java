@@ -45,9 +45,9 @@ public final class FindListCallback implements Function1 {
                 it.getClass();
                 if (it instanceof FindViewModel.UiEvent.FindListLoaded) {
                     FindViewModel.UiEvent.FindListLoaded ev = (FindViewModel.UiEvent.FindListLoaded) it;
-                    long requestId = ev.requestId;
-                    int page = ev.page;
-                    List list = ev.list;
+                    long requestId = ev.getRequestId();
+                    int page = ev.getPage();
+                    List list = ev.getList();
                     long currentRequestId = findListFragment.requestId;
                     // Results whose request id is not the current one are dropped, so a slow
                     // earlier request cannot overwrite a newer refresh.
@@ -60,36 +60,36 @@ public final class FindListCallback implements Function1 {
                         // Page 1 replaces the list and later pages append to it.
                         if (page == 1) {
                             recommendUserAdapter.setItems(list);
-                            ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.q();
+                            ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.finishRefresh();
                         } else {
-                            ArrayList arrayList = recommendUserAdapter.items;
+                            List arrayList = recommendUserAdapter.getItems();
                             // The size is taken before addAll. Example: with 20 rows shown and 10
                             // arriving, rows 20 to 29 are reported as inserted.
                             int size = arrayList.size();
                             arrayList.addAll(list);
                             recommendUserAdapter.notifyItemRangeInserted(size, list.size());
-                            ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.o(true);
+                            ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.finishLoadMore(true);
                             if (!findListFragment.hasMore) {
-                                ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.p();
+                                ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         findListFragment.updateEmptyState();
                     }
                 } else if (it instanceof FindViewModel.UiEvent.Error) {
-                    java.lang.String message = ((FindViewModel.UiEvent.Error) it).message;
+                    java.lang.String message = ((FindViewModel.UiEvent.Error) it).getMessage();
                     long currentRequestId = findListFragment.requestId;
                     // Errors from an outdated request are ignored, the same way as stale results.
-                    if (((FindViewModel.UiEvent.Error) it).requestId == currentRequestId) {
+                    if (((FindViewModel.UiEvent.Error) it).getRequestId() == currentRequestId) {
                         findListFragment.loading = false;
-                        ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.r(0, false, null);
-                        ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.o(false);
+                        ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.finishRefresh(0, false, null);
+                        ((FragmentFindListBinding) findListFragment.getBinding()).refreshLayout.finishLoadMore(false);
                         // Only a failed first page clears the list. A failed later page keeps the
                         // rows already shown.
-                        if (((FindViewModel.UiEvent.Error) it).page == 1) {
+                        if (((FindViewModel.UiEvent.Error) it).getPage() == 1) {
                             recommendUserAdapter.setItems(EmptyList.INSTANCE);
                             findListFragment.updateEmptyState();
                         }
-                        ToastUtils.c(message);
+                        ToastUtils.showShort(message);
                     }
                 } else {
                     // Any other UiEvent subtype goes to throwNoWhenBranchMatched.
@@ -110,9 +110,9 @@ public final class FindListCallback implements Function1 {
                     if (yunxin_accid == null) {
                         yunxin_accid = "";
                     }
-                    IMRouter.openChat(requireContext, yunxin_accid);
+                    IMRouter.INSTANCE.openChat(requireContext, yunxin_accid);
                 } else {
-                    int callDefault = CallActivity.DEFAULT_VALUE;
+                    int callDefault = CallActivity.DEFAULT_INT;
                     MediaType mediaType = MediaType.VIDEO;
                     java.lang.String userId = String.valueOf(item.getUserId());
                     CallType callType = CallType.CALL;

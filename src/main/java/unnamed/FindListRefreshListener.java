@@ -23,16 +23,16 @@ public final class FindListRefreshListener
         FindListFragment fragment = this.fragment;
         // Checked before canLoadMore, so an exhausted list always ends load-more this way, even
         // when loading is also blocked.
-        if (fragment.noMoreData) {
-            ((FragmentFindListBinding) fragment.getBinding()).refreshLayout.o(true);
+        if (fragment.loading) {
+            ((FragmentFindListBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
             return;
         }
-        if (!fragment.canLoadMore) {
-            ((FragmentFindListBinding) fragment.getBinding()).refreshLayout.p();
+        if (!fragment.hasMore) {
+            ((FragmentFindListBinding) fragment.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         // The next page comes from the fragment's current page: after page 3, page 4 is requested.
-        fragment.loadPage(fragment.page + 1);
+        fragment.loadList(fragment.page + 1);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -40,8 +40,8 @@ public final class FindListRefreshListener
         FindListFragment fragment = this.fragment;
         // Both flags are reset before reloading page 1, so load-more works again after the list
         // was exhausted.
-        fragment.canLoadMore = true;
-        fragment.noMoreData = false;
-        fragment.loadPage(1);
+        fragment.hasMore = true;
+        fragment.loading = false;
+        fragment.loadList(1);
     }
 }

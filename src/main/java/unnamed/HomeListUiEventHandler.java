@@ -33,26 +33,26 @@ public final class HomeListUiEventHandler implements Function1 {
                 uiEvent.getClass();
                 if (uiEvent instanceof HomeViewModel.UiEvent.HomeListLoaded) {
                     HomeViewModel.UiEvent.HomeListLoaded homeListLoaded = (HomeViewModel.UiEvent.HomeListLoaded) uiEvent;
-                    long j = homeListLoaded.requestId;
-                    List list = homeListLoaded.list;
-                    int i = homeListLoaded.page;
+                    long j = homeListLoaded.getRequestId();
+                    List list = homeListLoaded.getList();
+                    int i = homeListLoaded.getPage();
                     // A result whose requestId differs from the fragment's current one is stale
                     // and ignored. This keeps an older response from overwriting a newer list.
-                    if (j == baseHomeListFragment.requestId) {
-                        baseHomeListFragment.loading = false;
-                        baseHomeListFragment.startPage = i;
+                    if (j == baseHomeListFragment.getRequestId()) {
+                        baseHomeListFragment.setLoading(false);
+                        baseHomeListFragment.setStartPage(i);
                         // An empty page ends paging. Any non-empty page allows another load.
-                        baseHomeListFragment.hasMore = !list.isEmpty();
+                        baseHomeListFragment.setHasMore(!list.isEmpty());
                         // Page 1 replaces the list and finishes the refresh. Later pages append
                         // and finish the load-more.
                         if (i == 1) {
                             baseHomeListFragment.onListLoaded(homeListLoaded);
-                            baseHomeListFragment.getRefreshLayout().q();
+                            baseHomeListFragment.getRefreshLayout().finishRefresh();
                         } else {
                             baseHomeListFragment.addItems(list);
-                            baseHomeListFragment.getRefreshLayout().o(true);
-                            if (!baseHomeListFragment.hasMore) {
-                                baseHomeListFragment.getRefreshLayout().p();
+                            baseHomeListFragment.getRefreshLayout().finishLoadMore(true);
+                            if (!baseHomeListFragment.getHasMore()) {
+                                baseHomeListFragment.getRefreshLayout().finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -60,14 +60,14 @@ public final class HomeListUiEventHandler implements Function1 {
                     HomeViewModel.UiEvent.Error error = (HomeViewModel.UiEvent.Error) uiEvent;
                     // Errors from stale requests are ignored too. A failed first page clears the
                     // list, while a failed later page keeps what is shown.
-                    if (error.requestId == baseHomeListFragment.requestId) {
-                        baseHomeListFragment.loading = false;
-                        baseHomeListFragment.getRefreshLayout().r(0, false, null);
-                        baseHomeListFragment.getRefreshLayout().o(false);
-                        if (error.page == 1) {
+                    if (error.getRequestId() == baseHomeListFragment.getRequestId()) {
+                        baseHomeListFragment.setLoading(false);
+                        baseHomeListFragment.getRefreshLayout().finishRefresh(0, false, null);
+                        baseHomeListFragment.getRefreshLayout().finishLoadMore(false);
+                        if (error.getPage() == 1) {
                             baseHomeListFragment.clearList();
                         }
-                        ToastUtils.c(error.message);
+                        ToastUtils.showShort(error.getMessage());
                     }
                 } else {
                     // Any other event type is unexpected here.

@@ -5,8 +5,6 @@ import android.view.View;
 import com.torvatec.base.page.Page;
 import com.torvatec.fineststar.call.activity.DebugActivity;
 import com.blankj.utilcode.util.AppUtils;
-import com.netease.nis.quicklogin.ui.ProtocolDetailActivity;
-import com.netease.yunxin.kit.common.ui.activities.BrowseActivity;
 import com.therouter.TheRouter;
 import com.therouter.router.Navigator;
 
@@ -27,8 +25,6 @@ public final class LongClickHandler implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         switch (this.type) {
-            case 0:
-                return BrowseActivity.h(view);
             case 1:
                 // The debug route opens only when AppUtils.a() is true. The press is consumed only
                 // when that same check holds on return.
@@ -41,7 +37,6 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 }
                 return AppUtils.isAppDebug();
             default:
-                int i2 = ProtocolDetailActivity.d;
                 // Returning true consumes the long press with no other effect.
                 return true;
         }

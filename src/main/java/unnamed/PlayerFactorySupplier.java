@@ -34,17 +34,12 @@ public final class PlayerFactorySupplier implements Supplier {
                 return new DefaultTrackSelector((DynamicMomentDetailActivity) this.target);
             case 3:
                 DynamicMomentDetailActivity dynamicMomentDetailActivity = (DynamicMomentDetailActivity) this.target;
-                ImmutableList immutableList = DefaultBandwidthMeter.n;
                 DefaultBandwidthMeter bandwidthMeter;
                 // The class lock makes sure only one meter is ever built. Later calls get that
                 // same instance, whichever activity asks, and only the first caller's context is
                 // used to build it.
                 synchronized (DefaultBandwidthMeter.class) {
-                    if (DefaultBandwidthMeter.t == null) {
-                        DefaultBandwidthMeter.Builder builder = new DefaultBandwidthMeter.Builder(dynamicMomentDetailActivity);
-                        DefaultBandwidthMeter.t = new DefaultBandwidthMeter(builder.a, builder.b, builder.c, builder.d, builder.e);
-                    }
-                    bandwidthMeter = DefaultBandwidthMeter.t;
+                    bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(dynamicMomentDetailActivity);
                 }
                 return bandwidthMeter;
             default:

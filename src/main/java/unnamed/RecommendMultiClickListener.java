@@ -18,10 +18,10 @@ public final class RecommendMultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                this.adapter.onUserClick.invoke(this.bean);
+                this.adapter.userCallback.invoke(this.bean);
                 return;
             default:
-                this.adapter.onUserActionClick.invoke(this.bean);
+                this.adapter.callCallback.invoke(this.bean);
                 return;
         }
     }

@@ -24,12 +24,10 @@ public final class SplashPrivacyDialogClickHandler implements Function1 {
         SplashPrivacyDialog dialog = this.dialog;
         switch (this.kind) {
             case 0:
-                int i = SplashPrivacyDialog.DEFAULT_STYLE;
-                dialog.onAgree.invoke();
+                dialog.getOnAgree().invoke();
                 return unit;
             default:
-                int i2 = SplashPrivacyDialog.DEFAULT_STYLE;
-                dialog.onReject.invoke();
+                dialog.getOnReject().invoke();
                 return unit;
         }
     }

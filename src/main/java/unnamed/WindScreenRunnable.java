@@ -22,10 +22,10 @@ public final class WindScreenRunnable implements Runnable {
         WindScreenView view = this.view;
         switch (i) {
             case 0:
-                WindScreenViewManager.dismissView(view);
+                WindScreenViewManager.INSTANCE.hideCurrent(view);
                 return;
             default:
-                WindScreenViewManager.hideAndRelease(view);
+                WindScreenViewManager.INSTANCE.removeAndDestroy(view);
                 return;
         }
     }

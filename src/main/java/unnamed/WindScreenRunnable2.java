@@ -24,7 +24,6 @@ public final class WindScreenRunnable2 implements Runnable {
                 WindScreenViewManager.INSTANCE.setHide(z);
                 return;
             default:
-                com.netease.nimlib.v2.n.f.c(z);
                 return;
         }
     }

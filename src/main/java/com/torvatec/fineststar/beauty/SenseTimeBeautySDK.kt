@@ -855,7 +855,7 @@ object SenseTimeBeautySDK {
                 Log.d(TAG, "set filterModel setBeauty: $model ")
             }
 
-            private fun applyMakeUpStyleData(model: BeautyModel?, config: BeautyConfig, shouldReset: Boolean) {
+            @JvmStatic fun applyMakeUpStyleData(model: BeautyModel?, config: BeautyConfig, shouldReset: Boolean) {
                 if (model == null) {
                     actionModelMap.remove(ActionType.makeupStyle)
                     config.clearStyle()

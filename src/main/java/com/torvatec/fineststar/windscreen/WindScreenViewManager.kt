@@ -238,7 +238,7 @@ object WindScreenViewManager {
         return true
     }
 
-    private fun hideCurrent(vh: WindScreenView) {
+    fun hideCurrent(vh: WindScreenView) {
         if (windScreenView !== vh) return
         // 向左飞出动画
         val screenWidth = vh.resources.displayMetrics.widthPixels
@@ -267,7 +267,7 @@ object WindScreenViewManager {
             .start()
     }
 
-    private fun removeAndDestroy(vh: WindScreenView) {
+    fun removeAndDestroy(vh: WindScreenView) {
         try {
             (vh.parent as? ViewGroup)?.removeView(vh)
         } catch (e: Throwable) {

@@ -27,7 +27,7 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
      */
     private val viewModel by lazy { ViewModelProvider(this)[FindViewModel::class.java] }
 
-    private val adapter = RecommendUserAdapter(
+    @JvmField val adapter = RecommendUserAdapter(
         { user -> IMRouter.openChat(requireContext(), user.yunxin_accid.orEmpty()) },
         onBindViewCallback = { holder, _ ->
             val view = holder.itemView
@@ -42,10 +42,10 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
     /**
      * The last page applied to the adapter, starting at 1.
      */
-    private var page = 1
-    private var loading = false
-    private var hasMore = true
-    private var requestId = 0L
+    @JvmField var page = 1
+    @JvmField var loading = false
+    @JvmField var hasMore = true
+    @JvmField var requestId = 0L
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFindListBinding {
         return FragmentFindListBinding.bind(inflater.inflate(R.layout.fragment_find_list, container, false))
@@ -124,7 +124,7 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
         }
     }
 
-    private fun loadList(nextPage: Int) {
+    fun loadList(nextPage: Int) {
         // One request at a time. loading is cleared only by a result or error that passes the
         // filters.
         if (loading) return
@@ -149,7 +149,7 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
         )
     }
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         // The empty view shows only when the adapter holds no items.
         binding.llEmpty.isVisible = adapter.items.isEmpty()
     }

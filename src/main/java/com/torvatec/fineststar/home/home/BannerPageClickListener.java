@@ -28,7 +28,7 @@ public final class BannerPageClickListener implements BannerViewPager.OnPageClic
     RecommendBannerBean bean = (RecommendBannerBean) CollectionsKt.getOrNull(items, position);
     // When no bean comes back for the clicked position, the click is ignored and no callback runs.
     if (bean != null) {
-      itemBinder.onBannerClick.invoke(bean);
+      itemBinder.callback.invoke(bean);
     }
   }
 }

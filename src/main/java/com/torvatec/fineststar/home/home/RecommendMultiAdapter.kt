@@ -15,8 +15,8 @@ import com.zhpan.indicator.enums.IndicatorSlideMode
 import com.zhpan.indicator.enums.IndicatorStyle
 
 class RecommendMultiAdapter(
-    private val userCallback: (RecommendUserBean) -> Unit,
-    private val callCallback: (RecommendUserBean) -> Unit,
+    @JvmField val userCallback: (RecommendUserBean) -> Unit,
+    @JvmField val callCallback: (RecommendUserBean) -> Unit,
     bannerItemCallback: (RecommendBannerBean) -> Unit,
 ) : BaseMultiItemAdapter<RecommendListItem>() {
 
@@ -66,7 +66,7 @@ class RecommendMultiAdapter(
     class BannerViewHolder(val binding: ItemRecommendBannerBinding) : RecyclerView.ViewHolder(binding.rootView)
 
     class BannerItemBinder(
-        private val callback: (RecommendBannerBean) -> Unit,
+        @JvmField val callback: (RecommendBannerBean) -> Unit,
     ) : BaseMultiItemAdapter.OnMultiItem<RecommendListItem, BannerViewHolder>() {
         override fun isFullSpanItem(itemType: Int): Boolean = true
 

@@ -11,8 +11,8 @@ import com.torvatec.fineststar.http.bean.RecommendUserBean
  * RecommendMultiAdapter, so both render a user the same way.
  */
 class RecommendUserAdapter(
-    private val itemClickListener: (RecommendUserBean) -> Unit,
-    private val callClickListener: (RecommendUserBean) -> Unit = itemClickListener,
+    @JvmField val itemClickListener: (RecommendUserBean) -> Unit,
+    @JvmField val callClickListener: (RecommendUserBean) -> Unit = itemClickListener,
     private val onBindViewCallback: (ViewHolder, Int) -> Unit = { _, _ -> },
 ) : RecyclerView.Adapter<RecommendUserAdapter.ViewHolder>() {
     val items = mutableListOf<RecommendUserBean>()
