@@ -30,7 +30,7 @@ public final class BalanceInsufficientClickListener implements Function1 {
                 // Dismisses before onConfirm runs, and onConfirm receives the popup itself. With
                 // onConfirm null, the click only closes the popup.
                 balanceInsufficientPopup.dismiss();
-                Function1 onConfirm = balanceInsufficientPopup.onConfirm;
+                Function1 onConfirm = balanceInsufficientPopup.getCallback();
                 if (onConfirm != null) {
                     onConfirm.invoke(balanceInsufficientPopup);
                 }

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,38 +32,38 @@ public final class ChatPhraseHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ChatPhraseDialog chatPhraseDialog = this.dialog;
         QuickPhraseTemplateBean quickPhraseTemplateBean = null;
         switch (i) {
             case 0:
-                Lazy lazy = chatPhraseDialog.adapter;
+                ChatPhraseAdapter adapter = chatPhraseDialog.getAdapter();
                 ChatPhraseViewModel.UiEvent uiEvent = (ChatPhraseViewModel.UiEvent) obj;
-                ChatPhraseDialog.Companion companion = ChatPhraseDialog.INSTANCE;
+                ChatPhraseDialog.Companion companion = ChatPhraseDialog.Companion;
                 if (uiEvent instanceof ChatPhraseViewModel.UiEvent.ListLoaded) {
-                    ChatPhraseAdapter chatPhraseAdapter = (ChatPhraseAdapter) lazy.getValue();
-                    List list = ((ChatPhraseViewModel.UiEvent.ListLoaded) uiEvent).list;
-                    ArrayList arrayList = chatPhraseAdapter.phrases;
+                    ChatPhraseAdapter chatPhraseAdapter = adapter;
+                    List list = ((ChatPhraseViewModel.UiEvent.ListLoaded) uiEvent).getList();
+                    ArrayList arrayList = chatPhraseAdapter.getPhrases();
                     arrayList.clear();
                     arrayList.addAll(list);
                     // After a reload the first phrase is selected, or -1 for an empty list, so the
                     // range checks below find nothing.
-                    chatPhraseAdapter.selectedPosition = arrayList.isEmpty() ? -1 : 0;
+                    chatPhraseAdapter.setSelectedPosition(arrayList.isEmpty() ? -1 : 0);
                     chatPhraseAdapter.notifyDataSetChanged();
                     // An empty list shows c and hides d; 0 is VISIBLE and 8 is GONE.
-                    chatPhraseDialog.getBinding3().c.setVisibility(list.isEmpty() ? 0 : 8);
-                    chatPhraseDialog.getBinding3().d.setVisibility(list.isEmpty() ? 8 : 0);
-                    ChatPhraseAdapter refreshedAdapter = (ChatPhraseAdapter) lazy.getValue();
-                    ArrayList refreshedPhrases = refreshedAdapter.phrases;
-                    int selectedIndex = refreshedAdapter.selectedPosition;
+                    chatPhraseDialog.getBinding().llEmpty.setVisibility(list.isEmpty() ? 0 : 8);
+                    chatPhraseDialog.getBinding().rvPhrase.setVisibility(list.isEmpty() ? 8 : 0);
+                    ChatPhraseAdapter refreshedAdapter = adapter;
+                    ArrayList refreshedPhrases = refreshedAdapter.getPhrases();
+                    int selectedIndex = refreshedAdapter.getSelectedPosition();
                     // With an out-of-range index the stored template becomes null instead of
                     // throwing.
                     if (selectedIndex >= 0 && selectedIndex < refreshedPhrases.size()) {
                         quickPhraseTemplateBean = (QuickPhraseTemplateBean) refreshedPhrases.get(selectedIndex);
                     }
-                    chatPhraseDialog.quickPhraseTemplate = quickPhraseTemplateBean;
+                    chatPhraseDialog.setQuickPhraseTemplate(quickPhraseTemplateBean);
                 } else if (uiEvent instanceof ChatPhraseViewModel.UiEvent.SendSuccess) {
-                    ToastUtils.c("发送成功");
+                    ToastUtils.showShort("发送成功");
                     // Dismissing with state loss allowed avoids an IllegalStateException when the
                     // event arrives after the state is saved.
                     chatPhraseDialog.dismissAllowingStateLoss();
@@ -74,37 +73,37 @@ public final class ChatPhraseHandler implements Function1 {
                         // throws.
                         throw new NoWhenBranchMatchedException();
                     }
-                    ToastUtils.c(((ChatPhraseViewModel.UiEvent.Error) uiEvent).message);
+                    ToastUtils.showShort(((ChatPhraseViewModel.UiEvent.Error) uiEvent).getMessage());
                 }
                 return unit;
             case 1:
                 View composeButton = (View) obj;
-                ChatPhraseDialog.Companion composeCompanion = ChatPhraseDialog.INSTANCE;
+                ChatPhraseDialog.Companion composeCompanion = ChatPhraseDialog.Companion;
                 // In both link handlers the dialog is dismissed before the page is opened.
                 chatPhraseDialog.dismissAllowingStateLoss();
                 Page.navigateTo("/app/quickPhraseComposePage", null);
                 return unit;
             case 2:
                 View listButton = (View) obj;
-                ChatPhraseDialog.Companion listCompanion = ChatPhraseDialog.INSTANCE;
+                ChatPhraseDialog.Companion listCompanion = ChatPhraseDialog.Companion;
                 chatPhraseDialog.dismissAllowingStateLoss();
                 Page.navigateTo("/app/quickPhraseListPage", null);
                 return unit;
             case 3:
                 View closeButton = (View) obj;
-                ChatPhraseDialog.Companion closeCompanion = ChatPhraseDialog.INSTANCE;
+                ChatPhraseDialog.Companion closeCompanion = ChatPhraseDialog.Companion;
                 chatPhraseDialog.dismissAllowingStateLoss();
                 return unit;
             default:
                 View sendButton = (View) obj;
-                ChatPhraseDialog.Companion sendCompanion = ChatPhraseDialog.INSTANCE;
+                ChatPhraseDialog.Companion sendCompanion = ChatPhraseDialog.Companion;
                 // The stored template is used first. The adapter selection is read only when it is
                 // null.
-                QuickPhraseTemplateBean selectedPhrase = chatPhraseDialog.quickPhraseTemplate;
+                QuickPhraseTemplateBean selectedPhrase = chatPhraseDialog.getQuickPhraseTemplate();
                 if (selectedPhrase == null) {
-                    ChatPhraseAdapter currentAdapter = (ChatPhraseAdapter) chatPhraseDialog.adapter.getValue();
-                    ArrayList currentPhrases = currentAdapter.phrases;
-                    int currentIndex = currentAdapter.selectedPosition;
+                    ChatPhraseAdapter currentAdapter = chatPhraseDialog.getAdapter();
+                    ArrayList currentPhrases = currentAdapter.getPhrases();
+                    int currentIndex = currentAdapter.getSelectedPosition();
                     if (currentIndex >= 0 && currentIndex < currentPhrases.size()) {
                         quickPhraseTemplateBean = (QuickPhraseTemplateBean) currentPhrases.get(currentIndex);
                     }
@@ -113,9 +112,9 @@ public final class ChatPhraseHandler implements Function1 {
                 // With nothing selected, only a toast is shown and nothing is sent. The phraseList
                 // value must be a Number for the send.
                 if (selectedPhrase == null) {
-                    ToastUtils.c("请选择话术");
+                    ToastUtils.showShort("请选择话术");
                 } else {
-                    ((ChatPhraseViewModel) chatPhraseDialog.viewModel.getValue()).handleAction(new ChatPhraseViewModel.UiAction.SendPhrase(selectedPhrase, ((Number) chatPhraseDialog.phraseList.getValue()).intValue()));
+                    chatPhraseDialog.getViewModel().handleAction(new ChatPhraseViewModel.UiAction.SendPhrase(selectedPhrase, chatPhraseDialog.getPhraseList()));
                 }
                 return unit;
         }

@@ -28,16 +28,16 @@ public final class GiftSendAction implements Function1 {
     public final Object invoke(Object view) {
         GiftPanelFragment.Companion companion = GiftPanelFragment.Companion;
         GiftPanelFragment giftPanelFragment = this.fragment;
-        GiftInfo value = (GiftInfo) giftPanelFragment.getViewModel().selectedGiftFlow.getValue();
+        GiftInfo value = (GiftInfo) giftPanelFragment.getViewModel().getSelectedGiftFlow().getValue();
         Unit unit = Unit.INSTANCE;
         // With no selected gift, or with an empty gift id, only a toast is shown and nothing is
         // sent.
-        if (value == null || ObjectUtils.b(value.getGift_id())) {
-            ToastUtils.c("请选择礼物");
+        if (value == null || ObjectUtils.isEmpty(value.getGift_id())) {
+            ToastUtils.showShort("请选择礼物");
             return unit;
         }
         // When this yields null, the action returns quietly and shows no toast.
-        String str = (String) CollectionsKt.t(giftPanelFragment.getViewModel().requestedIds);
+        String str = (String) CollectionsKt.firstOrNull(giftPanelFragment.getViewModel().getRequestedIds());
         if (str == null) {
             return unit;
         }
@@ -47,7 +47,7 @@ public final class GiftSendAction implements Function1 {
         boolean packType = value.getPackType();
         // The amount is read from the current UI state at click time, not from the moment the
         // action was created.
-        String giftNumber = ((GiftUiState) giftPanelFragment.getViewModel().uiStateFlow.getValue()).getGiftNumber();
+        String giftNumber = ((GiftUiState) giftPanelFragment.getViewModel().getUiStateFlow().getValue()).getGiftNumber();
         int position = this.position;
         viewModel.sendGiftRequest(parseIntOrZero, packType, str, position, giftNumber);
         return unit;

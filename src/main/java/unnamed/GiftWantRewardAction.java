@@ -30,31 +30,31 @@ public final class GiftWantRewardAction implements Function1 {
                 // Only a successful send dismisses the dialog. An Error keeps it open and passes
                 // its message on, and other event types are ignored.
                 if (event instanceof GiftViewModel.UiEvent.SendGiftSuccess) {
-                    ToastUtils.c("赠送成功");
+                    ToastUtils.showShort("赠送成功");
                     this.dialog.dismissAllowingStateLoss();
                 } else if (event instanceof GiftViewModel.UiEvent.Error) {
-                    ToastUtils.c(((GiftViewModel.UiEvent.Error) event).message);
+                    ToastUtils.showShort(((GiftViewModel.UiEvent.Error) event).getMessage());
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // Nothing is sent until the gift message value is present.
-                GiftWantRewardMessage giftWantRewardMessage = (GiftWantRewardMessage) this.dialog.giftMessage.getValue();
+                GiftWantRewardMessage giftWantRewardMessage = (GiftWantRewardMessage) this.dialog.getGiftMessage();
                 if (giftWantRewardMessage != null) {
-                    String accid = (String) this.dialog.yunxinAccid.getValue();
+                    String accid = this.dialog.getYunxinAccid();
                     // If this accid check passes, no request is sent.
-                    if (ObjectUtils.b(accid)) {
-                        ToastUtils.c("用户IM账号异常，暂时无法打赏");
+                    if (ObjectUtils.isEmpty(accid)) {
+                        ToastUtils.showShort("用户IM账号异常，暂时无法打赏");
                     } else {
-                        GiftViewModel giftViewModel = (GiftViewModel) this.dialog.viewModel.getValue();
+                        GiftViewModel giftViewModel = this.dialog.getViewModel();
                         int gift_id = giftWantRewardMessage.getGift_id();
-                        int intValue = ((Number) this.dialog.sourceType.getValue()).intValue();
+                        int intValue = this.dialog.getSourceType();
                         String gift_num = giftWantRewardMessage.getGift_num();
                         // A null gift count is sent as an empty string, never as null.
                         if (gift_num == null) {
                             gift_num = "";
                         }
-                        GiftViewModel.sendGiftRequest(giftViewModel, gift_id, false, accid, intValue, gift_num);
+                        giftViewModel.sendGiftRequest(gift_id, false, accid, intValue, gift_num);
                     }
                 }
                 return Unit.INSTANCE;

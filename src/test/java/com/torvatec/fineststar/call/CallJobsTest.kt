@@ -45,44 +45,16 @@ class CallJobsTest {
     }
     @After fun down() = backend.stop()
 
-    private fun login(phone: String, recharge: Boolean = false, im: Boolean = true) = runBlocking {
-        backend.signIn(phone)
-        if (recharge) {
-            getApiService().createPayOrder("/v1/pay/order", 1, "", "", "4", "android", LoginInfoManager.getUserId().toString(), "alipay", "", "")
-                .handleResponse { }
-            backend.markPaid(backend.lastOrderId())
-        }
-        if (im) IMHelper.loginIM()
-        if (im) waitUntil("IM login") { IMKitClient.hasLogin() }
-    }
-
-    /** Calls anchor 10001 from her profile; returns the calling screen. */
-    private fun callFromProfile(anchor: Int): ActivityController<CallActivity> {
-        login("13700000011", recharge = true)
-        val profile = launch(PersonInfoActivity::class.java, Intent(app, PersonInfoActivity::class.java).putExtra("user_id", anchor))
-        waitUntil("profile") { profile.binding.tvVideoCall.isShown }
-        profile.binding.tvVideoCall.performClick()
-        val c = Robolectric.buildActivity(CallActivity::class.java, started()).setup()
-        return c
-    }
-
-    private fun accepted(c: ActivityController<CallActivity>, anchor: Int): InCallFragment {
-        NIMClient.deliverCustomNotification("im$anchor", LoginInfoManager.getLoginInfo()!!.yunxin_accid, """{"type":1001}""")
-        c.newIntent(started())
-        waitUntil("in call") { c.get().currentFragment is InCallFragment && c.get().currentFragment!!.isResumed }
-        return c.get().currentFragment as InCallFragment
-    }
-
     @Test
     fun placesAVideoCallFromAProfileAndTheAcceptOpensTheInCallScreen() {
-        val c = callFromProfile(10003)
+        val c = backend.callFromProfile(10003)
         assertTrue(c.get().currentFragment is CallingFragment)
         accepted(c, 10003)
     }
 
     @Test
     fun hangingUpSettlesAndOpensTheCallEndSummary() {
-        val c = callFromProfile(10002)
+        val c = backend.callFromProfile(10002)
         val inCall = accepted(c, 10002)
         val top = inCall.childFragmentManager.fragments.filterIsInstance<CallTopControlFragment>().first()
         top.binding.imageHangupCall.performClick()
@@ -93,9 +65,9 @@ class CallJobsTest {
 
     @Test
     fun anIncomingCallOpensTheReceivingScreenAndDeclineCloses() {
-        login("13800000001", im = false)
+        backend.login("13800000001", im = false)
         val anchorTok = HttpRequestConfigManager.getConfig().token
-        login("13700000012", recharge = true)
+        backend.login("13700000012", recharge = true)
         val me = LoginInfoManager.getLoginInfo()!!
         val myTok = HttpRequestConfigManager.getConfig().token
         HttpRequestConfigManager.getConfig().token = anchorTok
@@ -112,7 +84,7 @@ class CallJobsTest {
     /** J24: the verification answers 120010 for a user with no coins; the route stops at the top-up dialog. */
     @Test
     fun callingWithoutCoinsOpensTheTopUpDialogWithTheBalanceTip() {
-        login("13700000013")
+        backend.login("13700000013")
         val profile = launch(PersonInfoActivity::class.java, Intent(app, PersonInfoActivity::class.java).putExtra("user_id", 10001))
         waitUntil("profile") { profile.binding.tvVideoCall.isShown }
         profile.binding.tvVideoCall.performClick()
@@ -121,8 +93,4 @@ class CallJobsTest {
         assertNull(nextStarted())
     }
 
-    private fun hasTopUp(v: android.view.View): Boolean = v is TopUpDialog ||
-        (v is android.view.ViewGroup && (0 until v.childCount).any { hasTopUp(v.getChildAt(it)) })
-
-    private fun started(): Intent { var i: Intent? = null; waitUntil("next page") { i = nextStarted(); i != null }; return i!! }
 }

@@ -23,7 +23,9 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification
 import com.netease.nimlib.sdk.v2.conversation.enums.V2NIMConversationType
 import com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil
 import org.json.JSONObject
+import unnamed.ActionDispatcher
 import unnamed.CallMessageHandler
+import unnamed.DismissListener
 
 /**
  * Shows the in-call text chat. It registers with IMHelper's shared listener list and notifications
@@ -36,7 +38,7 @@ class CallMessageComponent(
 
     private val callMessageViewModel: CallMessageViewModel by activityViewModels()
 
-    val adapter by lazy { CallChatMessageAdapter() }
+    val adapter by lazy(DismissListener(7) as () -> CallChatMessageAdapter)
 
     val inCallViewModel by activityViewModels<InCallViewModel>()
     private var balancePopup: BalanceInsufficientPopup? = null
@@ -104,7 +106,7 @@ class CallMessageComponent(
                         .dismissOnTouchOutside(false)
                         .dismissOnBackPressed(false)
                     val popup = BalanceInsufficientPopup(activity)
-                    popup.callback = { }
+                    popup.callback = { ActionDispatcher(5)(it) }
                     builder.asCustom(popup).show()
                     balancePopup = popup
                 }

@@ -1,11 +1,13 @@
 package com.torvatec.fineststar.call.dialog
 
 import android.app.Activity
+import android.view.View
 import com.torvatec.base.ext.setDebouncedClickListener
 import com.torvatec.fineststar.databinding.DialogBalanceInsufficientBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.nanjinggcxs.laixiaoxing.R
+import unnamed.BalanceInsufficientClickListener
 
 /**
  * 余额不足提示弹窗
@@ -24,15 +26,7 @@ class BalanceInsufficientPopup(activity: Activity) : CenterPopupView(activity) {
     override fun getPopupWidth(): Int = ScreenUtils.getScreenWidth()
 
     override fun onCreate() {
-        binding.sureView.setDebouncedClickListener {
-            // The callback runs only after the dismiss finishes and only from the confirm button.
-            // Cancel closes the popup without calling it.
-            dismissWith {
-                callback?.invoke(this@BalanceInsufficientPopup)
-            }
-        }
-        binding.cancelView.setDebouncedClickListener {
-            dismiss()
-        }
+        binding.sureView.setDebouncedClickListener(BalanceInsufficientClickListener(this, 0) as (View) -> Unit)
+        binding.cancelView.setDebouncedClickListener(BalanceInsufficientClickListener(this, 1) as (View) -> Unit)
     }
 }

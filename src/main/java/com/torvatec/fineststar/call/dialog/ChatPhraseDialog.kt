@@ -9,8 +9,6 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torvatec.base.base.BaseDialogFragment
-import com.torvatec.base.page.Page
-import com.blankj.utilcode.util.ToastUtils
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.ext.setDebouncedClickListener
 import com.torvatec.base.ext.viewBinding
@@ -20,40 +18,32 @@ import com.torvatec.fineststar.databinding.FragmentChatPhraseDialogBinding
 import com.torvatec.fineststar.dialog.CommonConfirmDialog
 import com.torvatec.fineststar.http.bean.QuickPhraseTemplateBean
 import com.nanjinggcxs.laixiaoxing.R
+import unnamed.ChatPhraseDialogInitFunction
+import unnamed.ChatPhraseHandler
 
 /**
  * 快捷话术弹窗
  */
 class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog) {
 
-    private val binding by viewBinding(FragmentChatPhraseDialogBinding::bind)
+    val binding by viewBinding(FragmentChatPhraseDialogBinding::bind)
 
-    private val viewModel by viewModels<ChatPhraseViewModel>()
+    val viewModel by viewModels<ChatPhraseViewModel>()
 
     /**
      * Created on first use in initViews; its callbacks open child dialogs through
      * childFragmentManager.
      */
-    private val adapter: ChatPhraseAdapter by lazy {
-        ChatPhraseAdapter { phrase, _ ->
-            quickPhraseTemplate = phrase
-        }
-    }
+    val adapter: ChatPhraseAdapter by lazy(ChatPhraseDialogInitFunction(this, 0) as () -> ChatPhraseAdapter)
 
     override fun initViews(view: View) {
         binding.rvPhrase.layoutManager = LinearLayoutManager(requireContext())
         binding.rvPhrase.adapter = adapter
 
-        binding.textPhraseAdd.setDebouncedClickListener {
-            dismissAllowingStateLoss()
-            Page.navigateTo("/app/quickPhraseComposePage", null)
-        }
-        binding.textPhraseManage.setDebouncedClickListener {
-            dismissAllowingStateLoss()
-            Page.navigateTo("/app/quickPhraseListPage", null)
-        }
-        binding.ivClose.setDebouncedClickListener { dismiss() }
-        binding.textSend.setDebouncedClickListener {
+        binding.textPhraseAdd.setDebouncedClickListener(ChatPhraseHandler(this, 1) as (View) -> Unit)
+        binding.textPhraseManage.setDebouncedClickListener(ChatPhraseHandler(this, 2) as (View) -> Unit)
+        binding.ivClose.setDebouncedClickListener(ChatPhraseHandler(this, 3) as (View) -> Unit)
+        binding.textSend.setDebouncedClickListener { view ->
             // With no phrase selected, tapping send does nothing and no confirmation appears.
             quickPhraseTemplate?.let { template ->
                 // 发送话术前需二次确认
@@ -61,7 +51,7 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
                     requireContext(), "",
                     "是否要发送消息，收费30金币（温和分成：房主30金币，主播30金币）"
                 ) {
-                    viewModel.handleAction(ChatPhraseViewModel.UiAction.SendPhrase(template, arguments?.getInt("target_uid") ?: 0))
+                    ChatPhraseHandler(this, 4)(view)
                 }
             }
         }
@@ -74,36 +64,7 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
     override fun setupData(view: View) {
         // Events are tied to the view lifecycle, so none reach the binding after the view is
         // destroyed.
-        viewModel.events.observeEvent(viewLifecycleOwner) { event ->
-            when (event) {
-                is ChatPhraseViewModel.UiEvent.ListLoaded -> {
-                    adapter.phrases.clear()
-                    adapter.phrases.addAll(event.list)
-                    adapter.notifyDataSetChanged()
-                    // A null or empty list hides the RecyclerView and shows the empty-state layout
-                    // instead.
-                    if (event.list.isNullOrEmpty()) {
-                        binding.llEmpty.visibility = View.VISIBLE
-                        binding.rvPhrase.visibility = View.GONE
-                    } else {
-                        binding.llEmpty.visibility = View.GONE
-                        binding.rvPhrase.visibility = View.VISIBLE
-                    }
-                }
-
-                is ChatPhraseViewModel.UiEvent.SendSuccess -> {
-                    ToastUtils.showShort("发送成功")
-                    dismissAllowingStateLoss()
-                }
-
-                is ChatPhraseViewModel.UiEvent.Error -> {
-                    // Null or blank error messages are not shown.
-                    if (!event.message.isNullOrBlank()) {
-                        ToastUtils.showShort(event.message)
-                    }
-                }
-            }
-        }
+        viewModel.events.observeEvent(viewLifecycleOwner, ChatPhraseHandler(this, 0) as (ChatPhraseViewModel.UiEvent) -> Unit)
     }
 
     override fun configureWindow(window: Window) {
@@ -125,7 +86,7 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
     /**
      * 快捷话术列表（默认为空）
      */
-    private val phraseList by lazy { emptyList<QuickPhraseTemplateBean>() }
+    val phraseList: Int by lazy(ChatPhraseDialogInitFunction(this, 1) as () -> Int)
 
     companion object
 }

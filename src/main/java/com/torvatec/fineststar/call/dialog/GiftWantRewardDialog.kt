@@ -17,21 +17,22 @@ import com.torvatec.fineststar.call.bean.GiftWantRewardMessage
 import com.torvatec.fineststar.call.vm.GiftViewModel
 import com.torvatec.fineststar.databinding.FragmentGiftWantRewardBinding
 import com.nanjinggcxs.laixiaoxing.R
+import unnamed.GiftWantRewardAction
 
 /**
  * 送礼物弹框
  */
 class GiftWantRewardDialog : BaseDialogFragment(R.layout.fragment_gift_want_reward) {
 
-    private val binding by viewBinding(FragmentGiftWantRewardBinding::bind)
+    val binding by viewBinding(FragmentGiftWantRewardBinding::bind)
 
     /**
      * Shared with the host activity, so an Err from any gift step in that activity also closes
      * this dialog.
      */
-    private val viewModel by activityViewModels<GiftViewModel>()
+    val viewModel by activityViewModels<GiftViewModel>()
 
-    private val giftMessage: GiftWantRewardMessage? by lazy {
+    val giftMessage: GiftWantRewardMessage? by lazy {
         // A missing argument or one of another type gives null, and the views then keep their
         // layout defaults.
         arguments?.getSerializable(DialogArgs.ARG_GIFT_MESSAGE) as? GiftWantRewardMessage
@@ -39,15 +40,11 @@ class GiftWantRewardDialog : BaseDialogFragment(R.layout.fragment_gift_want_rewa
     /**
      * Falls back to 1 when there are no arguments or the key is absent.
      */
-    private val sourceType by lazy { arguments?.getInt(DialogArgs.ARG_SOURCE_TYPE, 1) ?: 1 }
-    private val yunxinAccid: String? by lazy { arguments?.getString(DialogArgs.ARG_YUNXIN_ACCID) }
+    val sourceType by lazy { arguments?.getInt(DialogArgs.ARG_SOURCE_TYPE, 1) ?: 1 }
+    val yunxinAccid: String? by lazy { arguments?.getString(DialogArgs.ARG_YUNXIN_ACCID) }
 
     override fun initWidgets(view: View) {
-        binding.textSend.setDebouncedClickListener {
-            // This only closes the dialog; allowing state loss avoids an exception if the host has
-            // already saved its state.
-            dismissAllowingStateLoss()
-        }
+        binding.textSend.setDebouncedClickListener(GiftWantRewardAction(this, 1) as (View) -> Unit)
     }
 
     override fun initViews(view: View) {
@@ -65,16 +62,7 @@ class GiftWantRewardDialog : BaseDialogFragment(R.layout.fragment_gift_want_rewa
     }
 
     override fun setupData(view: View) {
-        viewModel.events.observeEvent(this) {
-            when (it) {
-                is GiftViewModel.UiEvent.Error -> {
-                    dismiss()
-                }
-
-                else -> {}
-            }
-
-        }
+        viewModel.events.observeEvent(this, GiftWantRewardAction(this, 0) as (GiftViewModel.UiEvent) -> Unit)
     }
 
     override fun configureWindow(window: Window) {

@@ -13,6 +13,9 @@ import com.torvatec.base.model.bean.GiftSceneType
 import com.torvatec.fineststar.call.vm.GiftViewModel
 import com.torvatec.fineststar.databinding.FragmentGiftPanelBinding
 import com.nanjinggcxs.laixiaoxing.R
+import com.torvatec.fineststar.call.bean.GiftUiState
+import unnamed.GiftPanelHandler
+import unnamed.GiftSendAction
 
 class GiftPanelFragment : BaseDialogFragment(R.layout.fragment_gift_panel) {
     val binding by viewBinding(FragmentGiftPanelBinding::bind)
@@ -30,14 +33,11 @@ class GiftPanelFragment : BaseDialogFragment(R.layout.fragment_gift_panel) {
     override fun initWidgets(view: View) {
         binding.textRecharge.setDebouncedClickListener {
         }
-        binding.textSelectNumber.setDebouncedClickListener {
-        }
+        binding.textSelectNumber.setDebouncedClickListener(GiftPanelHandler(this, 0) as (View) -> Unit)
         // Scene the panel was opened from; falls back to the message scene
         val sourceType = arguments?.getInt("sourceType") ?: GiftSceneType.MESSAGE.sourceType
-        binding.textSend.setDebouncedClickListener {
-        }
-        viewModel.events.observeEvent(this) { event ->
-        }
+        binding.textSend.setDebouncedClickListener(GiftSendAction(this, sourceType) as (View) -> Unit)
+        viewModel.events.observeEvent(this, GiftPanelHandler(this, 1) as (GiftViewModel.UiEvent) -> Unit)
     }
 
     override fun initViews(view: View) {
@@ -54,8 +54,7 @@ class GiftPanelFragment : BaseDialogFragment(R.layout.fragment_gift_panel) {
     }
 
     override fun setupData(view: View) {
-        viewModel.uiStateFlow.observeEvent(this) { state ->
-        }
+        viewModel.uiStateFlow.observeEvent(this, GiftPanelHandler(this, 2) as (GiftUiState) -> Unit)
     }
 
     companion object

@@ -11,6 +11,7 @@ import com.torvatec.fineststar.call.vm.CallingViewModel
 import com.torvatec.fineststar.call.vm.InCallViewModel
 import com.torvatec.fineststar.call.vm.InCallViewModel.UiEvent as FineCallEvent
 import com.torvatec.fineststar.databinding.FragmentInCallBinding
+import unnamed.InCallUiHandler
 
 class InCallFragment : BaseCallFragment<FragmentInCallBinding>(CallStatus.IN_CALL) {
     val inCallViewModel by activityViewModels<InCallViewModel>()
@@ -66,7 +67,7 @@ class InCallFragment : BaseCallFragment<FragmentInCallBinding>(CallStatus.IN_CAL
                     binding.viewClearScreen.visibility = View.GONE
                 }
 
-                else -> {}
+                else -> InCallUiHandler(this, 1)(it)
             }
         }
     }

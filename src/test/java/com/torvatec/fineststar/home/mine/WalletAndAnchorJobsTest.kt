@@ -113,26 +113,6 @@ class WalletAndAnchorJobsTest {
     }
 
     @Test
-    fun j40AnAnchorSendsAQuickPhraseFromTheChatDialog() {
-        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
-        BackendServer.imMessage = BackendServer.ImMessage { _, to, text, _ -> sent.add("$to:$text") }
-        login("13800000003")
-        runBlocking {
-            val asset = getApiService().publishQuickPhraseText(0, 0, "你好呀").data!!.id
-            getApiService().updateQuickPhraseTemplate("title=问候&record=$asset".toRequestBody("application/x-www-form-urlencoded".toMediaType()))
-        }
-        val host = open<androidx.fragment.app.FragmentActivity>("/app/myFriendPage")
-        val dialog = com.torvatec.fineststar.call.dialog.ChatPhraseDialog().apply { arguments = android.os.Bundle().apply { putInt("target_uid", 10007) } }
-        dialog.show(host.supportFragmentManager, "ChatPhraseDialog")
-        val list = { dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.nanjinggcxs.laixiaoxing.R.id.rv_phrase)!! }
-        waitUntil("phrases") { dialog.view != null && list().childCount == 1 }
-        list().getChildAt(0).performClick()
-        dialog.requireView().findViewById<View>(com.nanjinggcxs.laixiaoxing.R.id.text_send)!!.performClick()
-        latestDialog()!!.findViewById<View>(com.nanjinggcxs.laixiaoxing.R.id.tv_confirm)!!.performClick()
-        waitUntil("sent") { sent.contains("im10007:你好呀") && !dialog.isAdded }
-    }
-
-    @Test
     fun j41TheFriendAssistantOpensTheHelperPageFromTheMineConfig() {
         com.torvatec.base.manager.BaseConfigManager.configString = null
         login("13800000004")
