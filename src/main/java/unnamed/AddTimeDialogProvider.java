@@ -34,24 +34,23 @@ public final class AddTimeDialogProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                int i = AddTimeDialog.INIT_MARKER;
                 // Binds the popup view by looking up each required child in turn. i3 always holds
                 // the ID being looked up, so the failure message names the first child that is
                 // missing.
                 View popupImplView = this.dialog.getPopupImplView();
                 int i3 = R.id.btn_cancel;
-                ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.a(R.id.btn_cancel, popupImplView);
+                ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(popupImplView, R.id.btn_cancel);
                 if (shapeTextView != null) {
                     i3 = R.id.btn_confirm;
-                    TextView textView = (TextView) ViewBindings.a(R.id.btn_confirm, popupImplView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(popupImplView, R.id.btn_confirm);
                     if (textView != null) {
                         i3 = R.id.et_add_time;
-                        ShapeEditText shapeEditText = (ShapeEditText) ViewBindings.a(R.id.et_add_time, popupImplView);
+                        ShapeEditText shapeEditText = (ShapeEditText) ViewBindings.findChildViewById(popupImplView, R.id.et_add_time);
                         if (shapeEditText != null) {
                             i3 = R.id.layout_add_time;
                             // layout_add_time is only checked for presence and is not kept in the
                             // binding. The popup root itself must be a ShapeLinearLayout.
-                            if (((LinearLayout) ViewBindings.a(R.id.layout_add_time, popupImplView)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(popupImplView, R.id.layout_add_time)) != null) {
                                 return new DialogCallAddTimeBinding((ShapeLinearLayout) popupImplView, shapeTextView, textView, shapeEditText);
                             }
                         }
@@ -61,10 +60,9 @@ public final class AddTimeDialogProvider implements Function0 {
                 MultiCallbackHelper.failNullPointer("Missing required view with ID: ".concat(popupImplView.getResources().getResourceName(i3)));
                 return null;
             default:
-                int i2 = AddTimeDialog.INIT_MARKER;
                 // The view model is scoped to the dialog's fragment, so both share the same
                 // InCallViewModel instance.
-                return (InCallViewModel) new ViewModelProvider(this.dialog.fragment).get(InCallViewModel.class);
+                return (InCallViewModel) new ViewModelProvider(this.dialog.getFragment()).get(InCallViewModel.class);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.torvatec.fineststar.beauty.dialog.BeautyControllerDialogFragment;
 import com.torvatec.fineststar.call.dialog.AddTimeDialog;
 import com.torvatec.fineststar.call.dialog.CallMoreDialog;
+import com.torvatec.fineststar.call.vm.InCallViewModel;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Lambda for CallMoreDialog. Cases 0 to 3 receive the clicked View. Case 4 and every other value
  * receive a Boolean state for the mic or audio icon. Every branch returns Unit.
  */
-public final class CallMoreClickHandler implements Function1 {
+public final class CallMoreClickHandler implements Function1<Object, Unit> {
     public final CallMoreDialog dialog;
     public final int switch_field;
 
@@ -29,14 +30,13 @@ public final class CallMoreClickHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         CallMoreDialog callMoreDialog = this.dialog;
         switch (this.switch_field) {
             case 0: {
                 View it = (View) obj;
-                int i = CallMoreDialog.defaultCode;
-                Fragment fragment = callMoreDialog.fragment;
+                Fragment fragment = callMoreDialog.getFragment();
                 // requireActivity throws IllegalStateException if the fragment is not attached at
                 // click time.
                 XPopup.Builder builder = new XPopup.Builder(fragment.requireActivity());
@@ -47,7 +47,6 @@ public final class CallMoreClickHandler implements Function1 {
             }
             case 1: {
                 View it = (View) obj;
-                int i = CallMoreDialog.defaultCode;
                 BeautyControllerDialogFragment beautyControllerDialogFragment = new BeautyControllerDialogFragment();
                 Bundle bundle = new Bundle();
                 // The beauty dialog is opened with key_auto_save set to true.
@@ -55,24 +54,24 @@ public final class CallMoreClickHandler implements Function1 {
                 beautyControllerDialogFragment.setArguments(bundle);
                 // Showing it on the child FragmentManager ties the dialog to this fragment's
                 // lifecycle rather than the activity's.
-                FragmentManager childFragmentManager = callMoreDialog.fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = callMoreDialog.getFragment().getChildFragmentManager();
                 beautyControllerDialogFragment.show(childFragmentManager, (String) null);
-                callMoreDialog.b();
+                callMoreDialog.dismiss();
                 return unit;
             }
             case 2:
-                CallMoreDialog.onAudioClick(callMoreDialog, (View) obj);
+                callMoreDialog.getViewModel().handleAction(InCallViewModel.UiAction.ToggleAudio.INSTANCE);
                 return unit;
             case 3:
-                CallMoreDialog.onMicClick(callMoreDialog, (View) obj);
+                callMoreDialog.getViewModel().handleAction(InCallViewModel.UiAction.ToggleMic.INSTANCE);
                 return unit;
             case 4:
-                CallMoreDialog.updateMicIcon(callMoreDialog, (Boolean) obj);
+                CallMoreDialog.Companion.updateMicIcon(callMoreDialog, (Boolean) obj);
                 return unit;
             // Every value other than 0 to 4 ends up here, so the Boolean cast applies to those
             // values too.
             default:
-                CallMoreDialog.updateAudioIcon(callMoreDialog, (Boolean) obj);
+                CallMoreDialog.Companion.updateAudioIcon(callMoreDialog, (Boolean) obj);
                 return unit;
         }
     }

@@ -36,32 +36,31 @@ public final class CallMoreDialogLazy implements Function0 {
         CallMoreDialog dialog = this.dialog;
         switch (mode) {
             case 0:
-                int defaultCode = CallMoreDialog.defaultCode;
                 View popupView = dialog.getPopupImplView();
                 // viewId always holds the ID checked last, so the failure message names the first
                 // view that is missing.
                 int viewId = R.id.image_audio_status;
-                ImageView audioStatusImage = (ImageView) ViewBindings.a(R.id.image_audio_status, popupView);
+                ImageView audioStatusImage = (ImageView) ViewBindings.findChildViewById(popupView, R.id.image_audio_status);
                 if (audioStatusImage != null) {
                     viewId = R.id.image_microphone_status;
-                    ImageView microphoneStatusImage = (ImageView) ViewBindings.a(R.id.image_microphone_status, popupView);
+                    ImageView microphoneStatusImage = (ImageView) ViewBindings.findChildViewById(popupView, R.id.image_microphone_status);
                     if (microphoneStatusImage != null) {
                         viewId = R.id.text_audio_status;
-                        if (((TextView) ViewBindings.a(R.id.text_audio_status, popupView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(popupView, R.id.text_audio_status)) != null) {
                             viewId = R.id.text_beauty_settings;
-                            ShapeTextView beautySettingsView = (ShapeTextView) ViewBindings.a(R.id.text_beauty_settings, popupView);
+                            ShapeTextView beautySettingsView = (ShapeTextView) ViewBindings.findChildViewById(popupView, R.id.text_beauty_settings);
                             if (beautySettingsView != null) {
                                 viewId = R.id.text_delay_call;
-                                TextView delayCallView = (TextView) ViewBindings.a(R.id.text_delay_call, popupView);
+                                TextView delayCallView = (TextView) ViewBindings.findChildViewById(popupView, R.id.text_delay_call);
                                 if (delayCallView != null) {
                                     viewId = R.id.text_microphone_status;
-                                    if (((TextView) ViewBindings.a(R.id.text_microphone_status, popupView)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(popupView, R.id.text_microphone_status)) != null) {
                                         viewId = R.id.text_tip;
-                                        if (((SemiboldTextView) ViewBindings.a(R.id.text_tip, popupView)) != null) {
+                                        if (((SemiboldTextView) ViewBindings.findChildViewById(popupView, R.id.text_tip)) != null) {
                                             viewId = R.id.view_audio_status;
-                                            if (((ShapeView) ViewBindings.a(R.id.view_audio_status, popupView)) != null) {
+                                            if (((ShapeView) ViewBindings.findChildViewById(popupView, R.id.view_audio_status)) != null) {
                                                 viewId = R.id.view_microphone_status;
-                                                if (((ShapeView) ViewBindings.a(R.id.view_microphone_status, popupView)) != null) {
+                                                if (((ShapeView) ViewBindings.findChildViewById(popupView, R.id.view_microphone_status)) != null) {
                                                     // All nine views must be present, but only four are
                                                     // kept in the binding. The popup root must be a
                                                     // ConstraintLayout, or the cast throws.
@@ -81,10 +80,9 @@ public final class CallMoreDialogLazy implements Function0 {
                         .concat(popupView.getResources().getResourceName(viewId)));
                 return null;
             default:
-                int defaultCode2 = CallMoreDialog.defaultCode;
                 // Scoped to dialog.fragment, so every lookup through that owner gets the same
                 // InCallViewModel instance.
-                return (InCallViewModel) new ViewModelProvider(dialog.fragment).get(InCallViewModel.class);
+                return (InCallViewModel) new ViewModelProvider(dialog.getFragment()).get(InCallViewModel.class);
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 per UI hook on the fragment; kind picks the behaviour, and the return value is
  * always Unit.
  */
-public final class CallTopControlAction implements Function1 {
+public final class CallTopControlAction implements Function1<Object, Unit> {
     public final int kind;
     public final CallTopControlFragment fragment;
 
@@ -33,7 +33,7 @@ public final class CallTopControlAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         CallTopControlFragment fragment = this.fragment;
         switch (this.kind) {
@@ -54,7 +54,7 @@ public final class CallTopControlAction implements Function1 {
                     String roomId = data2.getRoomId();
                     // A missing room id is sent as an empty string; the hangup is still
                     // dispatched.
-                    InCallViewModel.UiAction.Hangup hangup = new InCallViewModel.UiAction.Hangup(roomId == null ? "" : roomId, fragment.hangupExtra);
+                    InCallViewModel.UiAction.Hangup hangup = new InCallViewModel.UiAction.Hangup(roomId == null ? "" : roomId, fragment.getDisplayedSeconds());
                     fragment.getViewModel().handleAction(hangup);
                 }
                 return unit;

@@ -87,6 +87,7 @@ public final class BackendServer {
     public void stop() { http.stop(0); pool.shutdownNow(); }
     public String smsCode(String phone) { return sms.get(phone); }
     public synchronized String lastOrderId() { return lastOrder; }
+    public synchronized int freeMinutes(String room) { return calls.get(room).free; }
     public synchronized boolean markPaid(String orderId) {
         Order o = orders.get(orderId);
         if (o == null || o.paid) return false;

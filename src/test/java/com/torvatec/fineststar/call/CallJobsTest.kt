@@ -6,11 +6,9 @@ import com.torvatec.backend.BackendServer
 import com.torvatec.base.https.handleResponse
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.base.https.HttpRequestConfigManager
-import com.netease.nimlib.sdk.NIMClient
 import com.torvatec.fineststar.call.fragment.*
 import com.torvatec.fineststar.call.activity.CallEndActivity
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.*
 import com.torvatec.fineststar.call.activity.CallActivity
 import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
@@ -19,13 +17,10 @@ import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.latestDialog
 import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.dialog.TopUpDialog
-import com.torvatec.fineststar.manager.IMHelper
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
-import com.netease.yunxin.kit.corekit.im2.IMKitClient
 import kotlinx.coroutines.runBlocking
-import com.torvatec.fineststar.signIn
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -45,44 +40,16 @@ class CallJobsTest {
     }
     @After fun down() = backend.stop()
 
-    private fun login(phone: String, recharge: Boolean = false, im: Boolean = true) = runBlocking {
-        backend.signIn(phone)
-        if (recharge) {
-            getApiService().createPayOrder("/v1/pay/order", 1, "", "", "4", "android", LoginInfoManager.getUserId().toString(), "alipay", "", "")
-                .handleResponse { }
-            backend.markPaid(backend.lastOrderId())
-        }
-        if (im) IMHelper.loginIM()
-        if (im) waitUntil("IM login") { IMKitClient.hasLogin() }
-    }
-
-    /** Calls anchor 10001 from her profile; returns the calling screen. */
-    private fun callFromProfile(anchor: Int): ActivityController<CallActivity> {
-        login("13700000011", recharge = true)
-        val profile = launch(PersonInfoActivity::class.java, Intent(app, PersonInfoActivity::class.java).putExtra("user_id", anchor))
-        waitUntil("profile") { profile.binding.tvVideoCall.isShown }
-        profile.binding.tvVideoCall.performClick()
-        val c = Robolectric.buildActivity(CallActivity::class.java, started()).setup()
-        return c
-    }
-
-    private fun accepted(c: ActivityController<CallActivity>, anchor: Int): InCallFragment {
-        NIMClient.deliverCustomNotification("im$anchor", LoginInfoManager.getLoginInfo()!!.yunxin_accid, """{"type":1001}""")
-        c.newIntent(started())
-        waitUntil("in call") { c.get().currentFragment is InCallFragment && c.get().currentFragment!!.isResumed }
-        return c.get().currentFragment as InCallFragment
-    }
-
     @Test
     fun placesAVideoCallFromAProfileAndTheAcceptOpensTheInCallScreen() {
-        val c = callFromProfile(10003)
+        val c = backend.callFromProfile(10003)
         assertTrue(c.get().currentFragment is CallingFragment)
         accepted(c, 10003)
     }
 
     @Test
     fun hangingUpSettlesAndOpensTheCallEndSummary() {
-        val c = callFromProfile(10002)
+        val c = backend.callFromProfile(10002)
         val inCall = accepted(c, 10002)
         val top = inCall.childFragmentManager.fragments.filterIsInstance<CallTopControlFragment>().first()
         top.binding.imageHangupCall.performClick()
@@ -93,9 +60,9 @@ class CallJobsTest {
 
     @Test
     fun anIncomingCallOpensTheReceivingScreenAndDeclineCloses() {
-        login("13800000001", im = false)
+        backend.login("13800000001", im = false)
         val anchorTok = HttpRequestConfigManager.getConfig().token
-        login("13700000012", recharge = true)
+        backend.login("13700000012", recharge = true)
         val me = LoginInfoManager.getLoginInfo()!!
         val myTok = HttpRequestConfigManager.getConfig().token
         HttpRequestConfigManager.getConfig().token = anchorTok
@@ -112,7 +79,7 @@ class CallJobsTest {
     /** J24: the verification answers 120010 for a user with no coins; the route stops at the top-up dialog. */
     @Test
     fun callingWithoutCoinsOpensTheTopUpDialogWithTheBalanceTip() {
-        login("13700000013")
+        backend.login("13700000013")
         val profile = launch(PersonInfoActivity::class.java, Intent(app, PersonInfoActivity::class.java).putExtra("user_id", 10001))
         waitUntil("profile") { profile.binding.tvVideoCall.isShown }
         profile.binding.tvVideoCall.performClick()
@@ -123,6 +90,4 @@ class CallJobsTest {
 
     private fun hasTopUp(v: android.view.View): Boolean = v is TopUpDialog ||
         (v is android.view.ViewGroup && (0 until v.childCount).any { hasTopUp(v.getChildAt(it)) })
-
-    private fun started(): Intent { var i: Intent? = null; waitUntil("next page") { i = nextStarted(); i != null }; return i!! }
 }

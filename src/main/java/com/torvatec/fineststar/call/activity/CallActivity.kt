@@ -180,6 +180,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
         callService.getJoinCallController().apply {
             prepareCallData = null
             mediaType = null
+            callInfo = null
         }
         
         val effectNative = SenseTimeBeautySDK.effectNative

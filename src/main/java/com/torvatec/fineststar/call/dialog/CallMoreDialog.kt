@@ -14,6 +14,7 @@ import com.torvatec.fineststar.databinding.DialogCallMoreBinding
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.nanjinggcxs.laixiaoxing.R
+import unnamed.CallMoreClickHandler
 
 /**
  * Bottom sheet with microphone and speaker toggles, plus speed-test and recharge entries that only
@@ -27,7 +28,7 @@ class CallMoreDialog(
 
     var callback: ((dialog: BasePopupView) -> Unit)? = null
 
-    private val viewModel by lazy { ViewModelProvider(fragment.requireActivity())[InCallViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(fragment.requireActivity())[InCallViewModel::class.java] }
 
 
     override fun getImplLayoutId() = R.layout.dialog_call_more
@@ -50,12 +51,7 @@ class CallMoreDialog(
             recharge.visibility = View.GONE
         }
 
-        binding.textView21.setDebouncedClickListener {
-            // The callback runs after the sheet has finished dismissing.
-            dismissWith {
-                callback?.invoke(this@CallMoreDialog)
-            }
-        }
+        binding.textView21.setDebouncedClickListener(CallMoreClickHandler(this, 0))
 
         binding.textView11.setDebouncedClickListener {
             BeautyControllerDialogFragment().apply { arguments = Bundle().apply { putBoolean("key_auto_save", true) } }.show(fragment.childFragmentManager, null)

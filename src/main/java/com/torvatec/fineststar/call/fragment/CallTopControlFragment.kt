@@ -21,6 +21,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import unnamed.CallTopControlAction
 
 class CallTopControlFragment: BaseFragment<FragmentCallTopControlBinding>() {
 
@@ -28,10 +29,10 @@ class CallTopControlFragment: BaseFragment<FragmentCallTopControlBinding>() {
      * Owner is the activity, so this InCallViewModel instance is shared with the activity and any
      * other fragment scoped to it.
      */
-    private val viewModel by viewModels<InCallViewModel>(::requireActivity)
+    val viewModel by viewModels<InCallViewModel>(::requireActivity)
 
     private var elapsedSeconds = 0
-    private var displayedSeconds = 0
+    var displayedSeconds = 0
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -52,20 +53,15 @@ class CallTopControlFragment: BaseFragment<FragmentCallTopControlBinding>() {
 
     override fun bindEvents() {
 
-        binding.textFollow.setDebouncedClickListener {
-        }
+        binding.textFollow.setDebouncedClickListener(CallTopControlAction(this, 0))
 
-        binding.imageHangupCall.setDebouncedClickListener {
-            viewModel.handleAction(InCallViewModel.UiAction.Hangup(callService.getJoinCallController().callInfo?.roomId.orEmpty(), null))
-        }
+        binding.imageHangupCall.setDebouncedClickListener(CallTopControlAction(this, 1))
 
         binding.imageMuteRemoteVideo.setDebouncedClickListener {
             viewModel.handleAction(InCallViewModel.UiAction.ToggleRemoteVideo)
         }
 
-        binding.imageToggleCamera.setDebouncedClickListener {
-            viewModel.handleAction(InCallViewModel.UiAction.ToggleCameraFacing)
-        }
+        binding.imageToggleCamera.setDebouncedClickListener(CallTopControlAction(this, 3))
 
         binding.imageLocalVideo.setDebouncedClickListener {
             viewModel.handleAction(InCallViewModel.UiAction.ToggleLocalVideo)
@@ -81,9 +77,7 @@ class CallTopControlFragment: BaseFragment<FragmentCallTopControlBinding>() {
             binding.imageLocalVideo.isSelected = isVideoOn
         }
 
-        viewModel.callInfoState.observeEvent(this) { info ->
-            binding.textUserNick.text = info?.nickname
-        }
+        viewModel.callInfoState.observeEvent(this, CallTopControlAction(this, 7))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Ticks while the view is at least CREATED, so counting continues in the background;
