@@ -6,11 +6,9 @@ import com.torvatec.backend.BackendServer
 import com.torvatec.base.https.handleResponse
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.base.https.HttpRequestConfigManager
-import com.netease.nimlib.sdk.NIMClient
 import com.torvatec.fineststar.call.fragment.*
 import com.torvatec.fineststar.call.activity.CallEndActivity
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.*
 import com.torvatec.fineststar.call.activity.CallActivity
 import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
@@ -19,13 +17,10 @@ import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.latestDialog
 import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.dialog.TopUpDialog
-import com.torvatec.fineststar.manager.IMHelper
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
-import com.netease.yunxin.kit.corekit.im2.IMKitClient
 import kotlinx.coroutines.runBlocking
-import com.torvatec.fineststar.signIn
 import org.junit.After
 import org.junit.Before
 import org.junit.Test

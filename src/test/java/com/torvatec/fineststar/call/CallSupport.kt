@@ -30,7 +30,7 @@ fun BackendServer.login(phone: String, recharge: Boolean = false, im: Boolean = 
         markPaid(lastOrderId())
     }
     if (im) IMHelper.loginIM()
-    if (im) waitUntil("IM login") { IMKitClient.hasLogin() }
+    if (im) waitUntil("IM login") { IMKitClient.hasLogin() && IMKitClient.account() == LoginInfoManager.getLoginInfo()!!.yunxin_accid }
 }
 
 /** Signs in [phone] and calls [peer] from the peer's profile; returns the calling screen. */
