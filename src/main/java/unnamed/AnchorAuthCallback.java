@@ -38,19 +38,17 @@ public final class AnchorAuthCallback implements ActivityResultCallback, OnPermi
             case 0: {
                 List uris = (List)obj;
 
-                int defaultPosition = AnchorAuthUploadActivity.defaultPosition;
                 uris.getClass();
-                activity.onVideosPicked(uris);
+                activity.onVideoPicked(uris);
                 return;
             }
             case 1: {
                 ActivityResult result = (ActivityResult)obj;
 
-                int defaultPosition = AnchorAuthUploadActivity.defaultPosition;
                 result.getClass();
                 // -1 is Activity.RESULT_OK. A cancel or any other result code delivers nothing.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // A null intent still delivers an empty list to the chosen handler.
                     List uris2 = EmptyList.INSTANCE;
                     if (intent != null) {
@@ -80,7 +78,7 @@ public final class AnchorAuthCallback implements ActivityResultCallback, OnPermi
                             activity.onImagesPicked(uris2);
                             break;
                         case TALENT_VIDEO:
-                            activity.onVideosPicked(uris2);
+                            activity.onVideoPicked(uris2);
                             break;
                         case NONE:
                             break;
@@ -95,7 +93,6 @@ public final class AnchorAuthCallback implements ActivityResultCallback, OnPermi
             default: {
                 List uris3 = (List)obj;
 
-                int defaultPosition = AnchorAuthUploadActivity.defaultPosition;
                 uris3.getClass();
                 activity.onImagesPicked(uris3);
                 return;
@@ -106,7 +103,6 @@ public final class AnchorAuthCallback implements ActivityResultCallback, OnPermi
     @Override
     public void onPermissionResult(List list, List list2) {
         AnchorAuthUploadActivity activity = this.activity;
-        int i = AnchorAuthUploadActivity.defaultPosition;
         list.getClass();
         list2.getClass();
         // The camera opens only when the second list is empty. Any entry there shows the
@@ -114,7 +110,7 @@ public final class AnchorAuthCallback implements ActivityResultCallback, OnPermi
         if (list2.isEmpty()) {
             activity.launchCamera();
         } else {
-            ToastUtils.c("请开启相机权限");
+            ToastUtils.showShort("请开启相机权限");
         }
     }
 }

@@ -26,30 +26,28 @@ public final class BindPhoneClickListener implements View.OnClickListener {
         BindPhoneActivity bindPhoneActivity = this.activity;
         switch (kind) {
             case 0: {
-                int flag = BindPhoneActivity.DEFAULT_FLAG;
-                String phone = StringsKt.S(((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
+                String phone = StringsKt.trim((CharSequence) ((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
                         .etPhone.getText().toString()).toString();
-                if (TextUtils.isEmpty(phone) ? true : !new Regex("[1][123456789]\\d{9}").c(phone)) {
-                    ToastUtils.c("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
+                if (TextUtils.isEmpty(phone) ? true : !new Regex("[1][123456789]\\d{9}").matches(phone)) {
+                    ToastUtils.showShort("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
                 } else {
-                    ((BindPhoneViewModel) bindPhoneActivity.viewModelDelegate.getValue())
-                            .dispatch(new BindPhoneViewModel.UiAction.SendBindSms(phone));
+                    ((BindPhoneViewModel) bindPhoneActivity.getViewModel())
+                            .handleAction(new BindPhoneViewModel.UiAction.SendBindSms(phone));
                 }
                 return;
             }
             default: {
-                int flag = BindPhoneActivity.DEFAULT_FLAG;
-                String phone = StringsKt.S(((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
+                String phone = StringsKt.trim((CharSequence) ((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
                         .etPhone.getText().toString()).toString();
-                String code = StringsKt.S(((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
+                String code = StringsKt.trim((CharSequence) ((ActivityBindPhoneBinding) bindPhoneActivity.getBinding())
                         .etVerifyCode.getText().toString()).toString();
-                if (TextUtils.isEmpty(phone) ? true : !new Regex("[1][123456789]\\d{9}").c(phone)) {
-                    ToastUtils.c("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
+                if (TextUtils.isEmpty(phone) ? true : !new Regex("[1][123456789]\\d{9}").matches(phone)) {
+                    ToastUtils.showShort("\u624b\u673a\u53f7\u7801\u683c\u5f0f\u9519\u8bef\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
                 } else if (TextUtils.isEmpty(code)) {
-                    ToastUtils.c("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");
+                    ToastUtils.showShort("\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a");
                 } else {
-                    ((BindPhoneViewModel) bindPhoneActivity.viewModelDelegate.getValue())
-                            .dispatch(new BindPhoneViewModel.UiAction.BindMobile(phone, code));
+                    ((BindPhoneViewModel) bindPhoneActivity.getViewModel())
+                            .handleAction(new BindPhoneViewModel.UiAction.BindMobile(phone, code));
                 }
                 return;
             }

@@ -25,7 +25,6 @@ public final class CommonConfirmClickHandler implements Function1 {
         switch (i) {
             case 0:
                 {
-                    int defaultState = CommonConfirmDialog.defaultState;
                     // onConfirm runs before dismissal. If it throws, the dialog is not dismissed.
                     commonConfirmDialog.onConfirm.invoke();
                     commonConfirmDialog.dismiss();
@@ -33,7 +32,6 @@ public final class CommonConfirmClickHandler implements Function1 {
                 }
             default:
                 {
-                    int defaultState = CommonConfirmDialog.defaultState;
                     commonConfirmDialog.dismiss();
                     return unit;
                 }

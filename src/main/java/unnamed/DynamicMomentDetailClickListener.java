@@ -40,7 +40,6 @@ public final class DynamicMomentDetailClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = DynamicMomentDetailActivity.INIT_MARKER;
                 this.activity.finish();
                 return;
             case 1:
@@ -55,9 +54,9 @@ public final class DynamicMomentDetailClickListener implements View.OnClickListe
                     }
                     if (valueOf != null) {
                         int intValue = valueOf.intValue();
-                        LinkedList routerList = TheRouter.a_5;
+                        LinkedList routerList = TheRouter.getParserList();
                         Navigator navigator = new Navigator("/app/personInfoPage");
-                        navigator.h(intValue, "user_id");
+                        navigator.withInt("user_id", intValue);
                         Page.navigateWithFallback(navigator, null, -1008600);
                         return;
                     }
@@ -68,13 +67,13 @@ public final class DynamicMomentDetailClickListener implements View.OnClickListe
                 DynamicMomentDetailActivity dynamicMomentDetailActivity2 = this.activity;
                 PersonDynamicBean personDynamicBean2 = dynamicMomentDetailActivity2.personDynamic;
                 // Follow cannot be toggled before the moment is loaded or on one's own moment.
-                if (personDynamicBean2 == null || DynamicMomentDetailActivity.isOwnDynamic(personDynamicBean2)) {
+                if (personDynamicBean2 == null || dynamicMomentDetailActivity2.isSelf(personDynamicBean2)) {
                     return;
                 }
                 // The local state flips and the view updates before the view model is told, so the
                 // UI does not wait for the request.
                 dynamicMomentDetailActivity2.followed = !dynamicMomentDetailActivity2.followed;
-                dynamicMomentDetailActivity2.updateFollowView(personDynamicBean2);
+                dynamicMomentDetailActivity2.updateFollowButton(personDynamicBean2);
                 dynamicMomentDetailActivity2.getViewModel().handleAction(new DynamicMomentDetailViewModel.UiAction.SetFollow(personDynamicBean2.getUserId(), dynamicMomentDetailActivity2.followed));
                 return;
             case 3:
@@ -84,23 +83,22 @@ public final class DynamicMomentDetailClickListener implements View.OnClickListe
                     return;
                 }
                 // One's own moment gets a toast and no praise change.
-                if (DynamicMomentDetailActivity.isOwnDynamic(personDynamicBean3)) {
-                    ToastUtils.c("不能对自己点赞");
+                if (dynamicMomentDetailActivity3.isSelf(personDynamicBean3)) {
+                    ToastUtils.showShort("不能对自己点赞");
                     return;
                 } else {
                     boolean praised = dynamicMomentDetailActivity3.praised;
                     dynamicMomentDetailActivity3.praised = !praised;
                     // The count moves by one with the toggle and is clamped at zero. For example,
                     // unpraising at count 0 stays 0 instead of going to -1.
-                    int count = dynamicMomentDetailActivity3.praiseCount + (praised ? -1 : 1);
-                    dynamicMomentDetailActivity3.praiseCount = count >= 0 ? count : 0;
-                    dynamicMomentDetailActivity3.updatePraiseView();
+                    int count = dynamicMomentDetailActivity3.likeCount + (praised ? -1 : 1);
+                    dynamicMomentDetailActivity3.likeCount = count >= 0 ? count : 0;
+                    dynamicMomentDetailActivity3.refreshActions();
                     // The new praised value, not the old one, is sent.
                     dynamicMomentDetailActivity3.getViewModel().handleAction(new DynamicMomentDetailViewModel.UiAction.SetPraise(personDynamicBean3.getDynamicId(), dynamicMomentDetailActivity3.praised));
                     return;
                 }
             case 4:
-                int i2 = DynamicMomentDetailActivity.INIT_MARKER;
                 this.activity.showCommentDialog();
                 return;
             case 5:
@@ -109,8 +107,8 @@ public final class DynamicMomentDetailClickListener implements View.OnClickListe
                 if (personDynamicBean4 == null) {
                     return;
                 }
-                if (DynamicMomentDetailActivity.isOwnDynamic(personDynamicBean4)) {
-                    ToastUtils.c("不能对自己发消息");
+                if (dynamicMomentDetailActivity4.isSelf(personDynamicBean4)) {
+                    ToastUtils.showShort("不能对自己发消息");
                     return;
                 }
                 // A missing Yunxin account ID is passed on as an empty string rather than null.
@@ -118,17 +116,16 @@ public final class DynamicMomentDetailClickListener implements View.OnClickListe
                 if (yunxinAccid == null) {
                     yunxinAccid = "";
                 }
-                IMRouter.openChat(dynamicMomentDetailActivity4, yunxinAccid);
+                IMRouter.INSTANCE.openChat(dynamicMomentDetailActivity4, yunxinAccid);
                 return;
             case 6:
                 DynamicMomentDetailActivity dynamicMomentDetailActivity5 = this.activity;
                 PersonDynamicBean personDynamicBean5 = dynamicMomentDetailActivity5.personDynamic;
                 if (personDynamicBean5 != null) {
-                    if (DynamicMomentDetailActivity.isOwnDynamic(personDynamicBean5)) {
-                        ToastUtils.c("不能对自己视频通话");
+                    if (dynamicMomentDetailActivity5.isSelf(personDynamicBean5)) {
+                        ToastUtils.showShort("不能对自己视频通话");
                         return;
                     } else {
-                        int i3 = CallActivity.INIT_MARKER;
                         // The callee is the author's user ID written as a decimal string.
                         CallActivity.Companion.openMainCall(MediaType.VIDEO, String.valueOf(personDynamicBean5.getUserId()), CallType.CALL, null);
                         return;
@@ -139,21 +136,21 @@ public final class DynamicMomentDetailClickListener implements View.OnClickListe
                 DynamicMomentDetailActivity dynamicMomentDetailActivity6 = this.activity;
                 String str = dynamicMomentDetailActivity6.currentVideoUrl;
                 // There is nothing to play when the URL is null or blank.
-                if (str == null || StringsKt.r(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     return;
                 }
                 View cover = ((ActivityDynamicMomentDetailBinding) dynamicMomentDetailActivity6.getBinding()).ivVideoCover;
                 ExoPlayer exoPlayer = dynamicMomentDetailActivity6.player;
                 // Playback state 3 means the player is ready
-                cover.setVisibility(exoPlayer != null && exoPlayer.A() == 3 ? 8 : 0);
+                cover.setVisibility(exoPlayer != null && exoPlayer.getPlaybackState() == 3 ? 8 : 0);
                 // Without a player, only the cover is shown and nothing is started.
                 ExoPlayer exoPlayer2 = dynamicMomentDetailActivity6.player;
                 if (exoPlayer2 != null) {
-                    exoPlayer2.h(true);
+                    exoPlayer2.setPlayWhenReady(true);
                 }
                 ExoPlayer exoPlayer3 = dynamicMomentDetailActivity6.player;
                 if (exoPlayer3 != null) {
-                    ((BasePlayer) exoPlayer3).Q();
+                    ((BasePlayer) exoPlayer3).play();
                     return;
                 }
                 return;

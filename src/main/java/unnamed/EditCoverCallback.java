@@ -39,15 +39,14 @@ public final class EditCoverCallback implements Function1 {
         switch (i) {
             case 0:
                 EditInfoViewModel.UiEvent it = (EditInfoViewModel.UiEvent) obj;
-                int i2 = EditCoverActivity.DEFAULT_INDEX;
                 if (it instanceof EditInfoViewModel.UiEvent.EditInfoLoaded) {
-                    List album = ((EditInfoViewModel.UiEvent.EditInfoLoaded) it).bean.getAlbum();
+                    List album = ((EditInfoViewModel.UiEvent.EditInfoLoaded) it).getBean().getAlbum();
                     // A missing album is treated as empty, so the adapter is cleared instead of
                     // keeping old items.
                     if (album == null) {
                         album = EmptyList.INSTANCE;
                     }
-                    EditCoverAdapter editCoverAdapter = editCoverActivity.adapter;
+                    EditCoverAdapter editCoverAdapter = editCoverActivity.getAdapter();
                     ArrayList arrayList = new ArrayList();
                     Iterator it2 = album.iterator();
                     while (it2.hasNext()) {
@@ -64,10 +63,10 @@ public final class EditCoverCallback implements Function1 {
                     // The adapter's list is cleared and refilled in place, then fully redrawn with
                     // notifyDataSetChanged.
                     arrayList2.clear();
-                    arrayList2.addAll(CollectionsKt.U(arrayList, 4));
+                    arrayList2.addAll(CollectionsKt.take(arrayList, 4));
                     editCoverAdapter.notifyDataSetChanged();
                 } else if (it instanceof EditInfoViewModel.UiEvent.AlbumUpdated) {
-                    ToastUtils.c("\u4fdd\u5b58\u6210\u529f");
+                    ToastUtils.showShort("\u4fdd\u5b58\u6210\u529f");
                     // -1 is RESULT_OK, so the caller learns the album was saved before this screen
                     // closes.
                     editCoverActivity.setResult(-1);
@@ -75,12 +74,12 @@ public final class EditCoverCallback implements Function1 {
                 } else if (it instanceof EditInfoViewModel.UiEvent.Error) {
                     // The uploading state is reset before the error message is shown.
                     editCoverActivity.setUploading(false);
-                    ToastUtils.c(((EditInfoViewModel.UiEvent.Error) it).message);
+                    ToastUtils.showShort(((EditInfoViewModel.UiEvent.Error) it).getMessage());
                 }
                 return unit;
             default:
                 int intValue = ((Integer) obj).intValue();
-                Iterable<EditCoverItem> coverItems = CollectionsKt.X(editCoverActivity.adapter.items);
+                Iterable<EditCoverItem> coverItems = CollectionsKt.toList(editCoverActivity.getAdapter().items);
                 ArrayList arrayList3 = new ArrayList();
                 // Only items with a display URL are collected, so the clicked position indexes
                 // this filtered list, not the adapter list.
@@ -90,12 +89,12 @@ public final class EditCoverCallback implements Function1 {
                         arrayList3.add(str);
                     }
                 }
-                String str2 = (String) CollectionsKt.x(intValue, arrayList3);
+                String str2 = (String) CollectionsKt.getOrNull(arrayList3, intValue);
                 // When the lookup at that position yields null, no preview opens.
                 if (str2 != null) {
                     XPopup.Builder builder = new XPopup.Builder(editCoverActivity);
                     // The preview receives its own copy of the URL list.
-                    ArrayList arrayList4 = new ArrayList(CollectionsKt.l(arrayList3, 10));
+                    ArrayList arrayList4 = new ArrayList(arrayList3.size());
                     Iterator it3 = arrayList3.iterator();
                     while (it3.hasNext()) {
                         String str3 = (String) it3.next();

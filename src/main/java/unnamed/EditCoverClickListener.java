@@ -31,7 +31,6 @@ public final class EditCoverClickListener implements View.OnClickListener {
         EditCoverAdapter editCoverAdapter = this.adapter;
         switch (i) {
             case 0:
-                int defaultValue = EditCoverAdapter.ViewHolder.defaultValue;
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, returned when the holder is not bound to an
                 // adapter position. Such clicks are ignored, so no stale index reaches the
@@ -42,7 +41,6 @@ public final class EditCoverClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultValue2 = EditCoverAdapter.ViewHolder.defaultValue;
                 int bindingAdapterPosition2 = viewHolder.getBindingAdapterPosition();
                 if (bindingAdapterPosition2 != -1) {
                     editCoverAdapter.items.remove(bindingAdapterPosition2);

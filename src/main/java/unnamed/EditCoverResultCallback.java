@@ -34,16 +34,14 @@ public final class EditCoverResultCallback implements ActivityResultCallback {
         switch (kind) {
             case 0:
                 List uris = (List) value;
-                int defaultIndex = EditCoverActivity.DEFAULT_INDEX;
                 editCoverActivity.handlePickedImages(uris);
                 return;
             default:
                 ActivityResult result = (ActivityResult) value;
-                int resultIndex = EditCoverActivity.DEFAULT_INDEX;
                 // Images are handled only when a equals -1. For any other value the callback
                 // returns without calling handlePickedImages.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     List pickedUris;
                     // An empty intent still reaches handlePickedImages, with an empty list.
                     if (intent == null) {

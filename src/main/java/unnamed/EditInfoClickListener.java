@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import androidx.activity.result.PickVisualMediaRequestKt;
-import androidx.activity.result.contract.ActivityResultContracts$PickVisualMedia;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.torvatec.fineststar.databinding.ActivityEditInfoBinding;
 import com.torvatec.fineststar.home.mine.account.AgePickerDialog;
@@ -46,7 +46,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                 // profile that has not loaded yet (null) counts as editable.
                 if (editInfoBean == null || editInfoBean.getModifyStatus() != 2) {
                     EditInfoActivity editInfoActivity = this.activity;
-                    Integer age = StringsKt.Q(((ActivityEditInfoBinding) editInfoActivity.getBinding()).tvAge.getText().toString());
+                    Integer age = StringsKt.toIntOrNull(((ActivityEditInfoBinding) editInfoActivity.getBinding()).tvAge.getText().toString());
                     // If the result for the age text is null, for example when the text is empty
                     // or not a number, the picker starts at 18.
                     int intValue = age != null ? age.intValue() : 18;
@@ -62,7 +62,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                 if (tips == null) {
                     tips = "";
                 }
-                ToastUtils.c(tips.length() == 0 ? "当前资料暂不可修改" : tips);
+                ToastUtils.showShort(tips.length() == 0 ? "当前资料暂不可修改" : tips);
                 return;
             case 1:
                 EditInfoActivity editInfoActivity3 = this.activity;
@@ -71,7 +71,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                 // Sends the profession text as it is currently displayed, not a separately stored
                 // value.
                 intent.putExtra("profession", ((ActivityEditInfoBinding) editInfoActivity3.getBinding()).tvJob.getText().toString());
-                editInfoActivity3.editAgeLauncher.a(intent);
+                editInfoActivity3.editJobLauncher.launch(intent);
                 return;
             case 2:
                 EditInfoActivity editInfoActivity4 = this.activity;
@@ -80,7 +80,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                 // Passes a new ArrayList copy, so later changes to the activity's tag list do not
                 // affect the intent's extras.
                 intent2.putStringArrayListExtra("selected_tags", new ArrayList<>(editInfoActivity4.tags));
-                editInfoActivity4.editGenderLauncher.a(intent2);
+                editInfoActivity4.editTagsLauncher.launch(intent2);
                 return;
             case 3:
                 EditInfoActivity editInfoActivity5 = this.activity;
@@ -88,24 +88,24 @@ public final class EditInfoClickListener implements View.OnClickListener {
                 // versions use a GET_CONTENT chooser for any image type. Each path goes through a
                 // different launcher, so results arrive in separate callbacks.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    editInfoActivity5.coverPickLauncher.a(PickVisualMediaRequestKt.a(ActivityResultContracts$PickVisualMedia.ImageOnly.a));
+                    editInfoActivity5.coverPickLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                     return;
                 }
                 int[] iArr3 = EditInfoActivity.tagBackgroundRes;
                 Intent intent3 = new Intent("android.intent.action.GET_CONTENT");
                 intent3.setType("image/*");
-                editInfoActivity5.editTagsLauncher.a(intent3);
+                editInfoActivity5.avatarPickLauncher.launch(intent3);
                 return;
             // Types 4 and 5 both start EditCoverActivity through the same launcher.
             case 4:
                 EditInfoActivity editInfoActivity6 = this.activity;
                 int[] iArr4 = EditInfoActivity.tagBackgroundRes;
-                editInfoActivity6.editJobLauncher.a(new Intent(editInfoActivity6, EditCoverActivity.class));
+                editInfoActivity6.editJobLauncher.launch(new Intent(editInfoActivity6, EditCoverActivity.class));
                 return;
             case 5:
                 EditInfoActivity editInfoActivity7 = this.activity;
                 int[] iArr5 = EditInfoActivity.tagBackgroundRes;
-                editInfoActivity7.editJobLauncher.a(new Intent(editInfoActivity7, EditCoverActivity.class));
+                editInfoActivity7.editJobLauncher.launch(new Intent(editInfoActivity7, EditCoverActivity.class));
                 return;
             default:
                 EditInfoActivity editInfoActivity8 = this.activity;
@@ -113,7 +113,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                 Intent intent4 = new Intent(editInfoActivity8, EditNicknameActivity.class);
                 // Sends the nickname exactly as it is shown on screen.
                 intent4.putExtra("nickname", ((ActivityEditInfoBinding) editInfoActivity8.getBinding()).tvNickname.getText().toString());
-                editInfoActivity8.editNicknameLauncher.a(intent4);
+                editInfoActivity8.editNicknameLauncher.launch(intent4);
                 return;
         }
     }

@@ -26,10 +26,10 @@ public final class EditInfoEventMapper implements Function1 {
             case 0:
                 // A null string throws NullPointerException before the event is built.
                 str.getClass();
-                return new EditInfoViewModel.UiEvent.NicknameUpdated(((EditInfoViewModel.UiAction.UpdateNickname) uiAction).nickname, str);
+                return new EditInfoViewModel.UiEvent.NicknameUpdated(((EditInfoViewModel.UiAction.UpdateNickname) uiAction).getNickname(), str);
             default:
                 str.getClass();
-                return new EditInfoViewModel.UiEvent.AgeUpdated(((EditInfoViewModel.UiAction.UpdateAge) uiAction).age, str);
+                return new EditInfoViewModel.UiEvent.AgeUpdated(((EditInfoViewModel.UiAction.UpdateAge) uiAction).getAge(), str);
         }
     }
 }

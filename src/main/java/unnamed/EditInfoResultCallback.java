@@ -40,7 +40,7 @@ public final class EditInfoResultCallback implements ActivityResultCallback {
                 // Modes 0 and 1 reload the edit info only on RESULT_OK, so a cancelled result
                 // changes nothing.
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    this.activity.getViewModel().sendAction(EditInfoViewModel.UiAction.LoadEditInfo.INSTANCE);
+                    this.activity.getViewModel().handleAction(EditInfoViewModel.UiAction.LoadEditInfo.INSTANCE);
                     return;
                 }
                 return;
@@ -48,7 +48,7 @@ public final class EditInfoResultCallback implements ActivityResultCallback {
             case 1: {
                 ActivityResult result = (ActivityResult) obj;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    this.activity.getViewModel().sendAction(EditInfoViewModel.UiAction.LoadEditInfo.INSTANCE);
+                    this.activity.getViewModel().handleAction(EditInfoViewModel.UiAction.LoadEditInfo.INSTANCE);
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class EditInfoResultCallback implements ActivityResultCallback {
                     if (stringExtra != null) {
                         ((ActivityEditInfoBinding) this.activity.getBinding()).tvJob.setText(stringExtra);
                     }
-                    this.activity.getViewModel().sendAction(EditInfoViewModel.UiAction.LoadEditInfo.INSTANCE);
+                    this.activity.getViewModel().handleAction(EditInfoViewModel.UiAction.LoadEditInfo.INSTANCE);
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class EditInfoResultCallback implements ActivityResultCallback {
                         stringArrayListExtra = EmptyList.INSTANCE;
                     }
                     editInfoActivity.showTags(stringArrayListExtra);
-                    this.activity.getViewModel().sendAction(EditInfoViewModel.UiAction.LoadEditInfo.INSTANCE);
+                    this.activity.getViewModel().handleAction(EditInfoViewModel.UiAction.LoadEditInfo.INSTANCE);
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class EditInfoResultCallback implements ActivityResultCallback {
                     }
                     // Only the single Uri returned here is cropped, and a null result starts
                     // nothing.
-                    Uri uri = (Uri) CollectionsKt.u(arrayList);
+                    Uri uri = (Uri) CollectionsKt.firstOrNull((List) arrayList);
                     if (uri != null) {
                         this.activity.startCrop(uri);
                         return;

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.torvatec.fineststar.databinding.ActivitySelectGenderBinding;
@@ -37,10 +37,10 @@ public final class GenderClickListener implements View.OnClickListener {
                 // Only images are offered in the picker.
                 ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                 if (i2 >= 33) {
-                    activityResultLauncher.launch(PickVisualMediaRequestKt.a(imageOnly));
+                    activityResultLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build());
                     return;
                 } else {
-                    activityResultLauncher.launch(PickVisualMediaRequestKt.a(imageOnly));
+                    activityResultLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build());
                     return;
                 }
             case 1:
@@ -54,15 +54,14 @@ public final class GenderClickListener implements View.OnClickListener {
                 selectGenderActivity.updateGenderCheck();
                 return;
             default:
-                int i3 = SelectGenderActivity.defaultValue;
                 // The nickname is checked after StringsKt.S and sent in that form.
-                String nickname = StringsKt.S(((ActivitySelectGenderBinding) selectGenderActivity.getBinding()).etName.getText().toString()).toString();
+                String nickname = StringsKt.trim((CharSequence) ((ActivitySelectGenderBinding) selectGenderActivity.getBinding()).etName.getText().toString()).toString();
                 // An empty nickname shows a prompt and sends nothing to the view model.
                 if (nickname.length() == 0) {
-                    ToastUtils.c("请输入昵称");
+                    ToastUtils.showShort("请输入昵称");
                     return;
                 } else {
-                    ((SelectGenderViewModel) selectGenderActivity.viewModel.getValue()).handleAction(new SelectGenderViewModel.UiAction.PerfectInfo(selectGenderActivity.selectedGender, nickname));
+                    ((SelectGenderViewModel) selectGenderActivity.getViewModel()).handleAction(new SelectGenderViewModel.UiAction.PerfectInfo(selectGenderActivity.selectedGender, nickname));
                     return;
                 }
         }

@@ -22,10 +22,10 @@ public final class IncomeDetailDateSetListener implements DatePickerDialog.OnDat
         IncomeDetailActivity incomeDetailActivity = this.activity;
         // The picker's month is zero-based
         format = String.format(Locale.US, "%04d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1)}, 2));
-        incomeDetailActivity.currentMonth = format;
+        incomeDetailActivity.setCurrentMonth(format);
         // isRefresh is cleared before loadIncome runs, so the load sees it false.
-        this.activity.isRefresh = false;
-        ((ActivityIncomeDetailBinding) this.activity.getBinding()).tvMonth.setText(this.activity.currentMonth);
+        this.activity.setRefresh(false);
+        ((ActivityIncomeDetailBinding) this.activity.getBinding()).tvMonth.setText(this.activity.getCurrentMonth());
         this.activity.loadIncome(1);
     }
 }

@@ -41,10 +41,9 @@ public final class InterestTagsHandler implements Function1 {
         switch (i) {
             case 0:
                 EditInfoViewModel.UiEvent event = (EditInfoViewModel.UiEvent) obj;
-                int i2 = MyInterestTagsActivity.defaultValue;
                 if (event instanceof EditInfoViewModel.UiEvent.InterestTagsLoaded) {
                     EditInfoViewModel.UiEvent.InterestTagsLoaded interestTagsLoaded = (EditInfoViewModel.UiEvent.InterestTagsLoaded) event;
-                    List<InterestTagGroupBean> list = interestTagsLoaded.groups;
+                    List<InterestTagGroupBean> list = interestTagsLoaded.getGroups();
                     ArrayList arrayList = myInterestTagsActivity.selectedTags;
                     Intent intent = myInterestTagsActivity.getIntent();
                     // A missing intent or extra counts as no preselected tags.
@@ -62,7 +61,7 @@ public final class InterestTagsHandler implements Function1 {
                             list2 = emptyList;
                         }
                         // Flattens all groups in order. A group with a null list adds nothing.
-                        CollectionsKt.g(list2, arrayList2);
+                        CollectionsKt.addAll(arrayList2, list2);
                     }
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj2 : arrayList2) {
@@ -109,15 +108,15 @@ public final class InterestTagsHandler implements Function1 {
                     }
                     InterestTagCategoryAdapter interestTagCategoryAdapter = myInterestTagsActivity.categoryAdapter;
                     interestTagCategoryAdapter.getClass();
-                    List<InterestTagGroupBean> groups = interestTagsLoaded.groups;
-                    ArrayList arrayList4 = interestTagCategoryAdapter.categories;
+                    List<InterestTagGroupBean> groups = interestTagsLoaded.getGroups();
+                    ArrayList arrayList4 = interestTagCategoryAdapter.getCategories();
                     arrayList4.clear();
                     arrayList4.addAll(groups);
                     // The first category is selected again after every load.
-                    interestTagCategoryAdapter.selectedPosition = 0;
+                    interestTagCategoryAdapter.setSelectedPosition(0);
                     interestTagCategoryAdapter.notifyDataSetChanged();
                     // The first group's tags are shown. With no groups the list is empty.
-                    InterestTagGroupBean firstGroup = (InterestTagGroupBean) CollectionsKt.u(list);
+                    InterestTagGroupBean firstGroup = (InterestTagGroupBean) CollectionsKt.firstOrNull(list);
                     List<InterestTagBean> list3 = firstGroup != null ? firstGroup.getList() : null;
                     if (list3 != null) {
                         emptyList = list3;
@@ -126,16 +125,16 @@ public final class InterestTagsHandler implements Function1 {
                     return unit;
                 } else if (event instanceof EditInfoViewModel.UiEvent.InterestTagsUpdated) {
                     EditInfoViewModel.UiEvent.InterestTagsUpdated interestTagsUpdated = (EditInfoViewModel.UiEvent.InterestTagsUpdated) event;
-                    ToastUtils.c("保存成功");
+                    ToastUtils.showShort("保存成功");
                     // Copies the saved tags into a new list so the result intent holds its own
                     // ArrayList.
-                    Intent putStringArrayListExtra = new Intent().putStringArrayListExtra("tags", new ArrayList<>(interestTagsUpdated.tags));
+                    Intent putStringArrayListExtra = new Intent().putStringArrayListExtra("tags", new ArrayList<>(interestTagsUpdated.getTags()));
                     // -1 is RESULT_OK.
                     myInterestTagsActivity.setResult(-1, putStringArrayListExtra);
                     myInterestTagsActivity.finish();
                     return unit;
                 } else if (event instanceof EditInfoViewModel.UiEvent.Error) {
-                    ToastUtils.c(((EditInfoViewModel.UiEvent.Error) event).message);
+                    ToastUtils.showShort(((EditInfoViewModel.UiEvent.Error) event).getMessage());
                     return unit;
                 } else {
                     // Any other event is ignored.
@@ -143,7 +142,6 @@ public final class InterestTagsHandler implements Function1 {
                 }
             case 1:
                 InterestTagGroupBean it3 = (InterestTagGroupBean) obj;
-                int i3 = MyInterestTagsActivity.defaultValue;
                 // A category with a null list shows no tags.
                 List<InterestTagBean> list4 = it3.getList();
                 if (list4 != null) {
@@ -153,7 +151,6 @@ public final class InterestTagsHandler implements Function1 {
                 return unit;
             default:
                 InterestTagBean interestTagBean3 = (InterestTagBean) obj;
-                int i4 = MyInterestTagsActivity.defaultValue;
                 ArrayList arrayList5 = myInterestTagsActivity.selectedTags;
                 // An empty selection always answers false. Otherwise the answer is true when any
                 // selected tag has the same id.

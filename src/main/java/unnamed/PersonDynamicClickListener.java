@@ -18,13 +18,11 @@ public final class PersonDynamicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0: {
-                int holderFlag = PersonDynamicAdapter.ViewHolder.holderFlag;
-                this.adapter.onItemClick.invoke(this.bean, 0);
+                this.adapter.onCardClick.invoke(this.bean, 0);
                 return;
             }
             default: {
-                int holderFlag = PersonDynamicAdapter.ViewHolder.holderFlag;
-                this.adapter.onItemClick.invoke(this.bean, 0);
+                this.adapter.onCardClick.invoke(this.bean, 0);
                 return;
             }
         }

@@ -23,7 +23,6 @@ public final class PersonDynamicClickListener2 implements android.view.View.OnCl
     @Override // android.view.View.OnClickListener
     public final void onClick(final android.view.View view) {
         final int i = this.actionId;
-        int i2 = PersonDynamicAdapter.ViewHolder.DEFAULT_VALUE;
         PersonDynamicAdapter personDynamicAdapter2 = this.adapter;
         // The position is read at click time rather than captured at bind time, so a row that
         // moved after binding still reports its current index.

@@ -33,7 +33,6 @@ public final class PersonDynamicClickListener3 implements View.OnClickListener {
                 PersonDynamicAdapter personDynamicAdapter = this.adapter;
                 int i = this.position;
                 PersonDynamicBean personDynamicBean = this.bean;
-                int defaultValue = PersonDynamicAdapter.ViewHolder.DEFAULT_VALUE;
                 personDynamicAdapter.onCardClick.invoke(personDynamicBean, Integer.valueOf(i));
                 return;
             }
@@ -41,7 +40,6 @@ public final class PersonDynamicClickListener3 implements View.OnClickListener {
                 PersonDynamicAdapter personDynamicAdapter = this.adapter;
                 int i = this.position;
                 PersonDynamicBean personDynamicBean = this.bean;
-                int defaultValue = PersonDynamicAdapter.ViewHolder.DEFAULT_VALUE;
                 personDynamicAdapter.onCardClick.invoke(personDynamicBean, Integer.valueOf(i));
                 return;
             }

@@ -18,13 +18,13 @@ public final class PersonDynamicRefreshListener implements OnRefreshListener, On
         PersonDynamicListFragment fragment = this.fragment;
         // While a load is running, no further page is requested.
         if (fragment.loading) {
-            ((FragmentPersonDynamicListBinding) fragment.getBinding()).refreshLayout.o(true);
+            ((FragmentPersonDynamicListBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
             return;
         }
         // Until a refresh has set firstLoad, load-more never fetches.
         if (!fragment.firstLoad) {
-            ((FragmentPersonDynamicListBinding) fragment.getBinding()).refreshLayout.o(true);
-            ((FragmentPersonDynamicListBinding) fragment.getBinding()).refreshLayout.y(false);
+            ((FragmentPersonDynamicListBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
+            ((FragmentPersonDynamicListBinding) fragment.getBinding()).refreshLayout.setEnableLoadMore(false);
         } else {
             int i = fragment.startPage;
             // The next page is always startPage + 1; startPage itself is not advanced here.

@@ -25,12 +25,10 @@ public final class PhraseVoiceClickListener implements View.OnClickListener {
         PhraseVoiceRecordDialog phraseVoiceRecordDialog = this.dialog;
         switch (type) {
             case 0: {
-                int defaultValue = PhraseVoiceRecordDialog.DEFAULT_VALUE;
-                phraseVoiceRecordDialog.b();
+                phraseVoiceRecordDialog.dismiss();
                 return;
             }
             case 1: {
-                int defaultValue = PhraseVoiceRecordDialog.DEFAULT_VALUE;
                 phraseVoiceRecordDialog.discardRecording();
                 return;
             }
@@ -39,12 +37,12 @@ public final class PhraseVoiceClickListener implements View.OnClickListener {
                 // Confirming needs a recording file that exists on disk. Otherwise only a toast is
                 // shown and the dialog stays open.
                 if (file == null || !file.exists()) {
-                    ToastUtils.c("请先录制语音");
+                    ToastUtils.showShort("请先录制语音");
                     return;
                 }
                 // The listener receives the file before b() runs.
                 phraseVoiceRecordDialog.listener.invoke(file);
-                phraseVoiceRecordDialog.b();
+                phraseVoiceRecordDialog.dismiss();
                 return;
             case 3:
                 // Playback starts only when the dialog is neither recording nor playing and a file

@@ -26,17 +26,15 @@ public final class PhraseVoiceRecordAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    int defaultState = PhraseVoiceRecordDialog.defaultState;
                     // The dialog is reset first so it is idle whichever message is shown.
                     phraseVoiceRecordDialog.resetToIdleState();
-                    ToastUtils.c("录音失败，请重试");
+                    ToastUtils.showShort("录音失败，请重试");
                     return unit;
                 }
             default:
                 {
-                    int defaultState = PhraseVoiceRecordDialog.defaultState;
                     phraseVoiceRecordDialog.resetToIdleState();
-                    ToastUtils.c("已删除录音");
+                    ToastUtils.showShort("已删除录音");
                     return unit;
                 }
         }

@@ -24,11 +24,9 @@ public final class QuickPhraseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int viewType = QuickPhraseListAdapter.TemplateViewHolder.DEFAULT_VIEW_TYPE;
                 this.adapter.onEditClick.invoke(this.template);
                 return;
             default:
-                int viewType2 = QuickPhraseListAdapter.TemplateViewHolder.DEFAULT_VIEW_TYPE;
                 this.adapter.onDeleteClick.invoke(this.template);
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatec.fineststar.databinding.ActivityQuickPhraseListBinding;
 import com.torvatec.fineststar.home.mine.friend.QuickPhraseListActivity;
 import com.torvatec.fineststar.home.mine.friend.QuickPhraseListAdapter;
 import com.torvatec.fineststar.home.mine.friend.QuickPhraseListViewModel;
@@ -31,22 +32,22 @@ public final class QuickPhraseListHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                QuickPhraseListAdapter quickPhraseListAdapter = this.activity.adapter;
+                QuickPhraseListAdapter quickPhraseListAdapter = (QuickPhraseListAdapter) ((ActivityQuickPhraseListBinding) this.activity.getBinding()).rvPhrase.getAdapter();
                 QuickPhraseListViewModel.UiEvent event = (QuickPhraseListViewModel.UiEvent) obj;
                 // A loaded list replaces the adapter contents wholesale, so the whole data set is
                 // notified rather than single items.
                 if (event instanceof QuickPhraseListViewModel.UiEvent.ListLoaded) {
-                    List items = ((QuickPhraseListViewModel.UiEvent.ListLoaded) event).items;
-                    quickPhraseListAdapter.items.clear();
-                    quickPhraseListAdapter.items.addAll(items);
+                    List items = ((QuickPhraseListViewModel.UiEvent.ListLoaded) event).getList();
+                    quickPhraseListAdapter.templates.clear();
+                    quickPhraseListAdapter.templates.addAll(items);
                     quickPhraseListAdapter.notifyDataSetChanged();
                     this.activity.updateEmptyState();
                 } else if (event instanceof QuickPhraseListViewModel.UiEvent.DeleteSuccess) {
                     // Clearing dataLoaded lets the delete prompt in the default branch appear
                     // again.
                     this.activity.dataLoaded = false;
-                    QuickPhraseTemplateBean deleted = ((QuickPhraseListViewModel.UiEvent.DeleteSuccess) event).bean;
-                    ArrayList arrayList = quickPhraseListAdapter.items;
+                    QuickPhraseTemplateBean deleted = ((QuickPhraseListViewModel.UiEvent.DeleteSuccess) event).getTemplate();
+                    List arrayList = quickPhraseListAdapter.templates;
                     Iterator it = arrayList.iterator();
                     int index = 0;
                     // Find the entry with the same id and template id
@@ -73,10 +74,10 @@ public final class QuickPhraseListHandler implements Function1 {
                         quickPhraseListAdapter.notifyItemRemoved(index);
                     }
                     this.activity.updateEmptyState();
-                    ToastUtils.c("删除成功");
+                    ToastUtils.showShort("删除成功");
                 } else if (event instanceof QuickPhraseListViewModel.UiEvent.Error) {
                     this.activity.dataLoaded = false;
-                    ToastUtils.c(((QuickPhraseListViewModel.UiEvent.Error) event).message);
+                    ToastUtils.showShort(((QuickPhraseListViewModel.UiEvent.Error) event).getMessage());
                     this.activity.updateEmptyState();
                 } else {
                     MultiTypeHandler.throwNoWhenBranchMatched();

@@ -21,12 +21,12 @@ public final class TopUpAmountClickListener implements View.OnClickListener {
             case 0:
                 // The selection is updated before the callback runs, so the callback already sees
                 // the new selected position.
-                this.adapter.setSelectedPosition(this.position);
-                this.adapter.onItemClick.invoke(this.data, this.position);
+                this.adapter.selectPosition(this.position);
+                this.adapter.clickCallback.invoke(this.position, this.data);
                 return;
             default:
-                this.adapter.setSelectedPosition(this.position);
-                this.adapter.onItemClick.invoke(this.data, this.position);
+                this.adapter.selectPosition(this.position);
+                this.adapter.clickCallback.invoke(this.position, this.data);
                 return;
         }
     }

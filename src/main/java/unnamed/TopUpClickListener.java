@@ -40,18 +40,18 @@ public final class TopUpClickListener implements View.OnClickListener {
                 return;
             default:
                 List list = topUPActivity.payments;
-                PaymentData paymentData = (PaymentData) CollectionsKt.x(topUPActivity.selectedPayIndex, list);
+                PaymentData paymentData = (PaymentData) CollectionsKt.getOrNull(list, topUPActivity.selectedPayIndex);
                 RechargeAmountData rechargeAmountData = topUPActivity.selectedAmount;
                 // The amount is checked before the payment method. When neither is chosen, only
                 // the amount prompt is shown.
                 if (rechargeAmountData == null) {
-                    ToastUtils.c("请选择充值金额");
+                    ToastUtils.showShort("请选择充值金额");
                     return;
                 } else if (paymentData == null) {
-                    ToastUtils.c("支付配置错误，请联系客服");
+                    ToastUtils.showShort("支付配置错误，请联系客服");
                     return;
                 } else {
-                    ((TopUpViewModel) topUPActivity.viewModel.getValue()).dispatch(new TopUpViewModel.UiAction.Pay(paymentData, rechargeAmountData, topUPActivity.origin, topUPActivity.originId));
+                    ((TopUpViewModel) topUPActivity.getViewModel()).dispatch(new TopUpViewModel.UiAction.Pay(paymentData, rechargeAmountData, topUPActivity.origin, topUPActivity.originId));
                     return;
                 }
         }

@@ -23,15 +23,12 @@ public final class TopUpDialogClickListener implements View.OnClickListener {
         // 0 closes the dialog, 1 selects payment 0, and any other value selects payment 1.
         switch (mode) {
             case 0:
-                int defaultTab = TopUpDialog.DEFAULT_TAB;
                 dialog.dismiss();
                 return;
             case 1:
-                int defaultTab1 = TopUpDialog.DEFAULT_TAB;
                 dialog.selectPayment(0);
                 return;
             default:
-                int defaultTab2 = TopUpDialog.DEFAULT_TAB;
                 dialog.selectPayment(1);
                 return;
         }

@@ -25,7 +25,7 @@ class CommonConfirmDialog(
     private val content: String,
     private val confirmText: String,
     private val cancelText: String,
-    private val onConfirm: () -> Unit
+    @JvmField val onConfirm: () -> Unit
 ) : CenterPopupView(context) {
 
     /**

@@ -112,7 +112,7 @@ class TopUpDialog(
         selectPayment(if (idx >= 0) idx else 0)
     }
 
-    private fun selectPayment(index: Int) {
+    fun selectPayment(index: Int) {
         // Taps on a slot with no payment behind it are ignored. For example, the second slot does
         // nothing when only one payment is listed.
         if (index !in paymentList.indices) return

@@ -21,12 +21,12 @@ import unnamed.MineFragmentClickListener
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
 
-    private val viewModel by lazy { ViewModelProvider(this)[MineViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[MineViewModel::class.java] }
 
     @JvmField var userInfo: MineUserInfoBean? = null
-    private var suppressSwitchEvent = false
-    private var loading = false
-    private var dndMode = false
+    @JvmField var suppressSwitchEvent = false
+    @JvmField var loading = false
+    @JvmField var dndMode = false
     @JvmField var needsReloadOnResume = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMineBinding =
@@ -163,7 +163,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     }
 
     // Updates the switch without triggering its change listener.
-    private fun setDndMode(enabled: Boolean) {
+    fun setDndMode(enabled: Boolean) {
         dndMode = enabled
         // Set before isChecked because the change listener runs during that call; otherwise a
         // state reported by the view model would be dispatched back as a new UpdateDndMode.

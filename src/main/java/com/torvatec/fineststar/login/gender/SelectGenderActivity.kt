@@ -26,16 +26,16 @@ import java.io.File
 @Suppress("DEPRECATION")
 class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
 
-    private val viewModel by viewModels<SelectGenderViewModel>()
+    val viewModel by viewModels<SelectGenderViewModel>()
     /** 默认选中的性别 */
-    private var selectedGender: Int = 1
+    @JvmField var selectedGender: Int = 1
     private var avatarUrl: String? = null
 
     /**
      * Registered as a field so it exists before the activity starts. A cancelled pick gives a null
      * uri and nothing happens.
      */
-    private val pickMediaLauncher = registerForActivityResult(
+    @JvmField val pickMediaLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
         uri?.let { startCrop(it) }
@@ -90,7 +90,7 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
     }
 
     /** 根据选中状态切换性别对勾图标 */
-    private fun updateGenderCheck() {
+    fun updateGenderCheck() {
         if (selectedGender == 1) {
             binding.ivBoyStatus.setImageResource(R.mipmap.ic_gender_checked_bg)
             // Resource 0 clears the image, so only one option shows the check.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
 
     var type = defaultValue
-    private val viewModel: BindPhoneViewModel by viewModels()
+    val viewModel: BindPhoneViewModel by viewModels()
     private var countdownJob: Job? = null
     /**
      * SupervisorJob keeps one failed child from cancelling the whole scope. The scope is cancelled

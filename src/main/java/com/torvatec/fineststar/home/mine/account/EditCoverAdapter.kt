@@ -9,10 +9,10 @@ import com.torvatec.fineststar.databinding.ItemEditCoverGridBinding
 
 class EditCoverAdapter(
     val onAddClick: () -> Unit,
-    private val onDeleteClick: (position: Int) -> Unit
+    @JvmField val onDeleteClick: (position: Int) -> Unit
 ) : RecyclerView.Adapter<EditCoverAdapter.ViewHolder>() {
 
-    val items = ArrayList<EditCoverItem>()
+    @JvmField val items = ArrayList<EditCoverItem>()
 
     override fun getItemCount(): Int {
         val size = items.size

@@ -28,11 +28,11 @@ import unnamed.EditInfoEventHandler
 
 class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
 
-    var editInfo: EditInfoBean? = null
+    @JvmField var editInfo: EditInfoBean? = null
     val viewModel by viewModels<EditInfoViewModel>()
     val coverAdapter = CoverPhotoAdapter()
-    private var tags: List<String> = emptyList()
-    private val editNicknameLauncher = registerForActivityResult(
+    @JvmField var tags: List<String> = emptyList()
+    @JvmField val editNicknameLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -40,7 +40,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         }
     }
 
-    private val editJobLauncher = registerForActivityResult(
+    @JvmField val editJobLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -56,7 +56,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         }
     }
 
-    private val avatarPickLauncher = registerForActivityResult(
+    @JvmField val avatarPickLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -64,7 +64,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         }
     }
 
-    private val coverPickLauncher = registerForActivityResult(
+    @JvmField val coverPickLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
         if (uri != null) {
@@ -72,7 +72,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         }
     }
 
-    private val editTagsLauncher = registerForActivityResult(
+    @JvmField val editTagsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -265,7 +265,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
         }
     }
 
-    private fun startCrop(uri: Uri) {
+    fun startCrop(uri: Uri) {
         UCrop.of(
             uri,
             Uri.fromFile(File(cacheDir, "edit_avatar_" + System.currentTimeMillis() + ".jpg"))
@@ -297,7 +297,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
 
     companion object {
         private const val MAX_MINE_TAGS = 3
-        private val tagBackgroundRes = intArrayOf(
+        @JvmField val tagBackgroundRes = intArrayOf(
             R.drawable.shape_edit_my_tag_purple,
             R.drawable.shape_edit_my_tag_pink,
             R.drawable.shape_edit_my_tag_red

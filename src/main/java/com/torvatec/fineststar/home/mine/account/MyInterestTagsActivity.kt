@@ -16,9 +16,9 @@ import com.torvatec.fineststar.http.bean.InterestTagBean
 class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
 
     val viewModel by viewModels<EditInfoViewModel>()
-    val selectedTags = ArrayList<InterestTagBean>()
+    @JvmField val selectedTags = ArrayList<InterestTagBean>()
 
-    private val categoryAdapter: InterestTagCategoryAdapter = InterestTagCategoryAdapter { position ->
+    @JvmField val categoryAdapter: InterestTagCategoryAdapter = InterestTagCategoryAdapter { position ->
         categoryAdapter.categories.getOrNull(position)?.let {
             categoryAdapter.selectedPosition = position
             categoryAdapter.notifyDataSetChanged()

@@ -37,11 +37,11 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
     boolean resultOk = result.getResultCode() == -1;
     Intent data = result.getData();
     AnchorAuthUploadActivity activity = this.activity;
-    File outputFile = activity.cameraOutputFile;
+    File outputFile = activity.cameraFile;
     AnchorAuthUploadActivity.CameraTarget target = activity.cameraTarget;
     // The pending file and target are cleared before any branch runs. Every result, including a
     // failure, leaves no stale capture for the next launch.
-    activity.cameraOutputFile = null;
+    activity.cameraFile = null;
     activity.cameraTarget = AnchorAuthUploadActivity.CameraTarget.NONE;
     String recordFailed = "\u5f55\u5236\u89c6\u9891\u5931\u8d25";
     if (resultOk && outputFile != null) {
@@ -55,21 +55,21 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
       }
       switch (target) {
         case PHOTO: {
-          activity.photoPath = outputFile.getAbsolutePath();
+          activity.extraText = outputFile.getAbsolutePath();
           ImageViewExtKt.loadImage(((ActivityAnchorAuthUploadBinding) activity.getBinding()).ivRealPersonPhoto,
-              activity.photoPath, 0, null);
+              activity.extraText, 0, null);
           ((ActivityAnchorAuthUploadBinding) activity.getBinding()).ivRealPersonPhotoIcon.setVisibility(8);
           return;
         }
         case VIDEO: {
-          activity.applyVideoPath(outputFile.getAbsolutePath());
+          activity.setRealPersonVideo(outputFile.getAbsolutePath());
           return;
         }
         // A NONE target leaves the switch with no toast, so the result is ignored.
         case NONE:
           break;
         default:
-          MultiTypeHandler.failUnmatchedBranch();
+          MultiTypeHandler.throwNoWhenBranchMatched();
           return;
       }
     } else {
@@ -92,7 +92,7 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
             } else if (Build.VERSION.SDK_INT >= 33) {
               Bundle extras = data.getExtras();
               if (extras != null) {
-                uri = (Uri) BackCompatHelper.getStreamParcelable(extras);
+                uri = (Uri) BackCompatHelper.getStreamUri(extras);
               }
             } else {
               Bundle extras = data.getExtras();
@@ -108,9 +108,9 @@ public final class AnchorAuthResultCallback implements ActivityResultCallback {
         }
         // Copies the returned content into a local mp4 file. A null path, or one rejected by
         // StringsKt.r, counts as a save failure.
-        String videoPath = activity.copyUriToFile(uri, "mp4");
+        String videoPath = activity.copyToCache(uri, "mp4");
         if (videoPath != null && !StringsKt.isBlank(videoPath)) {
-          activity.applyVideoPath(videoPath);
+          activity.setRealPersonVideo(videoPath);
           return;
         }
         ToastUtils.showShort("\u4fdd\u5b58\u89c6\u9891\u5931\u8d25");

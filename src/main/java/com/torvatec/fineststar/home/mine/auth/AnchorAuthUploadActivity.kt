@@ -94,9 +94,9 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
 
     lateinit var personalPhotoAdapter: AnchorAuthMediaAdapter
     lateinit var talentVideoAdapter: AnchorAuthMediaAdapter
-    private var pickTarget: PickTarget = PickTarget.NONE
-    private var cameraTarget: CameraTarget = CameraTarget.NONE
-    private var cameraFile: File? = null
+    @JvmField var pickTarget: PickTarget = PickTarget.NONE
+    @JvmField var cameraTarget: CameraTarget = CameraTarget.NONE
+    @JvmField var cameraFile: File? = null
     var coverPath = ""
     @JvmField var realPersonStep = RealPersonStep.PHOTO
     @JvmField var extraText = ""

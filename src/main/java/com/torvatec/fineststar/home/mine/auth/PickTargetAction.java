@@ -21,11 +21,11 @@ public final class PickTargetAction implements Function0 {
   public final Object invoke() {
     switch (actionId) {
       case 0: {
-        activity.pickMedia(AnchorAuthUploadActivity.PickTarget.PERSONAL_IMAGE);
+        activity.pickFromAlbum(AnchorAuthUploadActivity.PickTarget.PERSONAL_IMAGE);
         return Unit.INSTANCE;
       }
       default: {
-        activity.pickMedia(AnchorAuthUploadActivity.PickTarget.TALENT_VIDEO);
+        activity.pickFromAlbum(AnchorAuthUploadActivity.PickTarget.TALENT_VIDEO);
         return Unit.INSTANCE;
       }
     }

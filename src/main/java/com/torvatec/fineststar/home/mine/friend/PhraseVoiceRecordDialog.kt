@@ -20,7 +20,7 @@ import java.io.File
 
 class PhraseVoiceRecordDialog(
     context: Context,
-    private val listener: (File) -> Unit
+    @JvmField val listener: (File) -> Unit
 ) : BottomPopupView(context) {
 
     enum class ReleaseAction {
@@ -30,20 +30,20 @@ class PhraseVoiceRecordDialog(
     }
 
     @JvmField var binding: DialogPhraseVoiceRecordBinding? = null
-    private var audioRecorder: com.netease.nimlib.sdk.media.record.AudioRecorder? = null
+    @JvmField var audioRecorder: com.netease.nimlib.sdk.media.record.AudioRecorder? = null
     private var mediaPlayer: MediaPlayer? = null
-    private var voiceFile: File? = null
-    private var defaultDuration: Long = 0L
-    private var totalDuration: Long = 0L
-    private var elapsedMillis: Long = 0L
-    private var recording: Boolean = false
-    private var playing: Boolean = false
-    private var touchDownX: Float = 0F
-    private var releaseAction: ReleaseAction = ReleaseAction.NONE
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField var voiceFile: File? = null
+    @JvmField var defaultDuration: Long = 0L
+    @JvmField var totalDuration: Long = 0L
+    @JvmField var elapsedMillis: Long = 0L
+    @JvmField var recording: Boolean = false
+    @JvmField var playing: Boolean = false
+    @JvmField var touchDownX: Float = 0F
+    @JvmField var releaseAction: ReleaseAction = ReleaseAction.NONE
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     // Advances the recording or playback progress every 300 ms.
-    private val ticker = object : Runnable {
+    @JvmField val ticker = object : Runnable {
         override fun run() {
             when {
                 recording -> {
@@ -143,7 +143,7 @@ class PhraseVoiceRecordDialog(
     override fun getImplLayoutId(): Int = R.layout.dialog_phrase_voice_record
 
     companion object {
-        private fun deleteFile(file: File) {
+        @JvmStatic fun deleteFile(file: File) {
             runCatching { if (file.exists()) file.delete() }
         }
 
@@ -281,7 +281,7 @@ class PhraseVoiceRecordDialog(
     }
 
     // cancel = true drops the take; false completes it so the release action is applied on success.
-    private fun finishRecording(cancel: Boolean) {
+    fun finishRecording(cancel: Boolean) {
         recording = false
         handler.removeCallbacks(ticker)
         if (cancel) {
@@ -293,7 +293,7 @@ class PhraseVoiceRecordDialog(
         }
     }
 
-    private fun playRecording() {
+    fun playRecording() {
         val file = voiceFile
         if (file == null || file.exists().not()) {
             ToastUtils.showShort("请先录制语音")
@@ -326,7 +326,7 @@ class PhraseVoiceRecordDialog(
         }
     }
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         mediaPlayer?.let {
             // stop() and release() can throw on a player in a bad state. Those failures are
             // ignored so the state flags below are still cleared.
@@ -342,7 +342,7 @@ class PhraseVoiceRecordDialog(
         handler.removeCallbacks(ticker)
     }
 
-    private fun discardRecording() {
+    fun discardRecording() {
         // Drops every pending tick and posted message on this handler before the take is thrown
         // away.
         handler.removeCallbacksAndMessages(null)
@@ -362,7 +362,7 @@ class PhraseVoiceRecordDialog(
         resetToIdleState()
     }
 
-    private fun resetHintColors() {
+    fun resetHintColors() {
         binding?.apply {
             tvLeftRecordHint.setTextColor("#999999".toColorInt())
             tvRightRecordHint.setTextColor("#999999".toColorInt())
@@ -371,7 +371,7 @@ class PhraseVoiceRecordDialog(
         }
     }
 
-    private fun resetToIdleState() {
+    fun resetToIdleState() {
         stopPlayback()
         recording = false
         playing = false
@@ -411,7 +411,7 @@ class PhraseVoiceRecordDialog(
         }
     }
 
-    private fun showPlayPrompt() {
+    fun showPlayPrompt() {
         playing = false
         elapsedMillis = 0L
         // Restores the recorder's reported length after playback changed it.

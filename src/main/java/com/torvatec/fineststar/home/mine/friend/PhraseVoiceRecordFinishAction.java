@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.MultiCallbackHelper;
-import unnamed.MultiTypeHandler;
 
 /**
  * Runs when a recording stops, with the file and its length in ms. It drops the file, keeps it, or
@@ -31,7 +30,6 @@ public final class PhraseVoiceRecordFinishAction implements Function0 {
   @Override
   public final Object invoke() {
     if (!file.exists()) {
-      int i0 = PhraseVoiceRecordDialog.defaultFlag;
       // 重置到空闲状态
       dialog.resetToIdleState();
       ToastUtils.showShort("语音文件不存在");
@@ -72,7 +70,7 @@ public final class PhraseVoiceRecordFinishAction implements Function0 {
         // 使用对话框二次确认是否删除
         new XPopup.Builder(dialog.getContext())
             .asConfirm("", "删除这段语音？", "取消", "删除",
-                new MultiTypeHandler(dialog, 3), new MultiCallbackHelper(11), false)
+                dialog::discardRecording, new MultiCallbackHelper(11), false)
             .show();
         break;
     }

@@ -36,7 +36,6 @@ public final class PhraseVoiceRecordTouchListener implements View.OnTouchListene
 
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
-    int i0 = PhraseVoiceRecordDialog.defaultFlag;
 
     // 正在播放时拦截触摸，禁止任何录制操作
     if (dialog.playing) {
@@ -98,14 +97,14 @@ public final class PhraseVoiceRecordTouchListener implements View.OnTouchListene
         dialog.totalDuration = 0L;
         dialog.elapsedMillis = 0L;
         // The raw X of the press is the origin for the slide offsets measured in ACTION_MOVE.
-        dialog.scale = rawX;
+        dialog.touchDownX = rawX;
         dialog.recording = true;
         dialog.playing = false;
         dialog.releaseAction = PhraseVoiceRecordDialog.ReleaseAction.NONE;
         DialogPhraseVoiceRecordBinding binding = dialog.binding;
         if (binding != null) {
           TextView hintView = binding.tvRecordHint;
-          CircularProgressIndicator progress = binding.progressRecord;
+          CircularProgressIndicator progress = binding.cpiRecordProgress;
           hintView.setText("松手停止录音");
           hintView.setTextColor(Color.BLACK);
           binding.layoutSlideDelete.setVisibility(View.VISIBLE);
@@ -132,7 +131,7 @@ public final class PhraseVoiceRecordTouchListener implements View.OnTouchListene
       }
       case MotionEvent.ACTION_MOVE: {
         if (dialog.recording) {
-          float offset = event.getRawX() - dialog.scale;
+          float offset = event.getRawX() - dialog.touchDownX;
           // Offset is in pixels from the press point. For example, a press at 400 moved to 560
           // gives 160, which selects DELETE, and a move to 240 gives -160, which selects PLAY.
           // Back inside the ±150 band clears the choice.

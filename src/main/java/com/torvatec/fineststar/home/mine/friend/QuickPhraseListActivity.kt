@@ -15,9 +15,9 @@ import com.therouter.router.Navigator
 
 class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
 
-    private var dataLoaded = false
+    @JvmField var dataLoaded = false
 
-    private val viewModel by viewModels<QuickPhraseListViewModel>()
+    val viewModel by viewModels<QuickPhraseListViewModel>()
     private val adapter = QuickPhraseListAdapter(
         onEditClick = { openComposePage(it) },
         onDeleteClick = { t -> CommonConfirmDialog.show(this, "删除话术", "是否需要删除该话术，删除后，\n需重新添加新话术") { viewModel.handleAction(QuickPhraseListViewModel.UiAction.DeleteTemplate(t)) } }
@@ -72,7 +72,7 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
         Page.navigateWithFallback(navigator, this, 1001)
     }
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         val isEmpty = adapter.itemCount == 0
         binding.llEmpty.isVisible = isEmpty
         binding.rvPhrase.isVisible = !isEmpty

@@ -11,14 +11,14 @@ import com.torvatec.fineststar.http.bean.QuickPhraseTemplateBean
  * 快速话术列表适配器
  */
 class QuickPhraseListAdapter(
-    private val onEditClick: (QuickPhraseTemplateBean) -> Unit,
-    private val onDeleteClick: (QuickPhraseTemplateBean) -> Unit
+    @JvmField val onEditClick: (QuickPhraseTemplateBean) -> Unit,
+    @JvmField val onDeleteClick: (QuickPhraseTemplateBean) -> Unit
 ) : RecyclerView.Adapter<QuickPhraseListAdapter.TemplateViewHolder>() {
 
     /**
      * Private; only setTemplates replaces its contents, with a full rebind.
      */
-    private val templates = mutableListOf<QuickPhraseTemplateBean>()
+    @JvmField val templates = mutableListOf<QuickPhraseTemplateBean>()
 
     @SuppressLint("NotifyDataSetChanged")
     fun setTemplates(list: List<QuickPhraseTemplateBean>) {

@@ -29,19 +29,19 @@ import com.nanjinggcxs.laixiaoxing.R
 
 class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBinding>() {
 
-    private var personDynamic: PersonDynamicBean? = null
+    @JvmField var personDynamic: PersonDynamicBean? = null
     private var imageIndex = 0
     private var showComment = false
-    private var player: ExoPlayer? = null
-    private var currentVideoUrl: String? = null
-    private var praised = false
-    private var likeCount = 0
+    @JvmField var player: ExoPlayer? = null
+    @JvmField var currentVideoUrl: String? = null
+    @JvmField var praised = false
+    @JvmField var likeCount = 0
     private var commentCount = 0
-    private var followed = false
+    @JvmField var followed = false
     private var comments: List<DynamicCommentBean> = emptyList()
     private var commentDialog: DynamicMomentCommentDialog? = null
 
-    private val viewModel: DynamicMomentDetailViewModel by viewModels()
+    val viewModel: DynamicMomentDetailViewModel by viewModels()
     private val imageAdapter = DynamicMomentImageAdapter()
 
     override fun isTransparentBars(): Boolean = true
@@ -174,7 +174,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
         refreshActions()
     }
 
-    private fun updateFollowButton(dynamic: PersonDynamicBean) {
+    fun updateFollowButton(dynamic: PersonDynamicBean) {
         if (isSelf(dynamic)) {
             binding.tvFollow.visibility = View.GONE
             return
@@ -186,7 +186,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
         )
     }
 
-    private fun refreshActions() {
+    fun refreshActions() {
         binding.ivLike.isSelected = praised
         binding.tvLikeCount.text = likeCount.toString()
         binding.tvCommentCount.text = commentCount.toString()
@@ -300,7 +300,7 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
     /**
      * The login user_id is a string and is parsed before it is compared with the dynamic's userId.
      */
-    private fun isSelf(dynamic: PersonDynamicBean): Boolean = LoginInfoManager.getLoginInfo()?.user_id?.toIntOrNull() == dynamic.userId
+    fun isSelf(dynamic: PersonDynamicBean): Boolean = LoginInfoManager.getLoginInfo()?.user_id?.toIntOrNull() == dynamic.userId
 
     private fun releasePlayer() {
         // The view is detached first, so it never holds a released player.

@@ -17,17 +17,17 @@ import com.nanjinggcxs.laixiaoxing.R
 import unnamed.PersonDynamicListAction
 
 class PersonDynamicAdapter(
-    private val onCardClick: PersonDynamicListAction,
-    private val onAvatarClick: PersonDynamicListAction,
-    private val onPraiseClick: PersonDynamicListAction,
-    private val onCommentClick: PersonDynamicListAction,
+    @JvmField val onCardClick: PersonDynamicListAction,
+    @JvmField val onAvatarClick: PersonDynamicListAction,
+    @JvmField val onPraiseClick: PersonDynamicListAction,
+    @JvmField val onCommentClick: PersonDynamicListAction,
 ) : RecyclerView.Adapter<PersonDynamicAdapter.ViewHolder>() {
 
     /**
      * Changes to this list are not announced by the adapter. Callers notify the RecyclerView
      * themselves.
      */
-    val items = ArrayList<PersonDynamicBean>()
+    @JvmField val items = ArrayList<PersonDynamicBean>()
 
     /**
      * This value is read at bind time, so a change shows only on rows bound afterwards.

@@ -22,10 +22,10 @@ class PersonDynamicListFragment :
     )
 
     private var userId: Int = 0
-    private var loading = false
-    private var startPage = 1
+    @JvmField var loading = false
+    @JvmField var startPage = 1
     private var pageIndex: Long = 0
-    private var firstLoad = true
+    @JvmField var firstLoad = true
 
     override fun createBinding(
         inflater: LayoutInflater,

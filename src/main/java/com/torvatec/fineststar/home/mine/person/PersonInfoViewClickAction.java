@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.torvatec.base.ext.CoroutineScopeExtKt;
+import com.torvatec.fineststar.manager.ProfileManagerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class PersonInfoViewClickAction implements Function1 {
     int i = PersonInfoActivity.defaultValue;
 
     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-    CoroutineScopeExtKt.safeLaunch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new PersonInfoActivity$createListener$2$1(activity, v, null));
+    CoroutineScopeExtKt.safeLaunch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, (scope, cont) -> ProfileManagerKt.getProfileManager().showUserActionDialog(activity, v, String.valueOf(activity.userId), cont));
 
     return Unit.INSTANCE;
   }

@@ -41,7 +41,7 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
         }
     }
 
-    private val viewModel by viewModels<TopUpViewModel>()
+    val viewModel by viewModels<TopUpViewModel>()
 
     /**
      * Selects in the adapter first so the highlight moves, then records the amount and reprices
@@ -57,17 +57,17 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
         TopUpPayHelper.buildDefaultRechargeInfo()
     }
 
-    private var payments: List<PaymentData> = emptyList()
+    @JvmField var payments: List<PaymentData> = emptyList()
 
     private var goldName: String = "聊币"
 
-    private var selectedPayIndex: Int = DEFAULT_VALUE
+    @JvmField var selectedPayIndex: Int = DEFAULT_VALUE
 
     @JvmField var selectedAmount: RechargeAmountData? = null
 
-    private var origin: Int = DEFAULT_VALUE
+    @JvmField var origin: Int = DEFAULT_VALUE
 
-    private var originId: Int = DEFAULT_VALUE
+    @JvmField var originId: Int = DEFAULT_VALUE
 
     override fun createBinding() = ActivityTopUpBinding.inflate(layoutInflater)
 
@@ -149,7 +149,7 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
         selectPayment(defaultPayIndex)
     }
 
-    private fun selectPayment(position: Int) {
+    fun selectPayment(position: Int) {
         // Ignores clicks on a row with no payment, such as the second row when only one payment is
         // kept.
         if (position !in payments.indices) return

@@ -12,7 +12,7 @@ import com.nanjinggcxs.laixiaoxing.R
  * A selectedPosition of -1 means no amount is highlighted.
  */
 class TopUpAmountAdapter(
-    private val clickCallback: (position: Int, data: RechargeAmountData) -> Unit
+    @JvmField val clickCallback: (position: Int, data: RechargeAmountData) -> Unit
 ) : RecyclerView.Adapter<TopUpAmountAdapter.ViewHolder>() {
 
     private val items = mutableListOf<RechargeAmountData>()
