@@ -72,7 +72,7 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
         Page.navigateWithFallback(navigator, this, 1001)
     }
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         val isEmpty = adapter.itemCount == 0
         binding.llEmpty.isVisible = isEmpty
         binding.rvPhrase.isVisible = !isEmpty
