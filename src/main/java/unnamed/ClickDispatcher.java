@@ -57,7 +57,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Day 1 is set before any read, so a current day such as 31 cannot spill into the
                 // following month.
                 instance.set(5, 1);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(incomeDetailActivity, new IncomeMonthSetListener(incomeDetailActivity), instance.get(1), instance.get(2), instance.get(5));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(incomeDetailActivity, new IncomeDetailDateSetListener(incomeDetailActivity), instance.get(1), instance.get(2), instance.get(5));
                 // The listener is attached before show() so that it covers this first display.
                 datePickerDialog.setOnShowListener(new DialogShowListener(incomeDetailActivity, datePickerDialog, 1));
                 datePickerDialog.show();

@@ -50,7 +50,7 @@ class CallChatGiftTest {
         BackendServer.imMessage = BackendServer.ImMessage { f, t, text, a -> sent.add("$t:$text"); a?.let(attachments::add); deliver.send(f, t, text, a) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     }
-    @After fun down() = backend.stop()
+    @After fun down() { com.torvatec.fineststar.call.manager.mediaService.release(); backend.stop() }
 
     private fun inCall(peer: Int, phone: String = "13700000011") = accepted(backend.callFromProfile(peer, phone), peer)
     private fun InCallFragment.chat() = childFragmentManager.fragments.filterIsInstance<ChatMessageFragment>().first()

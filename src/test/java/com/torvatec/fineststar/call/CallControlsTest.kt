@@ -29,7 +29,7 @@ class CallControlsTest {
         backend = startBackend()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     }
-    @After fun down() = backend.stop()
+    @After fun down() { com.torvatec.fineststar.call.manager.mediaService.release(); backend.stop() }
 
     /** Anchor 13800000001 calls user 10007 from his profile and he accepts. */
     private fun anchorInCall() = accepted(backend.callFromProfile(10007, "13800000001"), 10007)

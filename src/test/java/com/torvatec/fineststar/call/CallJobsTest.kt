@@ -38,13 +38,14 @@ class CallJobsTest {
         backend = startBackend()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
     }
-    @After fun down() = backend.stop()
+    @After fun down() { com.torvatec.fineststar.call.manager.mediaService.release(); backend.stop() }
 
     @Test
     fun placesAVideoCallFromAProfileAndTheAcceptOpensTheInCallScreen() {
         val c = backend.callFromProfile(10003)
         assertTrue(c.get().currentFragment is CallingFragment)
         accepted(c, 10003)
+        assertTrue(com.torvatec.fineststar.call.manager.mediaService.currentChannel != null)
     }
 
     @Test

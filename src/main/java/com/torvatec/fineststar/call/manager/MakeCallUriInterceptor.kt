@@ -352,7 +352,6 @@ class MakeCallUriInterceptor {
             is Rlt.Success<*> -> {
                 Log.d("tag_call", "joinChannel success")
                 mediaService.setClientRole(MediaClientRole.CLIENT_ROLE_BROADCASTER)
-                mediaService.leaveChannel2()
 
                 // The answer is posted before the HUD is dismissed, so the HUD stays up through
                 // any wait for the other side.
