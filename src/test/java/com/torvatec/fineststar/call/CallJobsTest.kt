@@ -59,22 +59,35 @@ class CallJobsTest {
         assertEquals("晴天", f.binding.textUserNick.text.toString())
     }
 
-    @Test
-    fun anIncomingCallOpensTheReceivingScreenAndDeclineCloses() {
+    /** The anchor 10001 calls [phone]'s user through the backend; the receiving screen opens from the IM notification. */
+    private fun incomingCall(phone: String, recharge: Boolean): CallReceivingFragment {
         backend.login("13800000001", im = false)
         val anchorTok = HttpRequestConfigManager.getConfig().token
-        backend.login("13700000012", recharge = true)
+        backend.login(phone, recharge = recharge)
         val me = LoginInfoManager.getLoginInfo()!!
         val myTok = HttpRequestConfigManager.getConfig().token
         HttpRequestConfigManager.getConfig().token = anchorTok
         runBlocking { getApiService().startCall(0, me.user_id!!.toInt(), 1, 1, "", null).handleResponse { } }
         HttpRequestConfigManager.getConfig().token = myTok
         launch(PersonInfoActivity::class.java, Intent(app, PersonInfoActivity::class.java).putExtra("user_id", 10001))
-        val c = Robolectric.buildActivity(CallActivity::class.java, started()).setup()
-        val f = c.get().currentFragment as CallReceivingFragment
+        return Robolectric.buildActivity(CallActivity::class.java, started()).setup().get().currentFragment as CallReceivingFragment
+    }
+
+    @Test
+    fun anIncomingCallOpensTheReceivingScreenAndDeclineCloses() {
+        val f = incomingCall("13700000012", recharge = true)
         assertTrue(f.binding.textAccept.isShown)
         f.binding.textHangup.performClick()
-        waitUntil("closed") { c.get().isFinishing }
+        waitUntil("closed") { f.requireActivity().isFinishing }
+    }
+
+    /** J18's rule: a callee whose coins don't pay one minute can't accept; the screen stays. */
+    @Test
+    fun acceptingWithoutOneMinuteOfCoinsShowsTheBalanceTip() {
+        val f = incomingCall("13700000014", recharge = false)
+        f.binding.textAccept.performClick()
+        assertEquals("您的账户余额不足通话一分钟，请及时充值", toast())
+        assertTrue(f.binding.textAccept.isShown && !f.requireActivity().isFinishing)
     }
 
     /** J24: the verification answers 120010 for a user with no coins; the route stops at the top-up dialog. */

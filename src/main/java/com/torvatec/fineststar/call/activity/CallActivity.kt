@@ -176,7 +176,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
     override fun finish() {
        
         // Call setup data is cleared on every finish, so the next call cannot pick up this call's
-        // prepare data or media type.
+        // prepare data, media type or call info.
         callService.getJoinCallController().apply {
             prepareCallData = null
             mediaType = null
