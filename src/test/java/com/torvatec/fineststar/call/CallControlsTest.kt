@@ -65,6 +65,15 @@ class CallControlsTest {
         assertEquals("延时成功", toast())
     }
 
+    /** J42 in call: more → 美颜 opens the beauty controller over the call. */
+    @Test
+    fun theMoreSheetOpensTheBeautyController() {
+        val chat = accepted(backend.callFromProfile(10008, "13800000001"), 10008).childFragmentManager.fragments.filterIsInstance<ChatMessageFragment>().first()
+        chat.binding.imageFunction.performClick()
+        latestDialog()!!.requireViewById<View>(R.id.text_beauty_settings).performClick()
+        waitUntil("beauty controller") { chat.childFragmentManager.fragments.any { it is com.torvatec.fineststar.beauty.dialog.BeautyControllerDialogFragment && it.view != null } }
+    }
+
     /** A second call to the same user after hanging up starts (the controller forgot the first). */
     @Test
     fun callingTheSameUserAgainAfterHangingUpStarts() {
