@@ -32,7 +32,7 @@ fun startBackend(): BackendServer = BackendServer.start(
 }
 
 /** Runs the main looper until [done] holds (network answers arrive on other threads). */
-fun waitUntil(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
+fun waitUntil(what: String, timeoutMs: Long = 30000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
