@@ -49,6 +49,17 @@ fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextS
 
 fun <T : Activity> launch(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
 
+/** The next activity the app starts, waiting for it. */
+fun started(): Intent { var i: Intent? = null; waitUntil("next page") { i = nextStarted(); i != null }; return i!! }
+
+/** Navigates to [path] as the app does and creates the activity the router started. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> route(path: String, block: ((com.therouter.router.Navigator) -> Any?)? = null): T {
+    com.torvatec.base.page.Page.navigateTo(path, block)
+    val i = started()
+    return launch(Class.forName(i.component!!.className) as Class<T>, i)
+}
+
 /** Signs in through the app's API as the login pages do (saved, token and authorization set); [mobile] null: by device. */
 fun BackendServer.signIn(mobile: String?): LoginInfo = runBlocking {
     if (mobile == null) getApiService().loginByDevice()

@@ -11,7 +11,7 @@ import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.beauty.dialog.BeautyControllerDialogFragment
 import com.torvatec.fineststar.beauty.dialog.BeautyListFragment
 import com.torvatec.fineststar.beauty.dialog.IndicatorSeekBar
-import com.torvatec.fineststar.home.mine.route
+import com.torvatec.fineststar.route
 import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
@@ -32,8 +32,10 @@ class BeautyPreviewActivityTest {
     @After fun down() = backend.stop()
 
     private fun BeautyPreviewActivity.openDialog(): BeautyControllerDialogFragment {
-        binding.textBeauty.performClick()
-        waitUntil("beauty dialog") { supportFragmentManager.findFragmentByTag("BeautyControllerDialogFragment")?.isResumed == true }
+        // The button takes one tap per 500 ms (the last test's tap may be that recent): tap until it opens.
+        waitUntil("beauty dialog") {
+            supportFragmentManager.findFragmentByTag("BeautyControllerDialogFragment").also { if (it == null) binding.textBeauty.performClick() }?.isResumed == true
+        }
         return supportFragmentManager.findFragmentByTag("BeautyControllerDialogFragment") as BeautyControllerDialogFragment
     }
 

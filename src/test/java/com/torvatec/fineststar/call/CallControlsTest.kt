@@ -1,5 +1,6 @@
 package com.torvatec.fineststar.call
 
+import com.torvatec.fineststar.started
 import android.Manifest
 import android.view.View
 import android.widget.EditText

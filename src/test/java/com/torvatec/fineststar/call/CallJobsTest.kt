@@ -1,5 +1,6 @@
 package com.torvatec.fineststar.call
 
+import com.torvatec.fineststar.started
 import android.Manifest
 import android.content.Intent
 import com.torvatec.backend.BackendServer

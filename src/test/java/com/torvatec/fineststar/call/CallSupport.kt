@@ -1,5 +1,6 @@
 package com.torvatec.fineststar.call
 
+import com.torvatec.fineststar.started
 import android.content.Intent
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.yunxin.kit.corekit.im2.IMKitClient
@@ -13,7 +14,6 @@ import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.manager.IMHelper
-import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.signIn
 import com.torvatec.fineststar.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -54,4 +54,3 @@ fun accepted(c: ActivityController<CallActivity>, peer: Int): InCallFragment {
 fun hasTopUp(v: android.view.View): Boolean = v is TopUpDialog ||
     (v is android.view.ViewGroup && (0 until v.childCount).any { hasTopUp(v.getChildAt(it)) })
 
-fun started(): Intent { var i: Intent? = null; waitUntil("next page") { i = nextStarted(); i != null }; return i!! }

@@ -2,15 +2,9 @@ package com.torvatec.fineststar.home
 
 import com.tencent.mmkv.MMKV
 import com.torvatec.backend.BackendServer
-import com.torvatec.base.https.HttpRequestConfigManager
-import com.torvatec.base.https.handleResponse
-import com.torvatec.base.manager.LoginInfoManager
-import com.torvatec.base.page.Page
 import com.torvatec.fineststar.HomeActivity
-import com.torvatec.fineststar.http.getApiService
-import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.route
 import com.torvatec.fineststar.manager.IMHelper
-import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.signIn
 import kotlinx.coroutines.runBlocking
 
@@ -23,10 +17,7 @@ fun signIn(backend: BackendServer, phone: String) = runBlocking {
 }
 
 /** Home from its route, as the splash and login pages open it. */
-fun openHome(): HomeActivity {
-    Page.navigateTo("/app/homePage", null)
-    return launch(HomeActivity::class.java, nextStarted()!!)
-}
+fun openHome(): HomeActivity = route("/app/homePage")
 
 /** Clicks the shown view whose text is [text] (or its nearest clickable parent), as a finger would. */
 fun clickText(a: android.app.Activity, text: String) {

@@ -5,10 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import com.torvatec.backend.BackendServer
 import com.torvatec.base.manager.LoginInfoManager
-import com.torvatec.base.page.Page
 import com.torvatec.fineststar.HomeActivity
 import com.torvatec.fineststar.http.getApiService
-import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.route
 import com.torvatec.fineststar.login.gender.SelectGenderActivity
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
@@ -37,8 +36,7 @@ class SelectGenderActivityTest {
     @Test
     fun aNewUserPicksGenderNameAndAvatarThenGoesHome() {
         backend.signIn("13700000011")
-        Page.navigateTo("/app/selectGenderPage", null)
-        val page = launch(SelectGenderActivity::class.java, nextStarted()!!)
+        val page = route<SelectGenderActivity>("/app/selectGenderPage")
         val b = page.binding
         b.flAvatar.performClick()
         val png = File(page.cacheDir, "pick.png").apply { writeText("image") }

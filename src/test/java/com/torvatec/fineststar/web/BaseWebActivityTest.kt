@@ -3,7 +3,7 @@ package com.torvatec.fineststar.web
 import com.torvatec.backend.BackendServer
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.home.mine.logIn
-import com.torvatec.fineststar.home.mine.route
+import com.torvatec.fineststar.route
 import com.torvatec.fineststar.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,14 +1,10 @@
 package com.torvatec.fineststar.home.mine
 
 import android.content.ClipboardManager
-import android.content.Intent
 import com.torvatec.backend.BackendServer
 import com.torvatec.base.manager.LoginInfoManager
-import com.torvatec.fineststar.HomeActivity
-import com.torvatec.fineststar.home.HomeTabType
 import com.torvatec.fineststar.home.mine.follow.FollowListActivity
 import com.torvatec.fineststar.http.getApiService
-import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
@@ -27,13 +23,6 @@ class MineFragmentTest {
 
     @Before fun up() { backend = startBackend(); logIn(backend) }
     @After fun down() = backend.stop()
-
-    private fun mineTab(): MineFragment {
-        val home = launch(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
-        home.onTabSelected(HomeTabType.MINE.ordinal)
-        waitUntil("mine tab") { home.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
-        return home.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
-    }
 
     @Test
     fun showsMyCountsAndBalanceCopiesTheIdAndOpensTheFollowList() {

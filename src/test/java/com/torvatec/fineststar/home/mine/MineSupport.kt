@@ -14,15 +14,15 @@ fun <T> api(call: suspend () -> com.torvatec.base.https.bean.ApiResponse<T>): T?
 /** A seeded user of the backend stand-in (10001..10006 anchors, 10007.. men). */
 const val GIRL = "10001"
 
-/** Navigates to [path] as the app does and creates the activity the router started. */
-@Suppress("UNCHECKED_CAST")
-fun <T : android.app.Activity> route(path: String, block: ((com.therouter.router.Navigator) -> Any?)? = null): T {
-    com.torvatec.base.page.Page.navigateTo(path, block)
-    val i = com.torvatec.fineststar.nextStarted()!!
-    return com.torvatec.fineststar.launch(Class.forName(i.component!!.className) as Class<T>, i)
-}
-
 /** Lays the activity's views out on a phone-sized screen (no frame runs while the test idles the looper). */
 fun android.app.Activity.layOut() = window.decorView.run {
     measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, 1 shl 30), android.view.View.MeasureSpec.makeMeasureSpec(1920, 1 shl 30)); layout(0, 0, 1080, 1920)
+}
+
+/** Home on its Mine tab. */
+fun mineTab(): MineFragment {
+    val home = com.torvatec.fineststar.launch(com.torvatec.fineststar.HomeActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.torvatec.fineststar.HomeActivity::class.java))
+    home.onTabSelected(com.torvatec.fineststar.home.HomeTabType.MINE.ordinal)
+    com.torvatec.fineststar.waitUntil("mine tab") { home.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
+    return home.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
 }

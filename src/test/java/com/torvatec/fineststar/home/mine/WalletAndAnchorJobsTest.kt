@@ -1,24 +1,18 @@
 package com.torvatec.fineststar.home.mine
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.torvatec.backend.BackendServer
-import com.torvatec.base.https.HttpRequestConfigManager
 import com.torvatec.base.https.handleResponse
-import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.latestDialog
-import com.torvatec.base.page.Page
-import com.torvatec.fineststar.nextStarted
+import com.torvatec.fineststar.route
+import com.torvatec.fineststar.started
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import com.torvatec.fineststar.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,15 +31,6 @@ class WalletAndAnchorJobsTest {
 
     private fun login(phone: String) = backend.signIn(phone)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> open(route: String): T {
-        Page.navigateTo(route, null)
-        return launch(Class.forName(started().component!!.className) as Class<T>, started)
-    }
-
-    private lateinit var started: Intent
-    private fun started(): Intent { waitUntil("next page") { nextStarted()?.also { started = it } != null }; return started }
-
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -55,7 +40,7 @@ class WalletAndAnchorJobsTest {
     @Test
     fun j25ChoosingWechatCreatesAnUnpaidOrderAndLeavesTheBalance() {
         login("13700000021")
-        val page = open<com.torvatec.fineststar.home.mine.wallet.TopUPActivity>("/app/topUpPage")
+        val page = route<com.torvatec.fineststar.home.mine.wallet.TopUPActivity>("/app/topUpPage")
         val b = page.binding
         waitUntil("recharge info") { b.tvBalance.text == "0" && b.rvAmount.texts().any { it.contains("680") } }
         b.llSecondPay.performClick()
@@ -70,7 +55,7 @@ class WalletAndAnchorJobsTest {
         login("13700000022")
         runBlocking { getApiService().rewardGift(1, 1, "im10001", "1").handleResponse { } }
         login("13800000001")
-        val page = open<com.torvatec.fineststar.home.mine.wallet.IncomeDetailActivity>("/app/incomeDetailPage")
+        val page = route<com.torvatec.fineststar.home.mine.wallet.IncomeDetailActivity>("/app/incomeDetailPage")
         waitUntil("income") { page.binding.rvIncome.texts().any { it.contains("玫瑰") } }
         assertEquals("10", page.binding.tvCredit.text)
     }
@@ -78,7 +63,7 @@ class WalletAndAnchorJobsTest {
     @Test
     fun j27TheBagShowsTheStarterRoses() {
         login("13700000023")
-        val page = open<com.torvatec.fineststar.home.mine.bag.MineBagActivity>("/app/mineBagPage")
+        val page = route<com.torvatec.fineststar.home.mine.bag.MineBagActivity>("/app/mineBagPage")
         waitUntil("bag") { page.binding.rvMineBag.texts().any { it.contains("玫瑰") } }
         assertEquals(View.GONE, page.binding.llEmpty.visibility)
     }
@@ -86,7 +71,7 @@ class WalletAndAnchorJobsTest {
     @Test
     fun j38RealNameOpensTheFaceCheckPage() {
         login("13700000024")
-        val page = open<com.torvatec.fineststar.home.mine.auth.AnchorAuthActivity>("/app/anchorAuthPage")
+        val page = route<com.torvatec.fineststar.home.mine.auth.AnchorAuthActivity>("/app/anchorAuthPage")
         waitUntil("auth items") { page.binding.rvBasicAuthItems.childCount > 0 }
         page.binding.rvBasicAuthItems.getChildAt(0).performClick()
         val up = launch(com.torvatec.fineststar.home.mine.auth.AnchorAuthUploadActivity::class.java, started())
@@ -99,7 +84,7 @@ class WalletAndAnchorJobsTest {
     @Test
     fun j39AnAnchorComposesATextPhraseTemplate() {
         login("13800000002")
-        val page = open<com.torvatec.fineststar.home.mine.friend.QuickPhraseComposeActivity>("/app/quickPhraseComposePage")
+        val page = route<com.torvatec.fineststar.home.mine.friend.QuickPhraseComposeActivity>("/app/quickPhraseComposePage")
         page.binding.etTitle.setText("问候")
         page.binding.tvAddText.performClick()
         val d = latestDialog()!!
@@ -108,7 +93,7 @@ class WalletAndAnchorJobsTest {
         waitUntil("text added") { page.adapter.itemCount == 1 }
         page.binding.titleBar.binding.tvBaseRight.performClick()
         waitUntil("saved") { page.isFinishing }
-        val list = open<com.torvatec.fineststar.home.mine.friend.QuickPhraseListActivity>("/app/quickPhraseListPage")
+        val list = route<com.torvatec.fineststar.home.mine.friend.QuickPhraseListActivity>("/app/quickPhraseListPage")
         waitUntil("list") { list.binding.rvPhrase.texts().contains("问候") }
     }
 
@@ -116,10 +101,9 @@ class WalletAndAnchorJobsTest {
     fun j41TheFriendAssistantOpensTheHelperPageFromTheMineConfig() {
         com.torvatec.base.manager.BaseConfigManager.configString = null
         login("13800000004")
-        val home = launch(com.torvatec.fineststar.HomeActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.torvatec.fineststar.HomeActivity::class.java))
-        home.onTabSelected(com.torvatec.fineststar.home.HomeTabType.MINE.ordinal)
-        waitUntil("mine info") { home.supportFragmentManager.fragments.any { it is MineFragment && it.userInfo != null } }
-        (home.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment).binding.llMakeFriend.performClick()
+        val mine = mineTab()
+        waitUntil("mine info") { mine.userInfo != null }
+        mine.binding.llMakeFriend.performClick()
         launch(com.torvatec.fineststar.home.mine.friend.MyFriendActivity::class.java, started()).binding.llFriendAssistant.performClick()
         assertTrue(started().getStringExtra("page_url")!!.endsWith("h5/helper"))
     }

@@ -5,7 +5,7 @@ import com.nanjinggcxs.laixiaoxing.R
 import com.torvatec.backend.BackendServer
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.home.mine.logIn
-import com.torvatec.fineststar.home.mine.route
+import com.torvatec.fineststar.route
 import com.torvatec.fineststar.login.login.LoginActivity
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend

@@ -1,13 +1,10 @@
 package com.torvatec.fineststar.home.mine.account
 
 import com.torvatec.backend.BackendServer
-import com.torvatec.base.manager.LoginInfoManager
-import com.torvatec.base.page.Page
 import com.torvatec.fineststar.http.getApiService
-import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.route
 import com.torvatec.fineststar.signIn
 import com.torvatec.fineststar.toast
-import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -28,8 +25,7 @@ class AccountSafeTest {
     @Test
     fun aDeviceUserBindsAPhoneWithTheSmsCode() {
         backend.signIn(null)
-        Page.navigateTo("/app/bindPhonePage", null)
-        val page = launch(BindPhoneActivity::class.java, nextStarted()!!)
+        val page = route<BindPhoneActivity>("/app/bindPhonePage")
         val b = page.binding
         b.etPhone.setText("13700000021")
         b.tvGetCode.performClick()
@@ -44,8 +40,7 @@ class AccountSafeTest {
     @Test
     fun theLoginPasswordIsSetOnlyWhenBothEntriesMatch() {
         backend.signIn("13700000022")
-        Page.navigateTo("/app/setPwdPage", null)
-        val page = launch(SetLoginPwdActivity::class.java, nextStarted()!!)
+        val page = route<SetLoginPwdActivity>("/app/setPwdPage")
         val b = page.binding
         b.etPassword.setText("abc123")
         b.etPasswordAgain.setText("abc321")

@@ -5,7 +5,7 @@ import com.nanjinggcxs.laixiaoxing.R
 import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.home.mine.api
 import com.torvatec.fineststar.home.mine.logIn
-import com.torvatec.fineststar.home.mine.route
+import com.torvatec.fineststar.route
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.nextStarted

@@ -5,7 +5,7 @@ import com.torvatec.fineststar.home.mine.GIRL
 import com.torvatec.fineststar.home.mine.api
 import com.torvatec.fineststar.home.mine.logIn
 import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
-import com.torvatec.fineststar.home.mine.route
+import com.torvatec.fineststar.route
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend

@@ -3,7 +3,7 @@ package com.torvatec.fineststar.home.mine.report
 import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.home.mine.GIRL
 import com.torvatec.fineststar.home.mine.logIn
-import com.torvatec.fineststar.home.mine.route
+import com.torvatec.fineststar.route
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import org.junit.After

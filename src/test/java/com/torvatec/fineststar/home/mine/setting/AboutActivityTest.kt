@@ -2,7 +2,7 @@ package com.torvatec.fineststar.home.mine.setting
 
 import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.home.mine.logIn
-import com.torvatec.fineststar.home.mine.route
+import com.torvatec.fineststar.route
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
