@@ -106,6 +106,9 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        // Answers take a few milliseconds, as over a network: an instant loopback answer can reach the app
+        // before its call has suspended, so the result runs ahead of the screen that is about to collect it.
+        try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         String path = ex.getRequestURI().getPath();
         byte[] body = ex.getRequestBody().readAllBytes();
         if (path.startsWith("/files/")) {
