@@ -6,7 +6,8 @@ import com.torvatec.fineststar.home.mine.MineFragment;
 import com.torvatec.fineststar.home.mine.MineViewModel;
 
 /**
- * One checked-change listener that serves three kinds of targets, chosen by mode.
+ * Checked-change listener chosen by mode; mode 1 serves the Mine tab's do-not-disturb switch (the
+ * other modes' targets were library internals).
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;

@@ -15,8 +15,8 @@ public final class CleanupTask implements Runnable {
 
     @Override
     public final void run() {
-        // Types 0 to 8 each have their own call. Any other value, including a negative one, runs
-        // the default branch.
+        // Only type 2's call is built here (the other types called SDK internals); any other type
+        // does nothing.
         switch (this.type) {
             case 2:
                 WindScreenViewManager.INSTANCE.clear();

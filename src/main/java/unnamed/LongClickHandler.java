@@ -26,7 +26,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (this.type) {
             case 1:
-                // The debug route opens only when AppUtils.a() is true. The press is consumed only
+                // The debug route opens only when AppUtils.isAppDebug() is true. The press is consumed only
                 // when that same check holds on return.
                 if (AppUtils.isAppDebug()) {
                     int i = DebugActivity.DEFAULT_INT;

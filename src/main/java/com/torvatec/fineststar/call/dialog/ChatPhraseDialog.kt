@@ -84,7 +84,7 @@ class ChatPhraseDialog : BaseDialogFragment(R.layout.fragment_chat_phrase_dialog
     var quickPhraseTemplate: QuickPhraseTemplateBean? = null
 
     /**
-     * 快捷话术列表（默认为空）
+     * 发送对象 uid（参数 target_uid，缺省为 0）
      */
     val phraseList: Int by lazy(ChatPhraseDialogInitFunction(this, 1) as () -> Int)
 
