@@ -708,6 +708,7 @@ object IMHelper {
                 setCustomNotificationListener(CustomNotificationCenter.listener, true)
             }
             ChatKitClient.setUserBlackProvider(UserBlackProviderImpl())
+            ChatKitClient.setCustomParse(com.netease.yunxin.kit.chatkit.ui.custom.TipsCustomParse(ChatKitClient.getCustomParse()))
             imInitialized = true
         }
     }
