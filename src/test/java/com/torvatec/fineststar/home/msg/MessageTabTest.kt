@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Button
+import android.widget.TextView
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.yunxin.kit.chatkit.ui.`fun`.page.FunChatP2PActivity
 import com.torvatec.backend.BackendServer
@@ -17,6 +18,7 @@ import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import com.netease.nimlib.sdk.v2.conversation.V2NIMLocalConversationService
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,8 @@ class MessageTabTest {
 
     private fun <T : View> first(v: View, c: Class<T>): T = if (c.isInstance(v)) c.cast(v) else (0 until (v as ViewGroup).childCount).firstNotNullOf { runCatching { first(v.getChildAt(it), c) }.getOrNull() }
 
+    private fun shown(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString()) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { shown((v as ViewGroup).getChildAt(it)) }
+
     @Test
     fun j12j13APeerMessageIsARowThatOpensTheChatWhoseReplyBecomesTheBrief() {
         NIMClient.deliverMessage("im10001", me, "你好呀", null)
@@ -51,6 +55,9 @@ class MessageTabTest {
         clickText(home, "你好呀")
         val chat = launch(FunChatP2PActivity::class.java, nextStarted()!!)
         assertEquals(listOf("im10001: 你好呀"), chat.lines)
+        NIMClient.deliverMessage("im10001", me, "[礼物]", JSONObject(mapOf("type" to 13, "data" to """{"gift_name":"玫瑰","gift_num":2}""")).toString())
+        NIMClient.deliverMessage("im10001", me, "[视频通话]", """{"type":17,"data":{"type":1}}""")
+        waitUntil("gift and call rows") { shown(chat.window.decorView).containsAll(listOf("收到礼物", "玫瑰×2", "对方无应答")) }
         first(chat.window.decorView, EditText::class.java).setText("晚上好")
         first(chat.window.decorView, Button::class.java).performClick()
         waitUntil("reply in the list") { rows.getOrNull(1)?.lastMessage == "晚上好" }
