@@ -21,6 +21,10 @@ public final class BackendServer {
     public interface ImMessage { void send(String fromAccid, String toAccid, String text, String attach); }
 
     public final List<Map<String, String>> reports = new CopyOnWriteArrayList<>(), feedback = new CopyOnWriteArrayList<>(), installs = new CopyOnWriteArrayList<>();
+    /** The OAIDs of reported installs that came back: a later request carried the install's OAID in its `oaid` header. */
+    public final Set<String> activated = ConcurrentHashMap.newKeySet();
+    /** The user ids whose heartbeat (`/v1/login/online`) came, in order. */
+    public final List<Integer> heartbeats = new CopyOnWriteArrayList<>();
 
     static class Err extends RuntimeException { final int code; Err(int c, String m) { super(m); code = c; } }
     static final class U {
@@ -134,6 +138,7 @@ public final class BackendServer {
             else if (ct.contains("json")) json(new String(body, UTF_8));
             else form(new String(body, UTF_8));
             cur = auth();
+            if (!path.equals("/vlog/install/index") && installs.stream().anyMatch(i -> i.get("oaid").equals(hdr("oaid")))) activated.add(hdr("oaid"));
             try { resp = env(200, "success", route(path)); }
             catch (Err e) { resp = env(e.code, e.getMessage(), e instanceof ErrData ? ((ErrData) e).data : null); }
             catch (NumberFormatException e) { resp = env(400, "参数错误", null); }
@@ -376,7 +381,7 @@ public final class BackendServer {
                 if (u == null) { u = newUser(); u.device = d; }
                 return login(u);
             }
-            case "/v1/login/online": me().online = 1; return OK;
+            case "/v1/login/online": me().online = 1; heartbeats.add(cur.id); return OK;
             case "/v1/login/perfect-info": {
                 U u = me();
                 String g = s("gender").replace("female", "2").replace("male", "1");

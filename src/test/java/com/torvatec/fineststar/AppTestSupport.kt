@@ -2,6 +2,8 @@ package com.torvatec.fineststar
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.shadows.ShadowToast
@@ -21,7 +23,10 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The backend stand-in on the port that assets/http_config.json names, its pushes handed to the IM stand-in.
  * Robolectric keeps the app's singletons between tests, so the login they hold is dropped: each test is a new install.
+ * Then the host's part of the start: the manifest's content providers are created before the first screen, as Android
+ * does at process start (androidx.startup's starts ProcessLifecycleOwner, which tells the app it is in the foreground).
  */
+@Suppress("UNCHECKED_CAST")
 fun startBackend(): BackendServer = BackendServer.start(
     java.net.URL(HttpRequestConfigManager.getJsonConfig().server_release[0].serverApi).port
 ).also {
@@ -29,6 +34,8 @@ fun startBackend(): BackendServer = BackendServer.start(
     BackendServer.imPush = java.util.function.BiConsumer { to, content -> NIMClient.deliverPush(to, content) }
     BackendServer.imMessage = BackendServer.ImMessage { from, to, text, attach -> NIMClient.deliverMessage(from, to, text, attach) }
     com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+    RuntimeEnvironment.getApplication().run { packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers }
+        ?.forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
 }
 
 /** Runs the main looper until [done] holds (network answers arrive on other threads). */

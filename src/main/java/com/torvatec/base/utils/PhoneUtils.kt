@@ -10,6 +10,7 @@ import java.util.UUID
 
 object PhoneUtils {
 
+    /** This device's OAID once OaidCallback has it; the `oaid` request headers read it. */
     var cachedAppVersion: String? = null
 
     @JvmStatic

@@ -1,10 +1,12 @@
 package com.torvatec.fineststar.manager
 
 import com.github.gzuliyujiang.oaid.IGetter
+import com.torvatec.base.utils.PhoneUtils
 
 class OaidCallback : IGetter {
     override fun onOAIDGetComplete(result: String) {
         OaidHelper.oaid = result
+        PhoneUtils.cachedAppVersion = result
         OaidHelper.callback?.invoke(result)
     }
 

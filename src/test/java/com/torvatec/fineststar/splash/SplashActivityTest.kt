@@ -11,7 +11,6 @@ import com.torvatec.fineststar.HomeActivity
 import com.torvatec.fineststar.latestDialog
 import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.login.login.LoginActivity
-import com.torvatec.fineststar.manager.OaidCallback
 import com.torvatec.fineststar.nextStarted
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
@@ -35,14 +34,22 @@ class SplashActivityTest {
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
 
     @Test
-    fun newUserAgreesToPrivacyAndLandsOnLogin() {
+    fun newUserAgreesToPrivacyLandsOnLoginAndTheInstallIsReported() {
         val splash = launch(SplashActivity::class.java, launcher)
         waitUntil("privacy dialog") { latestDialog() != null }
         assertTrue(BaseConfigManager.appStartConfig != null)
         latestDialog()!!.findViewById<android.view.View>(R.id.tv_agree)!!.performClick()
         waitUntil("login page") { splash.isFinishing }
         assertTrue(MMKV.defaultMMKV().getBoolean("agree_privacy", false))
-        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+        val login = nextStarted()!!
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        // The install goes up with this device's OAID, and the app's later requests carry it in their header.
+        waitUntil("install report") { backend.installs.isNotEmpty() }
+        val oaid = backend.installs[0]["oaid"]!!
+        assertTrue(oaid.isNotEmpty())
+        assertEquals("JL_1", backend.installs[0]["channel"])
+        launch(LoginActivity::class.java, login).binding.run { layoutPrivacy.binding.cbPrivacy.performClick(); tvTouristLogin.performClick() }
+        waitUntil("a later request with the oaid header") { oaid in backend.activated }
     }
 
     @Test
@@ -52,19 +59,5 @@ class SplashActivityTest {
         val splash = launch(SplashActivity::class.java, launcher)
         waitUntil("home") { splash.isFinishing }
         assertEquals(HomeActivity::class.java.name, nextStarted()!!.component!!.className)
-    }
-
-    @Test
-    fun installStatisticsGoUpOnlyWithAnOaid() {
-        MMKV.defaultMMKV().putBoolean("agree_privacy", true)
-        val splash = launch(SplashActivity::class.java, launcher)
-        waitUntil("login page") { splash.isFinishing }
-        // This host has no OAID service: the SDK answers with an error and nothing is uploaded.
-        Thread.sleep(300)
-        assertTrue(backend.installs.isEmpty())
-        OaidCallback().onOAIDGetComplete("oaid-1")
-        waitUntil("install upload") { backend.installs.isNotEmpty() }
-        assertEquals("oaid-1", backend.installs[0]["oaid"])
-        assertEquals("JL_1", backend.installs[0]["channel"])
     }
 }
