@@ -11,6 +11,7 @@ import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.beauty.dialog.BeautyControllerDialogFragment
 import com.torvatec.fineststar.beauty.dialog.BeautyListFragment
 import com.torvatec.fineststar.beauty.dialog.IndicatorSeekBar
+import com.torvatec.fineststar.latestDialog
 import com.torvatec.fineststar.route
 import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.startBackend
@@ -65,6 +66,9 @@ class BeautyPreviewActivityTest {
         var dialog = page.openDialog()
         assertEquals(0.9f, dialog.whiten().progressScale, 0.001f)
         dialog.requireView().findViewById<View>(R.id.text_reset)!!.performClick()
+        // The reset is asked first: the popup's 重置 does it.
+        waitUntil("reset asked") { latestDialog() != dialog.dialog }
+        ArrayList<View>().also { latestDialog()!!.window!!.decorView.findViewsWithText(it, "重置", View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == "重置" }.performClick()
         waitUntil("defaults stored") { SenseTimeBeautySDK.loadConfigCache() == SenseTimeConfigCache() }
         dialog.dismiss()
         dialog = page.openDialog()

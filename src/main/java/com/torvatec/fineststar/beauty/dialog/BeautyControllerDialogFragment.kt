@@ -18,7 +18,6 @@ import com.torvatec.base.ext.setLiveDataValue
 import com.torvatec.base.widget.GradientTextView
 import com.torvatec.fineststar.beauty.BeautySourceManager
 import com.torvatec.fineststar.beauty.SenseTimeBeautySDK
-import com.torvatec.fineststar.beauty.bean.BeautySubType
 import com.torvatec.fineststar.beauty.bean.BeautyType
 import com.torvatec.fineststar.beauty.bean.ITabTitle
 import com.torvatec.fineststar.beauty.bean.MakeupResourceEnum
@@ -30,6 +29,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.kaopiz.kprogresshud.KProgressHUD
 import com.nanjinggcxs.laixiaoxing.R
+import unnamed.BeautyControllerCallback
+import unnamed.BeautyDialogInvoker
 
 class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragment_beauty_controller) {
 
@@ -49,10 +50,10 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
      */
     override fun initWidgets(view: View) {
         // 点击空白区域退出
-        spaceView?.setDebouncedClickListener { dismiss() }
+        spaceView?.setDebouncedClickListener(BeautyControllerCallback(this, 2)::invoke)
 
-        // 重置按钮
-        resetTextView?.setDebouncedClickListener { viewModel.resetCurrentFilter() }
+        // 重置按钮: asks first, then resets
+        resetTextView?.setDebouncedClickListener(BeautyControllerCallback(this, 3)::invoke)
     }
 
     override fun initViews(view: View) {
@@ -169,25 +170,15 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
                     it.show()
                 }
             }
-            // progressHud is read when the callback runs. If the view was destroyed first, the
-            // field is null and nothing happens.
-            instance.downloadBeautySource { progressHud?.dismiss() }
+            // Once downloaded, the HUD closes and the style list loads the downloaded styles.
+            instance.downloadBeautySource(BeautyDialogInvoker(this, 1)::invoke)
         }
     }
 
     override fun setupData(view: View) {
         // 观察 ViewModel 数据变化
-        viewModel.selectedBeautyData.observe(this) {
-            seekBar?.visibility = if (it?.subType == BeautySubType._0_1) View.VISIBLE else View.INVISIBLE
-            val level = it?.progressScale
-            // The level is a fraction scaled to a 0–100 progress. For example, 0.35 gives 35, and
-            // 0.357 truncates to 35. A null or negative level shows 0 and leaves the indicator
-            // unchanged.
-            seekBar?.progress = if (level != null && level >= 0) (level.toFloat() * 100).toInt() else 0
-            if (level != null && level >= 0) {
-                seekBar?.updateIndicator((level.toFloat() * 100).toInt())
-            }
-        }
+        // The selected item's strength shows on the bar and is applied.
+        viewModel.selectedBeautyData.observe(this, BeautyControllerCallback(this, 0)::invoke)
         seekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar,
@@ -213,16 +204,8 @@ class BeautyControllerDialogFragment : BaseDialogFragment(R.layout.dialog_fragme
                 viewModel.filterSelectedData.setLiveDataValue(true)
             }
         })
-        // This uses the same mapping as selectedBeautyData. Whichever of the two observers fires
-        // last decides the seek bar's visibility and position.
-        viewModel.beautySeekEvent.observe(this) {
-            seekBar?.visibility = if (it?.subType == BeautySubType._0_1) View.VISIBLE else View.INVISIBLE
-            val level = it?.progressScale
-            seekBar?.progress = if (level != null && level >= 0) (level.toFloat() * 100).toInt() else 0
-            if (level != null && level >= 0) {
-                seekBar?.updateIndicator((level.toFloat() * 100).toInt())
-            }
-        }
+        // A page with no selected item hides the bar; a tapped item shows it.
+        viewModel.makeupSelectedData.observe(this, BeautyControllerCallback(this, 1)::invoke)
     }
 
     override fun configureWindow(window: Window) {
