@@ -9,6 +9,10 @@ import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.base.https.HttpRequestConfigManager
 import com.torvatec.fineststar.call.fragment.*
 import com.torvatec.fineststar.call.activity.CallEndActivity
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageService
+import com.torvatec.fineststar.home.clickText
+import com.torvatec.fineststar.home.mine.layOut
 import org.robolectric.Robolectric
 import org.junit.Assert.*
 import com.torvatec.fineststar.call.activity.CallActivity
@@ -58,6 +62,20 @@ class CallJobsTest {
         val end = Robolectric.buildActivity(CallEndActivity::class.java, started()).setup().get()
         val f = end.supportFragmentManager.fragments.filterIsInstance<CallEndFragment>().first()
         assertEquals("晴天", f.binding.textUserNick.text.toString())
+    }
+
+    /** J23 on the anchor's side: the call-end page lists the thank-you phrases and sends the one tapped to the caller. */
+    @Test
+    fun theAnchorsCallEndPageSendsTheTappedThankYouPhrase() {
+        val inCall = accepted(backend.callFromProfile(10007, phone = "13800000001"), 10007)
+        inCall.childFragmentManager.fragments.filterIsInstance<CallTopControlFragment>().first().binding.imageHangupCall.performClick()
+        val end = Robolectric.buildActivity(CallEndActivity::class.java, started()).setup().get()
+        val f = end.supportFragmentManager.fragments.filterIsInstance<AnchorCallEndFragment>().first()
+        waitUntil("phrases") { end.layOut(); f.binding.rvCommonMessage.childCount > 1 }
+        val phrase = f.commonMsgAdapter.items[1].msg
+        clickText(end, phrase)
+        clickText(end, "发送")
+        waitUntil("sent") { NIMClient.getService(V2NIMMessageService::class.java).store.any { it.receiverId == "im10007" && it.text == phrase } }
     }
 
     /** The anchor 10001 calls [phone]'s user through the backend; the receiving screen opens from the IM notification. */

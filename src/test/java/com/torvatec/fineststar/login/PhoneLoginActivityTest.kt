@@ -77,7 +77,8 @@ class PhoneLoginActivityTest {
         LoginInfoManager.clearLoginInfo()
         val page = open(true)
         val b = page.binding
-        b.llTabPassword.performClick()
+        com.torvatec.fineststar.home.clickText(page, "密码登录")
+        assertTrue(b.etAccount.isShown && !b.etPhone.isShown)
         b.etAccount.setText("13700000003")
         b.etPassword.setText("abc124")
         b.tvLogin.performClick()

@@ -43,7 +43,7 @@ class WalletAndAnchorJobsTest {
         val page = route<com.torvatec.fineststar.home.mine.wallet.TopUPActivity>("/app/topUpPage")
         val b = page.binding
         waitUntil("recharge info") { b.tvBalance.text == "0" && b.rvAmount.texts().any { it.contains("680") } }
-        b.llSecondPay.performClick()
+        com.torvatec.fineststar.home.clickText(page, "微信")
         assertEquals("微信", b.tvSecondPay.text)
         b.tvSubmit.performClick()
         waitUntil("order") { backend.lastOrderId() != null }
@@ -91,7 +91,7 @@ class WalletAndAnchorJobsTest {
         d.findViewById<TextView>(com.nanjinggcxs.laixiaoxing.R.id.et_content)!!.text = "你好呀"
         d.findViewById<View>(com.nanjinggcxs.laixiaoxing.R.id.tv_save)!!.performClick()
         waitUntil("text added") { page.adapter.itemCount == 1 }
-        page.binding.titleBar.binding.tvBaseRight.performClick()
+        com.torvatec.fineststar.home.clickText(page, "保存")
         waitUntil("saved") { page.isFinishing }
         val list = route<com.torvatec.fineststar.home.mine.friend.QuickPhraseListActivity>("/app/quickPhraseListPage")
         waitUntil("list") { list.binding.rvPhrase.texts().contains("问候") }

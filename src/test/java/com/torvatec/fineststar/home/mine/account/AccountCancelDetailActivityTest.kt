@@ -1,9 +1,8 @@
 package com.torvatec.fineststar.home.mine.account
 
-import android.view.View
-import com.nanjinggcxs.laixiaoxing.R
 import com.torvatec.backend.BackendServer
 import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.fineststar.home.clickText
 import com.torvatec.fineststar.home.mine.logIn
 import com.torvatec.fineststar.route
 import com.torvatec.fineststar.login.login.LoginActivity
@@ -29,7 +28,7 @@ class AccountCancelDetailActivityTest {
         val page = route<AccountCancelDetailActivity>("/app/accountCancelDetailPage")
         waitUntil("reasons") { page.reasonAdapter.items.size == 4 }
         page.binding.etReason.setText("不想用了")
-        page.findViewById<View>(R.id.tv_base_right)!!.performClick()
+        clickText(page, "确定")
         waitUntil("logged out") { !LoginInfoManager.isLoggedIn() }
         var next = nextStarted()
         while (next != null && next.component?.className != LoginActivity::class.java.name) next = nextStarted()

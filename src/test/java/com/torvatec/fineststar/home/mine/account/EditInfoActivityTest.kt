@@ -1,8 +1,7 @@
 package com.torvatec.fineststar.home.mine.account
 
-import android.view.View
-import com.nanjinggcxs.laixiaoxing.R
 import com.torvatec.backend.BackendServer
+import com.torvatec.fineststar.home.clickText
 import com.torvatec.fineststar.home.mine.api
 import com.torvatec.fineststar.home.mine.logIn
 import com.torvatec.fineststar.route
@@ -32,7 +31,7 @@ class EditInfoActivityTest {
         page.binding.llNickname.performClick()
         val nick = launch(EditNicknameActivity::class.java, nextStarted()!!)
         nick.binding.etNickname.setText("新名字")
-        nick.findViewById<View>(R.id.tv_base_right)!!.performClick()
+        clickText(nick, "保存")
         waitUntil("saved") { nick.isFinishing }
         assertEquals("新名字", api { getApiService().getEditInfo() }!!.nickname)
     }

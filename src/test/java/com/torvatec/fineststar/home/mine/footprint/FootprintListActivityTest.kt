@@ -12,6 +12,7 @@ import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,7 @@ class FootprintListActivityTest {
         val page = route<FootprintListActivity>("/app/footprintListPage")
         val rv = page.binding.rvFootprint
         waitUntil("row") { rv.measure(0, 0); rv.layout(0, 0, 1080, 1920); rv.childCount == 1 }
+        assertFalse(page.findViewById<android.view.View>(com.nanjinggcxs.laixiaoxing.R.id.tv_empty)!!.isShown)
         rv.getChildAt(0).performClick()
         val next = nextStarted()!!
         assertEquals(PersonInfoActivity::class.java.name, next.component!!.className)

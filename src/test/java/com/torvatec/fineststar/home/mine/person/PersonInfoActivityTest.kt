@@ -1,12 +1,17 @@
 package com.torvatec.fineststar.home.mine.person
 
+import com.nanjinggcxs.laixiaoxing.R
 import com.torvatec.backend.BackendServer
+import com.torvatec.fineststar.home.clickText
 import com.torvatec.fineststar.home.mine.GIRL
 import com.torvatec.fineststar.home.mine.api
 import com.torvatec.fineststar.home.mine.layOut
 import com.torvatec.fineststar.home.mine.logIn
 import com.torvatec.fineststar.route
 import com.torvatec.fineststar.http.getApiService
+import com.torvatec.fineststar.latestDialog
+import com.torvatec.fineststar.launch
+import com.torvatec.fineststar.started
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import org.junit.After
@@ -40,7 +45,7 @@ class PersonInfoActivityTest {
     }
 
     @Test
-    fun likesThePostOnThePostsTab() {
+    fun likesThePostOnThePostsTabAndCommentsOnItsDetail() {
         val page = route<PersonInfoActivity>("/app/personInfoPage") { it.withString("user_id", GIRL) }
         var rv: androidx.recyclerview.widget.RecyclerView? = null
         waitUntil("posts") {
@@ -48,7 +53,15 @@ class PersonInfoActivityTest {
             rv = page.supportFragmentManager.fragments.filterIsInstance<PersonDynamicListFragment>().firstOrNull()?.binding?.rvDynamic
             rv?.childCount == 1
         }
-        rv!!.getChildAt(0).findViewById<android.view.View>(com.nanjinggcxs.laixiaoxing.R.id.iv_like)!!.performClick()
+        rv!!.getChildAt(0).findViewById<android.view.View>(R.id.iv_like)!!.performClick()
         waitUntil("liked") { api { getApiService().getPersonDynamics(1, GIRL.toInt()) }!![0].isPraise == 1 }
+        clickText(page, "今天也要开心呀")
+        val detail = launch(DynamicMomentDetailActivity::class.java, started())
+        detail.binding.ivComment.performClick()
+        val dialog = latestDialog()!!
+        dialog.findViewById<android.widget.EditText>(R.id.et_comment)!!.setText("好看")
+        dialog.findViewById<android.view.View>(R.id.tv_send)!!.performClick()
+        val post = detail.personDynamic!!.dynamicId
+        waitUntil("comment") { api { getApiService().getDynamicComments(1, post) }!!.any { (it.content ?: it.comment) == "好看" } }
     }
 }

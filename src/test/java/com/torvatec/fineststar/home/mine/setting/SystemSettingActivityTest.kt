@@ -1,6 +1,7 @@
 package com.torvatec.fineststar.home.mine.setting
 
 import com.torvatec.backend.BackendServer
+import com.torvatec.fineststar.home.clickText
 import com.torvatec.fineststar.home.mine.account.AccountSafeActivity
 import com.torvatec.fineststar.home.mine.logIn
 import com.torvatec.fineststar.route
@@ -28,13 +29,13 @@ class SystemSettingActivityTest {
     fun clearsTheCacheSaysUpToDateAndOpensAccountSafetyWithMyMobile() {
         val page = route<SystemSettingActivity>("/app/systemSettingPage")
         val junk = File(page.cacheDir, "junk").apply { writeText("x".repeat(2048)) }
-        page.binding.llClearCache.performClick()
+        clickText(page, "清除缓存")
         waitUntil("toast") { toast() == "缓存已清除" }
         assertFalse(junk.exists())
-        page.binding.llCheckUpdate.performClick()
+        clickText(page, "检查更新")
         waitUntil("toast") { toast() == "已是最新版本" }
         waitUntil("user data") { page.userData != null }
-        page.binding.llAccountSecurity.performClick()
+        clickText(page, "账号与安全")
         val next = nextStarted()!!
         assertEquals(AccountSafeActivity::class.java.name, next.component!!.className)
         assertEquals("13700000077", next.getStringExtra("mobile"))
