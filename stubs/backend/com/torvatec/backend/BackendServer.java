@@ -1,6 +1,6 @@
 // Stand-in for the app's API server (http/ApiService.kt): in-memory HTTP on loopback (JDK HttpServer + Gson),
 // answering in the ApiResponse envelope {code, message, data}. Hooks: imPush(toAccid, {"type","data"} JSON) for
-// server custom notifications; imMessage(from, to, text, attach) for server-sent IM messages. Tests: smsCode, markPaid.
+// server custom notifications; imMessage(from, to, text, attach) for server-sent IM messages. Tests: smsCode, markPaid, payTypes.
 package com.torvatec.backend;
 
 import com.google.gson.*;
@@ -44,6 +44,7 @@ public final class BackendServer {
     static final Object OK = new LinkedHashMap<>();
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
     static final Object[][] GIFTS = {{1, "玫瑰", 10}, {2, "爱心", 20}, {3, "棒棒糖", 50}, {4, "跑车", 520}, {5, "城堡", 1314}};
+    static final String[][] PAY_TYPES = {{"alipay", "支付宝"}, {"wechat", "微信"}, {"mini_wechat", "微信小程序"}, {"h5", "网页支付"}};
     static final Object[][] PRODUCTS = {{1, "6.00", 60, 0}, {2, "30.00", 300, 30}, {3, "68.00", 680, 80}, {4, "128.00", 1280, 200}, {5, "328.00", 3280, 600}, {6, "598.00", 5980, 1200}};
     static final String[] PROFESSIONS = {"学生", "白领", "教师", "医生", "设计师", "自由职业"};
     static final String[][] TAG_GROUPS = {{"性格", "开朗", "温柔", "幽默"}, {"爱好", "旅行", "音乐", "美食", "电影"}};
@@ -65,6 +66,7 @@ public final class BackendServer {
     private final Map<Integer, Asset> assets = new LinkedHashMap<>();
     private int seq = 100, uidSeq = 10000;
     private String lastOrder;
+    private List<String> payTypes = Arrays.stream(PAY_TYPES).map(t -> t[0]).collect(Collectors.toList());
     private final List<Runnable> after = new ArrayList<>();
     private Map<String, String> p;
     private List<String> files;
@@ -88,6 +90,8 @@ public final class BackendServer {
     public String smsCode(String phone) { return sms.get(phone); }
     public synchronized String lastOrderId() { return lastOrder; }
     public synchronized int freeMinutes(String room) { return calls.get(room).free; }
+    /** The pay types the recharge list offers, in this order (the app's page shows the first two). */
+    public synchronized void payTypes(String... types) { payTypes = List.of(types); }
     public synchronized boolean markPaid(String orderId) {
         Order o = orders.get(orderId);
         if (o == null || o.paid) return false;
@@ -575,9 +579,12 @@ public final class BackendServer {
                 U u = me();
                 Object[] pr = product(i("product_id"));
                 String type = s("payment_type");
-                if (!type.equals("wechat") && !type.equals("alipay")) throw new Err(400, "不支持的支付方式");
+                if (!payTypes.contains(type)) throw new Err(400, "不支持的支付方式");
                 Order o = new Order(); o.id = "PO" + (++seq); o.uid = u.id; o.product = (int) pr[0];
                 orders.put(o.id, o); lastOrder = o.id;
+                if (type.equals("h5")) return m("mode", 2, "ident", type, "h5_open_type", 1, "info", m("url", base + "h5/pay?order_id=" + o.id, "referrer", base, "pay_type", type));
+                if (type.equals("mini_wechat")) return m("mode", 1, "ident", type, "h5_open_type", 0, "info", m("appid", "wx-standin", "userName", "gh_standin",
+                        "path", "pages/pay/index?order_id=" + o.id, "miniptogram_type", 0, "pay_type", type));
                 String ts = String.valueOf(System.currentTimeMillis() / 1000);
                 return m("mode", 1, "ident", type, "h5_open_type", 0, "info", m("appid", "wx-standin", "partnerid", "standin", "prepayid", o.id,
                         "noncestr", o.id, "timestamp", ts, "sign", "standin", "packageValue", "Sign=WXPay", "pay_type", type,
@@ -832,10 +839,9 @@ public final class BackendServer {
                     "is_recommend", (int) pr[0] == 3 ? 1 : 0, "is_first", (int) pr[0] == 1 && !u.recharged ? 1 : 0,
                     "flag_text", (int) pr[3] > 0 ? "送" + pr[3] : ""));
         return m("balance", String.valueOf(u.balance), "gold_name", "聊币", "default_pay_type", "alipay", "recharge_offer_pay_type", "alipay",
-                "pay_list", List.of(m("type", 1, "payment_id", 1, "payment_type", "alipay", "ident", "alipay", "name", "支付宝", "icon", img(),
-                                "pay_url", "/v1/pay/order", "pay_type", 1, "payment_list", amounts),
-                        m("type", 2, "payment_id", 2, "payment_type", "wechat", "ident", "wechat", "name", "微信", "icon", img(),
-                                "pay_url", "/v1/pay/order", "pay_type", 1, "payment_list", amounts)));
+                "pay_list", payTypes.stream().map(t -> IntStream.range(0, PAY_TYPES.length).filter(k -> PAY_TYPES[k][0].equals(t)).findFirst().getAsInt())
+                        .map(k -> m("type", k + 1, "payment_id", k + 1, "payment_type", PAY_TYPES[k][0], "ident", PAY_TYPES[k][0], "name", PAY_TYPES[k][1],
+                                "icon", img(), "pay_url", "/v1/pay/order", "pay_type", 1, "payment_list", amounts)).collect(Collectors.toList()));
     }
 
     private Map<String, Object> giftInfo(Object[] g, int num) {

@@ -11,6 +11,7 @@ import com.torvatec.fineststar.latestDialog
 import com.torvatec.fineststar.route
 import com.torvatec.fineststar.started
 import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.waitUntil
 import kotlinx.coroutines.runBlocking
 import com.torvatec.fineststar.signIn
@@ -47,6 +48,24 @@ class WalletAndAnchorJobsTest {
         assertEquals("微信", b.tvSecondPay.text)
         b.tvSubmit.performClick()
         waitUntil("order") { backend.lastOrderId() != null }
+        runBlocking { getApiService().getRechargeInfo(1).handleResponse { assertEquals("0", it!!.balance) } }
+    }
+
+    @Test
+    fun j25H5OpensThePayPageAndTheMiniProgramGoesToWechatBothUnpaid() {
+        backend.payTypes("h5", "mini_wechat")
+        login("13700000025")
+        val b = route<com.torvatec.fineststar.home.mine.wallet.TopUPActivity>("/app/topUpPage").binding
+        waitUntil("pay list") { b.tvFirstPay.text == "网页支付" && b.tvSecondPay.text == "微信小程序" }
+        b.tvSubmit.performClick()
+        val pay = started()
+        assertEquals(com.torvatec.fineststar.web.BaseWebActivity::class.java.name, pay.component!!.className)
+        assertTrue(pay.getStringExtra("page_url")!!.endsWith("h5/pay?order_id=" + backend.lastOrderId()))
+        val h5Order = backend.lastOrderId()
+        b.llSecondPay.performClick()
+        b.tvSubmit.performClick()
+        // WeChat is not on this device: the real SDK says so and the app tells the user.
+        waitUntil("mini program") { backend.lastOrderId() != h5Order && toast() == "请先安装微信" }
         runBlocking { getApiService().getRechargeInfo(1).handleResponse { assertEquals("0", it!!.balance) } }
     }
 
