@@ -14,6 +14,7 @@ import com.torvatec.fineststar.http.bean.RechargeInfoBean
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.nanjinggcxs.laixiaoxing.R
+import unnamed.TopUpClickListener
 
 /**
  * 充值
@@ -92,16 +93,7 @@ class TopUPActivity : BaseActivity<ActivityTopUpBinding>() {
         binding.llSecondPay.setOnClickListener {
             selectPayment(1)
         }
-        binding.tvSubmit.setOnClickListener {
-            val selectedIndex = amountAdapter.getSelectedPosition()
-            // Reads the amount from the adapter's position within the current payment's list;
-            // nothing launches if either index is out of range.
-            val rechargeAmountList = payments.getOrNull(selectedPayIndex)?.rechargeAmountList
-            val amount =  rechargeAmountList?.getOrNull(selectedIndex)
-            amount?.let{
-                viewModel.dispatch(TopUpViewModel.UiAction.Pay(payments[selectedPayIndex], it, origin, originId))
-            }
-        }
+        binding.tvSubmit.setOnClickListener(TopUpClickListener(this, 2))
         viewModel.eventFlow.observeEvent(this) { event ->
             when (event) {
                 is UiEvent.Error -> {
