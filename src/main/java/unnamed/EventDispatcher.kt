@@ -1,7 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.nanjinggcxs.laixiaoxing.R
+import com.torvatec.base.https.request
+import com.torvatec.base.manager.LoginInfoManager
+import com.torvatec.fineststar.call.activity.DebugActivity
+import com.torvatec.fineststar.call.bean.GiftNoticeData
+import com.torvatec.fineststar.call.bean.GiftNoticeMemberData
 import com.torvatec.fineststar.home.mine.auth.AnchorAuthActivity
 import com.torvatec.fineststar.home.mine.auth.AnchorAuthItem
 import com.torvatec.fineststar.home.mine.auth.AnchorAuthUploadType
@@ -12,6 +18,8 @@ import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
 import com.torvatec.fineststar.home.mine.person.PersonInfoViewModel
 import com.torvatec.fineststar.home.mine.wallet.IncomeDetailActivity
 import com.torvatec.fineststar.home.mine.wallet.IncomeDetailViewModel
+import com.torvatec.fineststar.http.getApiService
+import com.torvatec.fineststar.widget.GiftNoticeLayout
 
 class EventDispatcher(val owner: Any?, val caseIndex: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
@@ -42,6 +50,19 @@ class EventDispatcher(val owner: Any?, val caseIndex: Int) : (Any?) -> Unit {
                     }
                     is AnchorAuthViewModel.UiEvent.Error -> ToastUtils.showShort(event.message)
                 }
+            }
+            7 -> {
+                // 显示礼物: the first gift of the app's gift list, from the signed-in user, played in the page's gift
+                // notice layout as the call page plays a received gift.
+                val activity = owner as DebugActivity
+                activity.lifecycleScope.request({ getApiService().getGiftList(1) }, { data ->
+                    val gift = data?.gift_lists?.firstOrNull()?.gifts?.firstOrNull() ?: return@request
+                    val login = LoginInfoManager.getLoginInfo()
+                    val noticeLayout = activity.findViewById<GiftNoticeLayout>(R.id.gift_notice_layout) ?: return@request
+                    noticeLayout.noticeQueue.add(GiftNoticeData(1, gift.images.orEmpty(), gift.name.orEmpty(),
+                        GiftNoticeMemberData(nick = login?.nickname.orEmpty(), headPic = login?.avatar), GiftNoticeMemberData(nick = "")))
+                    noticeLayout.playNext()
+                }, { e -> ToastUtils.showShort(e.errorMsg) })
             }
             15 -> {
                 val activity = owner as IncomeDetailActivity

@@ -1,7 +1,10 @@
 package com.torvatec.fineststar.call.activity
 
 import com.torvatec.backend.BackendServer
+import android.view.View
+import com.torvatec.fineststar.home.mine.layOut
 import com.torvatec.fineststar.home.mine.logIn
+import com.torvatec.fineststar.waitUntil
 import com.torvatec.fineststar.route
 import com.torvatec.fineststar.home.mine.setting.TeenagerPasswordActivity
 import com.torvatec.fineststar.nextStarted
@@ -28,4 +31,14 @@ class DebugActivityTest {
         assertEquals(TeenagerPasswordActivity::class.java.name, next.component!!.className)
         assertEquals("SET", next.getStringExtra("mode"))
     }
+
+    @Test
+    fun showGiftPlaysTheFirstGiftAsFromMe() {
+        val page = route<DebugActivity>("/app/debug")
+        page.layOut()
+        page.binding.root.findViewWithText("显示礼物")!!.performClick()
+        waitUntil("gift shown") { page.window.decorView.findViewWithText("送玫瑰")?.isShown == true }
+    }
+
+    private fun View.findViewWithText(text: String): View? = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 }
