@@ -48,7 +48,7 @@ class TeenagerPasswordHandler(val activity: TeenagerPasswordActivity, val action
                         if (activity.mode == TeenagerPasswordMode.CONTINUE_USE) {
                             if (event.password?.password == activity.inputPassword) {
                                 // 防沉迷：每日用户使用时长清空
-                                val nowDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis()))
+                                val nowDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis()))
                                 val sp = SPUtils.getInstance("")
                                 val key = "key_daily_usage_time_$nowDate"
                                 sp.put(key, 0L)

@@ -64,7 +64,7 @@ class JuniorManager {
     companion object {
         // 获取当天的累计使用时长
         fun getDailyUsageTime(): Long {
-            val dateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
+            val dateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
             // The date is part of the key, so each day keeps its own total and a new day reads 0.
             val today = dateFormat.format(Date(System.currentTimeMillis()))
             val spUtils = SPUtils.getInstance("")

@@ -106,5 +106,17 @@ class HomeActivityTest {
         waitUntil("restricted home") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == TeenagerModeHomeActivity::class.java.name }
         assertTrue(manager.juniorMode)
         runBlocking { assertTrue(getApiService().getUserInfo().data!!.isYoungsters()) }
+        // Earlier today the restricted home was used for 40 minutes less 100 ms: this sitting passes 40 minutes and the rest
+        // dialog comes (at midday here, outside the 22:00-06:00 sleep window).
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours((48 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour) % 24 - 12)))
+        try {
+            val today = com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(java.util.Date())
+            com.blankj.utilcode.util.SPUtils.getInstance("").put("key_daily_usage_time_$today", 40 * 60 * 1000L - 100)
+            val home = org.robolectric.Robolectric.buildActivity(TeenagerModeHomeActivity::class.java, nextStarted()).setup()
+            Thread.sleep(200)
+            home.pause().resume()
+            waitUntil("rest dialog") { com.torvatec.fineststar.latestDialog()?.findViewById<android.widget.TextView>(R.id.tip_text)?.text == "休息时间" }
+        } finally { java.util.TimeZone.setDefault(zone) }
     }
 }

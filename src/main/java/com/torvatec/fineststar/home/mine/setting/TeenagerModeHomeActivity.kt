@@ -119,7 +119,7 @@ class TeenagerModeHomeActivity : BaseActivity<ActivityTeenagerModeHomeBinding>()
             // For example, resumed at 1,000,000 ms and paused at 1,600,000 ms adds 600,000 ms (10
             // minutes).
             val usageTime = System.currentTimeMillis() - lastResumeTime
-            val currentDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis()))
+            val currentDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis()))
             val dailyUsage = JuniorManager.getDailyUsageTime()
             // The key is per day, so the total restarts on a new date. A session spanning midnight
             // counts toward the pause date.
