@@ -17,6 +17,7 @@ import com.torvatec.fineststar.databinding.FragmentMineBinding
 import com.torvatec.fineststar.http.bean.MineUserInfoBean
 import com.therouter.TheRouter
 import java.util.Locale
+import unnamed.CheckedChangeListener
 import unnamed.MineFragmentClickListener
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
@@ -68,10 +69,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         // Toggling the switch goes through its listener, so a row tap dispatches UpdateDndMode
         // too.
         binding.llDndMode.setOnClickListener { binding.switchDndMode.toggle() }
-        binding.switchDndMode.setOnCheckedChangeListener { _, isChecked ->
-            if (suppressSwitchEvent) return@setOnCheckedChangeListener
-            viewModel.dispatch(MineViewModel.UiAction.SetDisturb(isChecked))
-        }
+        binding.switchDndMode.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
         binding.llFaceback.setOnClickListener { Page.navigateTo(Page.FEEDBACK_PAGE, null) }
         binding.llSettings.setOnClickListener { Page.navigateTo(Page.SETTINGS_PAGE, null) }
         viewModel.eventFlow.observeEvent(viewLifecycleOwner) { event ->
@@ -82,8 +80,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     userInfo = event.info
                     updateStatCounts(event.info)
                     updateBalance(event.info)
+                    setDndMode(event.info.isDisturbOn())
                 }
-                is MineViewModel.UiEvent.DisturbUpdated -> setDndMode(event.enabled)
+                is MineViewModel.UiEvent.DisturbUpdated -> { loading = false; setDndMode(event.enabled) }
+                is MineViewModel.UiEvent.DisturbUpdateFailed -> loading = false
                 else -> Unit
             }
         }

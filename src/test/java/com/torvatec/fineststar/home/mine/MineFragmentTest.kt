@@ -40,12 +40,13 @@ class MineFragmentTest {
     }
 
     @Test
-    fun theDndRowTurnsDoNotDisturbOnAtTheServer() {
+    fun theDndSwitchShowsTheServerStateAndTheRowTurnsItOff() {
+        api { getApiService().updateSetting("2", "is_disturb") }
         val b = mineTab().binding
-        waitUntil("user info") { b.tvBalanceLabel.text == "聊币余额" }
+        waitUntil("switch on from the server") { b.switchDndMode.isChecked }
         b.llDndMode.performClick()
-        waitUntil("dnd saved") { api { getApiService().getUserInfo() }!!.isDisturb == 2 }
-        assertEquals(true, b.switchDndMode.isChecked)
+        waitUntil("dnd saved") { api { getApiService().getUserInfo() }!!.isDisturb == 1 }
+        assertEquals(false, b.switchDndMode.isChecked)
     }
 
     @Test
