@@ -1,7 +1,6 @@
 package com.torvatec.fineststar.home.mine.account
 
 import android.net.Uri
-import android.widget.Toast
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -9,8 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityEditCoverBinding
-import com.torvatec.fineststar.home.mine.account.EditInfoViewModel.UiEvent as EditInfoEffect
 import java.io.File
+import unnamed.EditCoverCallback
+import unnamed.EditCoverResultCallback
+import unnamed.ViewClickDispatcher
 
 class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
 
@@ -41,9 +42,8 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
     }
 
     val startActivityLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {
-    }
+        ActivityResultContracts.StartActivityForResult(), EditCoverResultCallback(this, 1)::onActivityResult
+    )
 
     internal var uploading = false
 
@@ -57,51 +57,8 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
     }
 
     override fun initListeners() {
-        binding.tvSave.setOnClickListener {
-            uploadCovers()
-        }
-
-        viewModel.events.observeEvent(this) { event ->
-            when (event) {
-                is EditInfoEffect.EditInfoLoaded -> {
-                    val bean = event.bean
-                    val images = bean.album.orEmpty()
-                        .mapNotNull { item ->
-                            val image = item.imageUrl()
-                            if (image.isNullOrBlank()) {
-                                null
-                            } else {
-                                EditCoverItem(
-                                    id = item.id,
-                                    imageUrl = image,
-                                    serverImage = item.imageUrl()
-                                )
-                            }
-                        }
-
-                    // Replacing rather than appending keeps a repeated Loaded event from
-                    // duplicating covers.
-                    adapter.items.clear()
-                    adapter.items.addAll(images)
-                    adapter.notifyDataSetChanged()
-                }
-
-                is EditInfoEffect.AlbumUpdated -> {
-                    setUploading(false)
-                    finish()
-                }
-
-                is EditInfoEffect.Error -> {
-                    Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show()
-                }
-
-                is EditInfoEffect.AvatarUpdated -> {
-                    setUploading(false)
-                    finish()
-                }
-                else -> {}
-            }
-        }
+        binding.tvSave.setOnClickListener(ViewClickDispatcher(this, 26))
+        viewModel.events.observeEvent(this, EditCoverCallback(this, 0)::invoke)
     }
 
     override fun initData() {
@@ -142,8 +99,5 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
         binding.tvSave.isEnabled = !uploading
         // Save is disabled and dimmed to 0.65 while an upload runs, which blocks a second tap.
         binding.tvSave.alpha = if (uploading) 0.65f else 1.0f
-    }
-
-    private fun uploadCovers() {
     }
 }

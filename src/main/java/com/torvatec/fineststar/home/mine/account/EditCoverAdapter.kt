@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.torvatec.base.ext.loadImage
 import com.torvatec.fineststar.databinding.ItemEditCoverGridBinding
+import unnamed.EditCoverClickListener
 
 class EditCoverAdapter(
     val onAddClick: () -> Unit,
@@ -56,8 +57,9 @@ class EditCoverAdapter(
 
         // This replaces an add listener left on a recycled holder.
         binding.root.setOnClickListener { }
-        // The position is read at click time, so it stays correct after earlier deletions.
-        binding.ivDelete.setOnClickListener { onDeleteClick(holder.adapterPosition) }
+        // The position is read at click time, so it stays correct after earlier deletions; a holder
+        // no longer bound to a position ignores the tap.
+        binding.ivDelete.setOnClickListener(EditCoverClickListener(holder, this, 0))
     }
 
     inner class ViewHolder(val binding: ItemEditCoverGridBinding) : RecyclerView.ViewHolder(binding.root)

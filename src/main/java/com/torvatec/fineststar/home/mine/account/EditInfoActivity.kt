@@ -1,6 +1,5 @@
 package com.torvatec.fineststar.home.mine.account
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -9,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,8 +21,9 @@ import com.torvatec.fineststar.http.bean.EditInfoBean
 import com.nanjinggcxs.laixiaoxing.R
 import com.yalantis.ucrop.UCrop
 import java.io.File
-import com.lxj.xpopup.XPopup
+import unnamed.EditInfoClickListener
 import unnamed.EditInfoEventHandler
+import unnamed.EditInfoResultCallback
 
 class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
 
@@ -33,62 +32,28 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
     val coverAdapter = CoverPhotoAdapter()
     @JvmField var tags: List<String> = emptyList()
     @JvmField val editNicknameLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            handleResult(result.data)
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), EditInfoResultCallback(this, 0)::onActivityResult
+    )
 
     @JvmField val editJobLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            handleResult(result.data)
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), EditInfoResultCallback(this, 2)::onActivityResult
+    )
 
     private val editAgeLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            handleResult(result.data)
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), EditInfoResultCallback(this, 1)::onActivityResult
+    )
 
     @JvmField val avatarPickLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.data?.let { startCrop(it) }
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), EditInfoResultCallback(this, 5)::onActivityResult
+    )
 
     @JvmField val coverPickLauncher = registerForActivityResult(
-        ActivityResultContracts.PickVisualMedia()
-    ) { uri ->
-        if (uri != null) {
-            viewModel.handleAction(EditInfoViewModel.UiAction.AddCoverPhoto(uri.toString()))
-        }
-    }
+        ActivityResultContracts.PickVisualMedia(), EditInfoResultCallback(this, 4)::onActivityResult
+    )
 
     @JvmField val editTagsLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            handleResult(result.data)
-        }
-    }
-
-    /**
-     * Any OK result with non-null data reloads the whole profile from the view model instead of
-     * reading fields from the returned intent.
-     */
-    private fun handleResult(data: android.content.Intent?) {
-        data?.let {
-            viewModel.handleAction(EditInfoViewModel.UiAction.LoadEditInfo)
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), EditInfoResultCallback(this, 3)::onActivityResult
+    )
 
     override fun createBinding(): ActivityEditInfoBinding {
         return ActivityEditInfoBinding.inflate(layoutInflater)
@@ -97,8 +62,8 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
     override fun initWidgets() {
         binding.rvCovers.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvCovers.adapter = coverAdapter
-        // Shows the cached login info until LoadEditInfo returns and bindEditInfo overwrites these
-        // fields.
+        // Shows the cached login info until LoadEditInfo returns and the event handler overwrites
+        // these fields.
         val loginInfo = LoginInfoManager.getLoginInfo()
         binding.ivAvatar.loadImage(loginInfo?.avatar)
         binding.tvNickname.text = loginInfo?.nickname.orEmpty()
@@ -113,88 +78,20 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
     }
 
     override fun initListeners() {
-        binding.llAvatar.setOnClickListener {
-            // Only admin roles can change the avatar; other users' taps do nothing.
-            if (LoginInfoManager.isAdminRole()) {
-                avatarPickLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
-            }
-        }
-        binding.llCover.setOnClickListener {
-            pickCoverPhoto()
-        }
-        binding.ivAddCover.setOnClickListener {
-            pickCoverPhoto()
-        }
-        binding.llMyTags.setOnClickListener {
-            editTagsLauncher.launch(Intent(this, MyInterestTagsActivity::class.java))
-        }
-        binding.llNickname.setOnClickListener {
-            editNicknameLauncher.launch(Intent(this, EditNicknameActivity::class.java))
-        }
-        binding.llJob.setOnClickListener {
-            editJobLauncher.launch(Intent(this, EditProfessionActivity::class.java))
-        }
-        binding.llAge.setOnClickListener {
-            XPopup.Builder(this).asCustom(AgePickerDialog(this, binding.tvAge.text.toString().toIntOrNull() ?: 18, EditInfoEventHandler(this, 1))).show()
-        }
+        binding.llAvatar.setOnClickListener(EditInfoClickListener(this, 3))
+        binding.llCover.setOnClickListener(EditInfoClickListener(this, 4))
+        binding.ivAddCover.setOnClickListener(EditInfoClickListener(this, 5))
+        binding.llMyTags.setOnClickListener(EditInfoClickListener(this, 2))
+        binding.llNickname.setOnClickListener(EditInfoClickListener(this, 6))
+        binding.llJob.setOnClickListener(EditInfoClickListener(this, 1))
+        binding.llAge.setOnClickListener(EditInfoClickListener(this, 0))
         // Consumes clicks on the gender row without opening an editor
         binding.llGender.setOnClickListener { }
-        viewModel.events.observeEvent(this) { event ->
-            when (event) {
-                is EditInfoViewModel.UiEvent.Error -> ToastUtils.showShort(event.message)
-                is EditInfoViewModel.UiEvent.EditInfoLoaded -> {
-                    editInfo = event.bean
-                    bindEditInfo(event.bean)
-                }
-                is EditInfoViewModel.UiEvent.AvatarUpdated -> {
-                    binding.ivAvatar.loadImage(event.imageUrl)
-                }
-                is EditInfoViewModel.UiEvent.CoverAdded -> {
-                    // Appends the new path to a new list so the adapter receives the added cover
-                    // without a full reload.
-                    coverAdapter.items.add(EditInfoBean.AlbumItem(url = event.filePath)); coverAdapter.notifyDataSetChanged()
-                    updateAddCoverButton()
-                }
-                else -> Unit
-            }
-        }
+        viewModel.events.observeEvent(this, EditInfoEventHandler(this, 0))
     }
 
     override fun initData() {
         viewModel.handleAction(EditInfoViewModel.UiAction.LoadEditInfo)
-    }
-
-    private fun pickCoverPhoto() {
-        // The cap is checked before the role, so any user at four covers gets the toast, while a
-        // non-admin under the cap gets no response.
-        if (coverAdapter.items.size >= 4) {
-            ToastUtils.showShort("封面图片最多只能上传4张")
-            return
-        }
-        if (LoginInfoManager.isAdminRole()) {
-            coverPickLauncher.launch(
-                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-            )
-        }
-    }
-
-    private fun bindEditInfo(info: EditInfoBean) {
-        binding.ivAvatar.loadImage(info.avatar)
-        binding.tvNickname.text = info.nickname.orEmpty()
-        binding.tvJob.text = info.professionTags.orEmpty()
-        binding.tvAge.text = info.age.toString()
-        binding.tvGender.text = when (info.gender) {
-            1 -> "男"
-            2 -> "女"
-            else -> "未设置"
-        }
-
-        coverAdapter.items.clear(); coverAdapter.items.addAll(info.album.orEmpty()); coverAdapter.notifyDataSetChanged()
-        showTags(info.myTags.orEmpty())
-
-
-        updateAddCoverButton()
-        updateEditableViews()
     }
 
     fun showTags(tages: List<String>) {
@@ -255,7 +152,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
             // cacheDir. An empty path skips both the preview and the upload.
             val path=uri?.path.orEmpty()
             if (path.isNotEmpty()){
-                // The cropped file is shown at once, before the upload finishes; AvatarUploaded
+                // The cropped file is shown at once, before the upload finishes; AvatarUpdated
                 // later replaces it with the server URL.
                 binding.ivAvatar.loadImage(path)
                 viewModel.handleAction(EditInfoViewModel.UiAction.UploadAvatar(path))
@@ -276,8 +173,7 @@ class EditInfoActivity : BaseActivity<ActivityEditInfoBinding>() {
     }
 
     fun updateAddCoverButton() {
-        // Only dims the button at the four-cover cap; it stays clickable and pickCoverPhoto shows
-        // the limit toast.
+        // Only dims the button at the four-cover cap; it stays clickable and opens the cover page.
         binding.ivAddCover.alpha = if (coverAdapter.items.size >= 4) 0.45f else 1f
     }
 

@@ -38,8 +38,9 @@ class EditNicknameActivity : BaseActivity<ActivityEditNicknameBinding>() {
         viewModel.events.observeEvent(this) { event ->
             when (event) {
                 is EditInfoViewModel.UiEvent.NicknameUpdated -> {
-                    // Closes only after the view model confirms the update. Errors show a toast
-                    // and keep the page open.
+                    // Closes only after the view model confirms the update, telling the edit page to
+                    // reload. Errors show a toast and keep the page open.
+                    setResult(RESULT_OK)
                     finish()
                 }
                 is EditInfoViewModel.UiEvent.Error -> Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show()

@@ -1,12 +1,12 @@
 package com.torvatec.fineststar.home.mine.account
 
-import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityEditProfessionBinding
 import com.torvatec.fineststar.http.bean.ProfessionTagBean
+import unnamed.EditProfessionAction
 
 // 编辑职业页：选择职业
 class EditProfessionActivity : BaseActivity<ActivityEditProfessionBinding>() {
@@ -42,13 +42,6 @@ class EditProfessionActivity : BaseActivity<ActivityEditProfessionBinding>() {
                 EditInfoViewModel.UiAction.UpdateProfession(selectedProfession ?: ProfessionTagBean())
             )
         }
-        viewModel.events.observeEvent(this) { event ->
-            when (event) {
-                is EditInfoViewModel.UiEvent.ProfessionTagsLoaded -> { professionAdapter.items.clear(); professionAdapter.items.addAll(event.tags); professionAdapter.notifyDataSetChanged() }
-                is EditInfoViewModel.UiEvent.ProfessionUpdated -> finish()
-                is EditInfoViewModel.UiEvent.Error -> Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show()
-                else -> Unit
-            }
-        }
+        viewModel.events.observeEvent(this, EditProfessionAction(this, 0)::invoke)
     }
 }

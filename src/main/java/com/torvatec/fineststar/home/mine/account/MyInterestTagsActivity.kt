@@ -9,6 +9,7 @@ import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.fineststar.databinding.ActivityMyInterestTagsBinding
 import com.torvatec.fineststar.http.bean.InterestTagBean
+import unnamed.InterestTagsHandler
 
 /**
  * 我的兴趣标签
@@ -72,21 +73,7 @@ class MyInterestTagsActivity : BaseActivity<ActivityMyInterestTagsBinding>() {
             viewModel.handleAction(EditInfoViewModel.UiAction.UpdateInterestTags(selectedTags))
         }
 
-        // Only save results matter here; other events from the shared view model are ignored.
-        viewModel.events.observeEvent(this) { event ->
-            when (event) {
-                is EditInfoViewModel.UiEvent.InterestTagsLoaded -> {
-                    categoryAdapter.categories.clear()
-                    categoryAdapter.categories.addAll(event.groups)
-                    categoryAdapter.selectedPosition = 0
-                    categoryAdapter.notifyDataSetChanged()
-                    updateTags(event.groups.firstOrNull()?.list.orEmpty())
-                }
-                is EditInfoViewModel.UiEvent.Error -> ToastUtils.showShort(event.message)
-                is EditInfoViewModel.UiEvent.InterestTagsUpdated -> finish()
-                else -> Unit
-            }
-        }
+        viewModel.events.observeEvent(this, InterestTagsHandler(this, 0)::invoke)
     }
 
     fun updateTags(tags: List<InterestTagBean>) {
