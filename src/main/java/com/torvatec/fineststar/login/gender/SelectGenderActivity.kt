@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.torvatec.base.base.BaseActivity
@@ -17,6 +16,7 @@ import com.kaopiz.kprogresshud.KProgressHUD
 import com.nanjinggcxs.laixiaoxing.R
 import com.yalantis.ucrop.UCrop
 import java.io.File
+import unnamed.GenderClickListener
 
 /**
  * 选择性别页面
@@ -66,7 +66,7 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
     }
 
     override fun initListeners() {
-        binding.flAvatar.setOnClickListener { pickMediaLauncher.launch(PickVisualMediaRequest()) }
+        binding.flAvatar.setOnClickListener(GenderClickListener(this, 0))
         binding.llBoy.setOnClickListener {
             selectedGender = 1
             updateGenderCheck()
@@ -75,16 +75,7 @@ class SelectGenderActivity : BaseActivity<ActivitySelectGenderBinding>() {
             selectedGender = 2
             updateGenderCheck()
         }
-        binding.tvLogin.setOnClickListener {
-            // Gender 1 maps to "male" and any other value to "female". A blank nickname is still
-            // sent, trimmed to an empty string.
-            viewModel.handleAction(
-                SelectGenderViewModel.UiAction.Submit(
-                    nickname = binding.etName.text.toString().trim(),
-                    gender = if (selectedGender == 1) "male" else "female"
-                )
-            )
-        }
+        binding.tvLogin.setOnClickListener(GenderClickListener(this, 3))
         // 监听 ViewModel 事件
         viewModel.events.observeEvent(this@SelectGenderActivity, ::handleEvent)
     }

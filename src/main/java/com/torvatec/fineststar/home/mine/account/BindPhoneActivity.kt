@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.BindPhoneClickListener
 
 class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
 
@@ -40,13 +41,9 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
 
 
     override fun initListeners() {
-        binding.tvGetCode.setOnClickListener {
-            viewModel.handleAction(BindPhoneViewModel.UiAction.SendBindSms(binding.etPhone.text.toString()))
-        }
+        binding.tvGetCode.setOnClickListener(BindPhoneClickListener(this, 0))
 
-        binding.tvBind.setOnClickListener {
-            viewModel.handleAction(BindPhoneViewModel.UiAction.BindMobile(binding.etPhone.text.toString(), binding.etVerifyCode.text.toString()))
-        }
+        binding.tvBind.setOnClickListener(BindPhoneClickListener(this, 1))
 
         viewModel.eventFlow.observeEvent(this, BindPhoneEventHandler(this))
     }

@@ -11,7 +11,6 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.loadImage
@@ -21,7 +20,6 @@ import com.torvatec.base.manager.BaseConfigManager
 import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.databinding.ActivityPersonInfoBinding
 import com.torvatec.fineststar.http.bean.PersonInfoBean
-import com.torvatec.fineststar.manager.profileManager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -30,7 +28,6 @@ import com.zhpan.indicator.enums.IndicatorSlideMode
 import com.zhpan.indicator.enums.IndicatorStyle
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kotlinx.coroutines.launch
 import unnamed.EventDispatcher
 import unnamed.PersonInfoClickListener
 import unnamed.PersonInfoListener
@@ -242,11 +239,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
     override fun initListeners() {
         binding.ivBack.setOnClickListener(PersonInfoClickListener(this, 0))
 
-        binding.imageMore.setDebouncedClickListener { v ->
-            lifecycleScope.launch {
-                profileManager.showUserActionDialog(this@PersonInfoActivity, v, userId.toString())
-            }
-        }
+        binding.imageMore.setDebouncedClickListener { PersonInfoViewClickAction(this).invoke(it) }
 
         binding.ivFollow.setOnClickListener(PersonInfoClickListener(this, 1))
 
