@@ -1,6 +1,8 @@
 // Stand-in for the app's API server (http/ApiService.kt): in-memory HTTP on loopback (JDK HttpServer + Gson),
 // answering in the ApiResponse envelope {code, message, data}. Hooks: imPush(toAccid, {"type","data"} JSON) for
-// server custom notifications; imMessage(from, to, text, attach) for server-sent IM messages. Tests: smsCode, markPaid.
+// server custom notifications; imMessage(from, to, text, attach) for server-sent IM messages; imUser(accid, nickname, avatar)
+// hands each account's profile to the IM service, as the server does for the IM accounts it creates; imNotification
+// takes the device's custom notifications to accounts it plays (their apps' part of a call). Tests: smsCode, markPaid.
 package com.torvatec.backend;
 
 import com.google.gson.*;
@@ -19,6 +21,8 @@ public final class BackendServer {
     public static volatile BiConsumer<String, String> imPush;
     public static volatile ImMessage imMessage;
     public interface ImMessage { void send(String fromAccid, String toAccid, String text, String attach); }
+    public static volatile ImUser imUser;
+    public interface ImUser { void put(String accid, String nickname, String avatar); }
 
     public final List<Map<String, String>> reports = new CopyOnWriteArrayList<>(), feedback = new CopyOnWriteArrayList<>(), installs = new CopyOnWriteArrayList<>();
 
@@ -66,6 +70,7 @@ public final class BackendServer {
     private int seq = 100, uidSeq = 10000;
     private String lastOrder;
     private final List<Runnable> after = new ArrayList<>();
+    private final Map<Integer, String> imProfiles = new HashMap<>();
     private Map<String, String> p;
     private List<String> files;
     private U cur;
@@ -97,6 +102,15 @@ public final class BackendServer {
         u.balance += (int) pr[2] + (int) pr[3];
         u.recharged = true;
         return true;
+    }
+
+    /** A custom notification from the device to [toAccid]: a caller declined (1002) closes its calling screen, ending its call. */
+    public synchronized void imNotification(String fromAccid, String toAccid, String content) {
+        JsonObject o = JsonParser.parseString(content).getAsJsonObject();
+        JsonElement room = o.has("data") ? o.getAsJsonObject("data").get("room_id") : null;
+        Call c = room == null || room.isJsonNull() ? null : calls.get(room.getAsString());
+        if (o.get("type").getAsInt() == 1002 && c != null && c.state == 0 && users.get(c.caller).accid.equals(toAccid)
+                && users.get(c.callee).accid.equals(fromAccid)) c.state = 3;
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -138,6 +152,10 @@ public final class BackendServer {
             catch (Err e) { resp = env(e.code, e.getMessage(), e instanceof ErrData ? ((ErrData) e).data : null); }
             catch (NumberFormatException e) { resp = env(400, "参数错误", null); }
             catch (RuntimeException e) { e.printStackTrace(); resp = env(500, "服务器错误", null); }
+            for (U u : users.values()) if (!(u.nickname + "\n" + u.avatar).equals(imProfiles.put(u.id, u.nickname + "\n" + u.avatar))) {
+                String a = u.accid, n = u.nickname, av = u.avatar;
+                after.add(() -> { ImUser h = imUser; if (h != null) h.put(a, n, av); });
+            }
             hooks = new ArrayList<>(after);
             after.clear();
         }
@@ -856,6 +874,7 @@ public final class BackendServer {
         if (t == u) throw new Err(400, "不能给自己送礼物");
         if (blocked(u, t)) throw new Err(400, "已拉黑，无法送礼");
         Object[] g = gift(i("gift_id"));
+        p.computeIfPresent("num", (k, v) -> v.replaceFirst("^x", "")); // a request's number, in the "x2" form seek-reward writes
         int num = Math.max(1, i("num")), id = (int) g[0], inBag = u.bag.getOrDefault(id, 0);
         long cost = (long) (int) g[2] * num;
         if (inBag >= num) u.bag.put(id, inBag - num);

@@ -42,6 +42,14 @@ public class NIMClient {
         m.setMessageServerId(String.valueOf(System.nanoTime())); m.setSendingState(V2NIMMessageSendingState.V2NIM_MESSAGE_SENDING_STATE_SUCCEEDED);
         getService(V2NIMMessageService.class).receive(m);
     }); }
+    /** The server's profile of an account (name, avatar), as the IM service holds it for each account the app server creates. */
+    public static void deliverUser(String accid, String name, String avatar) { onMain(() -> {
+        com.netease.nimlib.sdk.v2.user.V2NIMUser u = new com.netease.nimlib.sdk.v2.user.V2NIMUser(accid); u.setName(name); u.setAvatar(avatar);
+        getService(com.netease.nimlib.sdk.v2.user.V2NIMUserService.class).putUser(u);
+    }); }
+    /** Where custom notifications sent from this device to accounts on no other device here go (whoever starts the server's stand-in sets it). */
+    public static volatile Relay relay;
+    public interface Relay { void send(String fromAccid, String toAccid, String content); }
     public static void deliverPush(String toAccid, String content) { deliverCustomNotification("", toAccid, content); }
     public static void deliverCustomNotification(String fromAccid, String toAccid, String content) { onMain(() -> {
         if (account() == null || !account().equals(toAccid)) return;

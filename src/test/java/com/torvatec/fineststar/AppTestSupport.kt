@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The backend stand-in on the port that assets/http_config.json names, its pushes handed to the IM stand-in.
+ * The backend stand-in on the port that assets/http_config.json names, its pushes and profiles handed to the IM stand-in
+ * and the device's custom notifications to it.
  * Robolectric keeps the app's singletons between tests, so the login they hold is dropped: each test is a new install.
  */
 fun startBackend(): BackendServer = BackendServer.start(
@@ -28,6 +29,8 @@ fun startBackend(): BackendServer = BackendServer.start(
     LoginInfoManager.cachedLoginInfo = null
     BackendServer.imPush = java.util.function.BiConsumer { to, content -> NIMClient.deliverPush(to, content) }
     BackendServer.imMessage = BackendServer.ImMessage { from, to, text, attach -> NIMClient.deliverMessage(from, to, text, attach) }
+    BackendServer.imUser = BackendServer.ImUser { accid, name, avatar -> NIMClient.deliverUser(accid, name, avatar) }
+    NIMClient.relay = NIMClient.Relay { from, to, content -> it.imNotification(from, to, content) }
     com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
 }
 

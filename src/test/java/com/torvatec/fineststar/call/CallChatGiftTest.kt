@@ -84,16 +84,17 @@ class CallChatGiftTest {
         assertTrue(inCall.binding.giftNoticeLayout.children.any { (it as SendGiftNoticeEffectView).showing })
     }
 
-    /** J21's gift request: the anchor's GIFT_WANT_REWARD message opens the request popup, and paying it rewards the gift. */
+    /** J21's gift request: the anchor's GIFT_WANT_REWARD message opens the request popup, and paying it rewards the gifts asked for. */
     @Test
     fun j21AGiftRequestFromThePeerIsPaidFromItsPopup() {
         val chat = inCall(10006, "13700000016").chat()
-        val data = """{"gift_id":1,"gift_name":"玫瑰","gift_num":"x1","gift_price":10,"gift_images":"","balance_text":"0","gold_name":"聊币"}"""
+        val data = """{"gift_id":1,"gift_name":"玫瑰","gift_num":"x2","gift_price":10,"gift_images":"","balance_text":"0","gold_name":"聊币"}"""
         NIMClient.deliverMessage("im10006", me(), "[索要礼物]", org.json.JSONObject(mapOf("type" to 12, "data" to data)).toString())
         val popup = chat.child<com.torvatec.fineststar.call.dialog.GiftWantRewardDialog>()
         assertEquals("玫瑰", popup.binding.textGiftNick.text.toString())
         popup.binding.textSend.performClick()
         waitUntil("paid") { sent.contains("im10006:[礼物]") }
+        assertEquals(2, org.json.JSONObject(org.json.JSONObject(attachments.last()).getString("data")).getInt("gift_num"))
     }
 
     @Test

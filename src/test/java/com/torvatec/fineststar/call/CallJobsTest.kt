@@ -60,6 +60,8 @@ class CallJobsTest {
         assertEquals("晴天", f.binding.textUserNick.text.toString())
     }
 
+    private lateinit var call: org.robolectric.android.controller.ActivityController<CallActivity>
+
     /** The anchor 10001 calls [phone]'s user through the backend; the receiving screen opens from the IM notification. */
     private fun incomingCall(phone: String, recharge: Boolean): CallReceivingFragment {
         backend.login("13800000001", im = false)
@@ -71,15 +73,33 @@ class CallJobsTest {
         runBlocking { getApiService().startCall(0, me.user_id!!.toInt(), 1, 1, "", null).handleResponse { } }
         HttpRequestConfigManager.getConfig().token = myTok
         launch(PersonInfoActivity::class.java, Intent(app, PersonInfoActivity::class.java).putExtra("user_id", 10001))
-        return Robolectric.buildActivity(CallActivity::class.java, started()).setup().get().currentFragment as CallReceivingFragment
+        call = Robolectric.buildActivity(CallActivity::class.java, started()).setup()
+        return call.get().currentFragment as CallReceivingFragment
     }
 
+    /** Declining closes the screen, and the declined caller can be called back. */
     @Test
     fun anIncomingCallOpensTheReceivingScreenAndDeclineCloses() {
         val f = incomingCall("13700000012", recharge = true)
         assertTrue(f.binding.textAccept.isShown)
         f.binding.textHangup.performClick()
         waitUntil("closed") { f.requireActivity().isFinishing }
+        val profile = launch(PersonInfoActivity::class.java, Intent(app, PersonInfoActivity::class.java).putExtra("user_id", 10001))
+        waitUntil("profile") { profile.binding.tvVideoCall.isShown }
+        profile.binding.tvVideoCall.performClick()
+        val calling = Robolectric.buildActivity(CallActivity::class.java, started()).setup().get().currentFragment as CallingFragment
+        calling.binding.textHangup.performClick()
+        waitUntil("hung up") { calling.requireActivity().isFinishing }
+    }
+
+    /** J18 accepted with coins: the app joins, tells the caller, and opens the in-call screen once the caller is in the channel. */
+    @Test
+    fun acceptingWithCoinsOpensTheInCallScreenOnceTheCallerJoins() {
+        val f = incomingCall("13700000015", recharge = true)
+        f.binding.textAccept.performClick()
+        io.agora.rtc2.RtcEngine.simulateRemoteJoin(f.callData.roomId!!, 10001)
+        call.newIntent(started())
+        waitUntil("in call") { call.get().currentFragment is InCallFragment && call.get().currentFragment!!.isResumed }
     }
 
     /** J18's rule: a callee whose coins don't pay one minute can't accept; the screen stays. */

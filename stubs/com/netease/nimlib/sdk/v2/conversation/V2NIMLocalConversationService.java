@@ -1,4 +1,4 @@
-// Stand-in for NetEase IM SDK (not served): conversations derived from the message store (last message, unread count, pin).
+// Stand-in for NetEase IM SDK (not served): conversations derived from the message store (last message, unread count, pin), named after the peer's profile.
 package com.netease.nimlib.sdk.v2.conversation;
 import com.netease.nimlib.sdk.v2.*;
 import com.netease.nimlib.sdk.v2.conversation.model.*;
@@ -14,6 +14,8 @@ public class V2NIMLocalConversationService {
     public void onMessage(V2NIMMessage m, boolean incoming) {
         String id = m.getConversationId(); V2NIMLocalConversation c = conversations.get(id); boolean created = c == null;
         if (created) { c = new V2NIMLocalConversation(id, V2NIMConversationIdUtil.conversationType(id)); conversations.put(id, c); }
+        com.netease.nimlib.sdk.v2.user.V2NIMUser u = com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.v2.user.V2NIMUserService.class).users.get(V2NIMConversationIdUtil.conversationTargetId(id));
+        if (u != null && u.getName() != null) { c.setName(u.getName()); c.setAvatar(u.getAvatar()); }
         c.setLastMessage(new com.netease.nimlib.sdk.v2.conversation.model.V2NIMLastMessage(m)); c.setUpdateTime(m.getCreateTime()); if (incoming) c.setUnreadCount(c.getUnreadCount() + 1);
         for (V2NIMLocalConversationListener l : listeners) { if (created) l.onConversationCreated(c); else l.onConversationChanged(List.of(c)); }
         if (incoming) totalChanged();

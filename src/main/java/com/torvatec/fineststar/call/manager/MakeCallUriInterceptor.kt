@@ -9,6 +9,7 @@ import com.torvatec.fineststar.R
 import com.torvatec.fineststar.call.bean.CallStatus
 import com.torvatec.fineststar.call.bean.CallType
 import com.torvatec.fineststar.call.bean.CustomNotificationMsgType
+import com.torvatec.fineststar.call.bean.IMediaRtcListener
 import com.torvatec.fineststar.call.bean.MediaClientRole
 import com.torvatec.fineststar.call.bean.MediaType
 import com.torvatec.fineststar.call.bean.NetworkErrorCode
@@ -32,7 +33,6 @@ import com.therouter.router.interceptor.InterceptorCallback
 import io.agora.rtc2.ChannelMediaOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
@@ -414,10 +414,21 @@ class MakeCallUriInterceptor {
     ): Boolean {
         Log.d("tag_call", "waitTargetUserJoined: targetUid=$targetUid")
 
-        // 超时时间30秒（转换为毫秒）
+        // 超时时间30秒（转换为毫秒）；对方已在频道内时立即返回
+        val mediaService = com.torvatec.fineststar.call.manager.mediaService
+        var listener: IMediaRtcListener? = null
         return withTimeoutOrNull(30_000L.toDuration(DurationUnit.MILLISECONDS)) {
-            delay(30_000L)
-            true
+            try {
+                mediaService.remoteUids.contains(targetUid.toIntOrNull()) || suspendCancellableCoroutine { continuation ->
+                    listener = object : IMediaRtcListener {
+                        override fun onUserJoined(uid: Int, elapsed: Int) {
+                            if (uid.toString() == targetUid && continuation.isActive) continuation.resume(true)
+                        }
+                    }.also(mediaService::addListener)
+                }
+            } finally {
+                listener?.let(mediaService::removeListener)
+            }
         } ?: run {
             // 协程超时
             Log.e("tag_call", "waitTargetUserJoined: timeout (30s) for targetUid=$targetUid")

@@ -60,7 +60,7 @@ class MediaService(
     private val listeners = ConcurrentList<IMediaRtcListener>()
 
     // 管理远端用户
-    private val remoteUids = HashSet<Int>()
+    val remoteUids = HashSet<Int>()
     /**
      * Pending removal job for each remote uid, keyed by uid.
      */
@@ -599,6 +599,8 @@ class MediaService(
 
         // 取消可能存在的离开任务
         userJobs.remove(uid)?.cancel()
+        // Added on the main thread before the listeners hear of it, so a later check finds the uid.
+        ThreadUtils.runOnUiThread { remoteUids.add(uid) }
         dispatchRtcEvent { it.onUserJoined(uid, elapsed) }
     }
 

@@ -48,6 +48,7 @@ class MessageTabTest {
         NIMClient.deliverMessage("im10001", me, "你好呀", null)
         waitUntil("row") { rows.any { it.targetId == "im10001" } }
         assertEquals(1, rows.first { it.targetId == "im10001" }.unreadCount)
+        assertEquals("小雨", rows.first { it.targetId == "im10001" }.displayName)
         clickText(home, "你好呀")
         val chat = launch(FunChatP2PActivity::class.java, nextStarted()!!)
         assertEquals(listOf("im10001: 你好呀"), chat.lines)
