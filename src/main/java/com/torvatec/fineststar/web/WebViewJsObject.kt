@@ -1,5 +1,6 @@
 package com.torvatec.fineststar.web
 
+import unnamed.DeferredViewAction
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -177,12 +178,7 @@ class WebViewJsObject(@JvmField val activity: Activity) {
             SizeUtils.dp2px(floatValue)
         }
         realWidth?.apply {
-            handler?.post {
-                webView?.layoutParams?.let { params ->
-                    params.width = this
-                    webView?.layoutParams = params
-                }
-            }
+            handler?.post(DeferredViewAction(this, 6, this@WebViewJsObject))
         }
     }
 

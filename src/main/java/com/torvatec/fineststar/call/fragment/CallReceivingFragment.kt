@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.model.CustomNotification
+import unnamed.CallReceivingActionHandler
 
 class CallReceivingFragment :
     BaseCallFragment<FragmentReceivingBinding>(CallStatus.RECEIVING) {
@@ -86,8 +87,7 @@ class CallReceivingFragment :
         //监听拒绝通话
         binding.textHangup.setDebouncedClickListener { //挂断
 
-            // The hang-up text and the call image both run the same reject sequence: reset
-            // loading, reject over IM, then close.
+            // Reject: stop the countdown, reject over IM, then close.
             viewModel.handleAction(CallingViewModel.UiAction.CancelCountdown)
             IMHelper.rejectCall(
                 callData.roomId.orEmpty(),
@@ -96,32 +96,11 @@ class CallReceivingFragment :
             finishActivity()
         }
 
-        //监听拒绝通话
-        binding.imageCall.setDebouncedClickListener { //挂断
-            viewModel.handleAction(CallingViewModel.UiAction.CancelCountdown)
-            IMHelper.rejectCall(
-                callData.roomId.orEmpty(),
-                callData.yunxinAccid
-            )
-            finishActivity()
-        }
-
-        //监听同意接通通话
-        binding.textAccept.setDebouncedClickListener { //同意通话
-            acceptCall()
-        }
-        // 监听事件
-        viewModel.events.observeEvent(this) { event ->
-            when (event) {
-                is CallingViewModel.UiEvent.PostUnCallSuccess -> {
-                    finishActivity()
-                }
-
-                else -> {
-                    finishActivity()
-                }
-            }
-        }
+        //监听同意接通通话: the call image and the accept text both accept
+        binding.imageCall.setDebouncedClickListener(CallReceivingActionHandler(this, 1))
+        binding.textAccept.setDebouncedClickListener(CallReceivingActionHandler(this, 2))
+        // 监听事件: each result is toasted, then the screen closes
+        viewModel.events.observeEvent(this, CallReceivingActionHandler(this, 3))
     }
 
     /**

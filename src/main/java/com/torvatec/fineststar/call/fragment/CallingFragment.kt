@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import unnamed.CallNotificationReceiver
+import unnamed.CallingUiListener
 
 class CallingFragment : BaseCallFragment<FragmentCallingBinding>(
     callStatus = CallStatus.CALLING
@@ -51,25 +52,9 @@ class CallingFragment : BaseCallFragment<FragmentCallingBinding>(
     }
 
     override fun bindEvents() {
-        binding.textHangup.setDebouncedClickListener {
-            // HangUp is sent before finishing, while the call data is still available.
-            viewModel.handleAction(CallingViewModel.UiAction.HangUp(prepareCallData))
-            activity?.finish()
-        }
-        // TimeOut and Reject both close the call screen.
-        viewModel.events.observeEvent(this) { event ->
-            when (event) {
-                is CallingViewModel.UiEvent.PostUnCallSuccess -> {
-                    // 60s时间到，被叫用户拒接...
-                    activity?.finish()
-                }
-
-                else -> {
-                    // 拒绝，关闭通话界面...
-                    activity?.finish()
-                }
-            }
-        }
+        // Hang-up asks the server first; the listener's event handling toasts the result and closes.
+        binding.textHangup.setDebouncedClickListener(CallingUiListener(this, 0))
+        viewModel.events.observeEvent(this, CallingUiListener(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

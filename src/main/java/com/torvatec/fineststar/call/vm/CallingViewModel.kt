@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.torvatec.base.base.BaseViewModel
 import com.torvatec.base.https.processApi
 import com.torvatec.fineststar.call.bean.CustomNotificationMsgType
-import com.torvatec.fineststar.call.bean.PrepareCallData
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.manager.IMHelper
 import kotlinx.coroutines.Job
@@ -49,7 +48,6 @@ class CallingViewModel : BaseViewModel() {
         data class Start60sCountdown(val roomId: String, val imUserId: String?) : UiAction()
         data class Start30sAcceptingCountdown(val roomId: String, val imUserId: String?) : UiAction()
         object CancelCountdown : UiAction()
-        data class HangUp(val prepareCallData: PrepareCallData) : UiAction()
     }
     
     /**
@@ -69,7 +67,6 @@ class CallingViewModel : BaseViewModel() {
             is UiAction.CancelCountdown -> {
                 cancelCountdown()
             }
-            is UiAction.HangUp -> postUnCall(action.prepareCallData.roomId.orEmpty(), 1, action.prepareCallData.yunxinAccid)
         }
     }
     
