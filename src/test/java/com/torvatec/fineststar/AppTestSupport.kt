@@ -21,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The backend stand-in on the port that assets/http_config.json names, its pushes handed to the IM stand-in.
+ * The backend stand-in on the port that assets/http_config.json names, its pushes and profiles handed to the IM stand-in
+ * and the device's custom notifications to it.
  * Robolectric keeps the app's singletons between tests, so the login they hold is dropped: each test is a new install.
  * Then the host's part of the start: the manifest's content providers are created before the first screen, as Android
  * does at process start (androidx.startup's starts ProcessLifecycleOwner, which tells the app it is in the foreground).
@@ -33,6 +34,8 @@ fun startBackend(): BackendServer = BackendServer.start(
     LoginInfoManager.cachedLoginInfo = null
     BackendServer.imPush = java.util.function.BiConsumer { to, content -> NIMClient.deliverPush(to, content) }
     BackendServer.imMessage = BackendServer.ImMessage { from, to, text, attach -> NIMClient.deliverMessage(from, to, text, attach) }
+    BackendServer.imUser = BackendServer.ImUser { accid, name, avatar -> NIMClient.deliverUser(accid, name, avatar) }
+    NIMClient.relay = NIMClient.Relay { from, to, content -> it.imNotification(from, to, content) }
     com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     RuntimeEnvironment.getApplication().run { packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers }
         ?.forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
