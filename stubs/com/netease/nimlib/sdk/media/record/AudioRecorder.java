@@ -22,6 +22,7 @@ public class AudioRecorder {
             recorder.setMaxDuration(maxSeconds * 1000);
             recorder.setOnInfoListener((r, what, extra) -> { if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) callback.onRecordReachedMaxTime(maxSeconds); });
             recorder.setOutputFile(file.getAbsolutePath());
+            file.createNewFile(); // MediaRecorder opens the output file; the host's one writes nothing
             recorder.prepare();
             recorder.start();
             start = SystemClock.elapsedRealtime();

@@ -1,5 +1,7 @@
 package com.torvatec.fineststar.home.mine
 
+import android.Manifest
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,7 +13,10 @@ import com.torvatec.fineststar.latestDialog
 import com.torvatec.fineststar.route
 import com.torvatec.fineststar.started
 import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.waitUntil
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import com.torvatec.fineststar.signIn
 import org.junit.After
@@ -30,6 +35,9 @@ class WalletAndAnchorJobsTest {
     @After fun down() = backend.stop()
 
     private fun login(phone: String) = backend.signIn(phone)
+
+    private fun View.byText(t: String): View? = if (this is TextView && text.toString() == t) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).byText(t) } }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -86,6 +94,19 @@ class WalletAndAnchorJobsTest {
         login("13800000002")
         val page = route<com.torvatec.fineststar.home.mine.friend.QuickPhraseComposeActivity>("/app/quickPhraseComposePage")
         page.binding.etTitle.setText("问候")
+        // A voice take: saving before recording is refused; the press asks for the microphone, and a take under 3 s is dropped.
+        page.binding.tvAddVoice.performClick()
+        val voice = latestDialog()!!.window!!.decorView
+        voice.byText("保存")!!.performClick()
+        assertEquals("请先录制语音", toast())
+        val record = voice.findViewById<View>(com.nanjinggcxs.laixiaoxing.R.id.fl_record_button)!!
+        fun press() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { record.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 0f, 0f, 0)) }
+        press()
+        waitUntil("microphone asked") { shadowOf(page).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.RECORD_AUDIO) == true }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        press()
+        assertEquals("录制的小于3秒，请重新录制", toast())
+        voice.findViewById<View>(com.nanjinggcxs.laixiaoxing.R.id.iv_close)!!.performClick()
         page.binding.tvAddText.performClick()
         val d = latestDialog()!!
         d.findViewById<TextView>(com.nanjinggcxs.laixiaoxing.R.id.et_content)!!.text = "你好呀"
@@ -95,6 +116,15 @@ class WalletAndAnchorJobsTest {
         waitUntil("saved") { page.isFinishing }
         val list = route<com.torvatec.fineststar.home.mine.friend.QuickPhraseListActivity>("/app/quickPhraseListPage")
         waitUntil("list") { list.binding.rvPhrase.texts().contains("问候") }
+        // Deleting asks first; while the delete runs, another tap asks nothing.
+        list.layOut()
+        val delete = list.binding.rvPhrase.getChildAt(0).findViewById<View>(com.nanjinggcxs.laixiaoxing.R.id.iv_delete)!!
+        delete.performClick()
+        latestDialog()!!.window!!.decorView.byText("删除")!!.performClick()
+        delete.performClick()
+        assertEquals(null, latestDialog())
+        waitUntil("deleted") { list.binding.llEmpty.visibility == View.VISIBLE }
+        assertEquals("删除成功", toast())
     }
 
     @Test

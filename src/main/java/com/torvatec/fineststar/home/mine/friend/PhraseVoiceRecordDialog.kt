@@ -6,8 +6,6 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import android.view.MotionEvent
-import android.view.View
 
 import androidx.core.graphics.toColorInt
 
@@ -17,6 +15,8 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.nanjinggcxs.laixiaoxing.R
 
 import java.io.File
+
+import unnamed.PhraseVoiceClickListener
 
 class PhraseVoiceRecordDialog(
     context: Context,
@@ -90,30 +90,10 @@ class PhraseVoiceRecordDialog(
 
         override fun onRecordStart(file: File, recordType: com.netease.nimlib.sdk.media.record.RecordType) = Unit
 
-        // The release action chosen while sliding is applied here, once the recorder has produced
-        // the file. DELETE removes the new take and returns to idle. PLAY shows the prompt and
-        // then starts playback.
+        // The take is checked and the release action chosen while sliding is applied once the
+        // recorder has produced the file.
         override fun onRecordSuccess(file: File, length: Long, recordType: com.netease.nimlib.sdk.media.record.RecordType) {
-            Companion.runOnView(this@PhraseVoiceRecordDialog) {
-                voiceFile = file
-                defaultDuration = length
-                totalDuration = length
-                recording = false
-                handler.removeCallbacks(ticker)
-                if (releaseAction == ReleaseAction.DELETE) {
-                    deleteFile(file)
-                    voiceFile = null
-                    defaultDuration = 0L
-                    totalDuration = 0L
-                    elapsedMillis = 0L
-                    resetToIdleState()
-                } else if (releaseAction == ReleaseAction.PLAY) {
-                    showPlayPrompt()
-                    playRecording()
-                } else {
-                    showPlayPrompt()
-                }
-            }
+            Companion.runOnView(this@PhraseVoiceRecordDialog) { PhraseVoiceRecordFinishAction(file, this@PhraseVoiceRecordDialog, length).invoke() }
         }
 
         override fun onRecordFail() {
@@ -178,81 +158,9 @@ class PhraseVoiceRecordDialog(
         )
 
         binding?.ivClose?.setOnClickListener { dismiss() }
-        binding?.tvLeftAction?.setOnClickListener {
-            if (recording) {
-                return@setOnClickListener
-            }
-            // Saving is refused while recording and when there is no take. The duration sent is
-            // the length the recorder reported.
-            val file = voiceFile ?: return@setOnClickListener
-            listener(file)
-            dismiss()
-        }
+        binding?.tvLeftAction?.setOnClickListener(PhraseVoiceClickListener(this, 2))
         binding?.tvRightAction?.setOnClickListener { discardRecording() }
-        // Press and hold records; sliding left or right past the button picks the release action.
-        // Once a take exists, touches fall through to the click listeners for playback.
-        val recordTouchListener = View.OnTouchListener { view, event ->
-            if (voiceFile != null && !recording) {
-                return@OnTouchListener false
-            }
-            when (event.actionMasked) {
-                MotionEvent.ACTION_DOWN -> {
-                    // Stops any playback before the recorder starts.
-                    stopPlayback()
-                    touchDownX = event.rawX
-                    elapsedMillis = 0L
-                    totalDuration = 0L
-                    releaseAction = ReleaseAction.NONE
-                    recording = true
-                    binding?.apply {
-                        tvRecordTips.text = "松手停止录音"
-                        llLeftRecordAction.visibility = View.VISIBLE
-                        llRightRecordAction.visibility = View.VISIBLE
-                        cpiRecordProgress.visibility = View.VISIBLE
-                        cpiRecordProgress.max = 180_000
-                        cpiRecordProgress.setProgressCompat(0, false)
-                    }
-                    audioRecorder?.startRecord()
-                    // Removes any pending tick first so two tickers never run at once.
-                    handler.removeCallbacks(ticker)
-                    handler.postDelayed(ticker, 300L)
-                }
-
-                MotionEvent.ACTION_MOVE -> {
-                    if (recording) {
-                        val offsetX = event.rawX - touchDownX
-                        resetHintColors()
-                        releaseAction = when {
-                            // The finger must travel at least the full width of the touched view.
-                            // For example, on a 120 px button, moving 120 px left picks PLAY and
-                            // moving 120 px right picks DELETE.
-                            offsetX <= -view.width -> ReleaseAction.PLAY
-                            offsetX >= view.width -> ReleaseAction.DELETE
-                            else -> ReleaseAction.NONE
-                        }
-                        when (releaseAction) {
-                            ReleaseAction.PLAY -> binding?.tvLeftRecordHint?.setTextColor("#A251FF".toColorInt())
-                            ReleaseAction.DELETE -> binding?.tvRightRecordHint?.setTextColor("#A251FF".toColorInt())
-                            ReleaseAction.NONE -> Unit
-                        }
-                    }
-                }
-
-                MotionEvent.ACTION_UP -> {
-                    if (recording) {
-                        finishRecording(false)
-                    }
-                }
-
-                // A cancelled gesture drops the take instead of keeping it.
-                MotionEvent.ACTION_CANCEL -> {
-                    if (recording) {
-                        finishRecording(true)
-                    }
-                }
-            }
-            true
-        }
+        val recordTouchListener = PhraseVoiceRecordTouchListener(this)
         binding?.flRecordButton?.setOnTouchListener(recordTouchListener)
         binding?.flRecordButtonInner?.setOnTouchListener(recordTouchListener)
         binding?.ivRecordIcon?.setOnTouchListener(recordTouchListener)

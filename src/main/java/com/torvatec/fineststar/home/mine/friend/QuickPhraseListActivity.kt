@@ -8,10 +8,9 @@ import com.torvatec.base.base.BaseActivity
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.page.Page
 import com.torvatec.fineststar.databinding.ActivityQuickPhraseListBinding
-import com.torvatec.fineststar.dialog.CommonConfirmDialog
-import com.blankj.utilcode.util.ToastUtils
 import com.torvatec.fineststar.http.bean.QuickPhraseTemplateBean
 import com.therouter.router.Navigator
+import unnamed.QuickPhraseListHandler
 
 class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
 
@@ -20,7 +19,7 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
     val viewModel by viewModels<QuickPhraseListViewModel>()
     private val adapter = QuickPhraseListAdapter(
         onEditClick = { openComposePage(it) },
-        onDeleteClick = { t -> CommonConfirmDialog.show(this, "删除话术", "是否需要删除该话术，删除后，\n需重新添加新话术") { viewModel.handleAction(QuickPhraseListViewModel.UiAction.DeleteTemplate(t)) } }
+        onDeleteClick = { QuickPhraseListHandler(this, 2).invoke(it) }
     )
 
     override fun createBinding(): ActivityQuickPhraseListBinding {
@@ -43,18 +42,7 @@ class QuickPhraseListActivity : BaseActivity<ActivityQuickPhraseListBinding>() {
         binding.titleBar.onRightTitleClick = {
             openComposePage()
         }
-        viewModel.events.observeEvent(this) { event ->
-            if (event is QuickPhraseListViewModel.UiEvent.ListLoaded) {
-                dataLoaded = true
-                adapter.setTemplates(event.list)
-                updateEmptyState()
-            } else if (event is QuickPhraseListViewModel.UiEvent.DeleteSuccess) {
-                ToastUtils.showShort("删除成功")
-                viewModel.handleAction(QuickPhraseListViewModel.UiAction.LoadList)
-            } else if (event is QuickPhraseListViewModel.UiEvent.Error) {
-                ToastUtils.showShort(event.message)
-            }
-        }
+        viewModel.events.observeEvent(this) { QuickPhraseListHandler(this, 0).invoke(it) }
     }
 
     /**

@@ -26,6 +26,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.lxj.xpopup.XPopup
 import com.nanjinggcxs.laixiaoxing.R
+import unnamed.DynamicMomentDetailClickListener
 
 class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBinding>() {
 
@@ -88,11 +89,8 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
     override fun initListeners() {
         binding.ivBack.setOnClickListener { finish() }
         binding.ivAvatar.setOnClickListener { personDynamic?.userId?.takeIf { userId -> userId > 0 }?.let { Page.navigate(Navigator("/app/personInfoPage").withInt("user_id", it), null, -1008600) } }
-        // followed is only changed in bindDynamic, so the button text changes only after a later
-        // DynamicLoaded event.
-        binding.tvFollow.setOnClickListener { personDynamic?.takeIf { !isSelf(it) }?.let { viewModel.handleAction(DynamicMomentDetailViewModel.UiAction.SetFollow(it.dynamicId, !followed)) } }
-        // praised and likeCount are also only reset in bindDynamic.
-        binding.ivLike.setOnClickListener { personDynamic?.let { viewModel.handleAction(DynamicMomentDetailViewModel.UiAction.SetPraise(it.dynamicId, !praised)) } }
+        binding.tvFollow.setOnClickListener(DynamicMomentDetailClickListener(this, 2))
+        binding.ivLike.setOnClickListener(DynamicMomentDetailClickListener(this, 3))
         binding.ivComment.setOnClickListener { showCommentDialog() }
         binding.ivChat.setOnClickListener {
             val dynamic = personDynamic ?: return@setOnClickListener

@@ -14,6 +14,8 @@ import com.torvatec.fineststar.databinding.ItemPersonDynamicBinding
 import com.torvatec.fineststar.http.bean.PersonDynamicBean
 import com.blankj.utilcode.util.SizeUtils
 import com.nanjinggcxs.laixiaoxing.R
+import unnamed.PersonDynamicClickListener
+import unnamed.PersonDynamicClickListener2
 import unnamed.PersonDynamicListAction
 
 class PersonDynamicAdapter(
@@ -42,32 +44,18 @@ class PersonDynamicAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         val binding = holder.binding
-        binding.root.setOnClickListener {
-            // The position passed is the one captured when this row was bound.
-            onCardClick(item, position)
-        }
-        binding.layoutActions.setOnClickListener {
-            onCardClick(item, position)
-        }
+        // A tap on the card opens the post at its first image.
+        binding.root.setOnClickListener(PersonDynamicClickListener(this, item, 0))
+        binding.layoutActions.setOnClickListener(PersonDynamicClickListener(this, item, 1))
 
-        binding.ivLike.setOnClickListener {
-            onPraiseClick(item, position)
-        }
-        binding.tvLikeCount.setOnClickListener {
-            onPraiseClick(item, position)
-        }
+        binding.ivLike.setOnClickListener(PersonDynamicClickListener2(holder, this, 2))
+        binding.tvLikeCount.setOnClickListener(PersonDynamicClickListener2(holder, this, 3))
 
-        binding.ivComment.setOnClickListener {
-            onCommentClick(item, position)
-        }
-        binding.tvCommentCount.setOnClickListener {
-            onCommentClick(item, position)
-        }
+        binding.ivComment.setOnClickListener(PersonDynamicClickListener2(holder, this, 4))
+        binding.tvCommentCount.setOnClickListener(PersonDynamicClickListener2(holder, this, 5))
 
         // The private-chat button reports through onAvatarClick.
-        binding.tvPrivateChat.setOnClickListener {
-            onAvatarClick(item, position)
-        }
+        binding.tvPrivateChat.setOnClickListener(PersonDynamicClickListener2(holder, this, 0))
 
         binding.ivAvatar.loadImage(item.avatar) {
             it.placeholder(R.mipmap.ic_phone_bg)

@@ -11,6 +11,7 @@ import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.databinding.FragmentPersonDynamicListBinding
 import com.blankj.utilcode.util.SizeUtils
 import unnamed.PersonDynamicListAction
+import unnamed.PersonDynamicRefreshListener
 
 class PersonDynamicListFragment :
     BaseFragment<FragmentPersonDynamicListBinding>() {
@@ -67,12 +68,8 @@ class PersonDynamicListFragment :
     }
 
     override fun bindEvents() {
-        binding.refreshLayout.setOnRefreshListener {
-            loadList(1)
-        }
-        binding.refreshLayout.setOnLoadMoreListener {
-            loadList(startPage)
-        }
+        binding.refreshLayout.setOnRefreshListener(PersonDynamicRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(PersonDynamicRefreshListener(this))
         viewModel.events.observeEvent(viewLifecycleOwner) {
             // A result from the view model ends the pending load.
             loading = false
@@ -80,7 +77,7 @@ class PersonDynamicListFragment :
             binding.refreshLayout.finishLoadMore()
             if (it is PersonDynamicListViewModel.UiEvent.DynamicListLoaded && it.requestId == pageIndex) {
                 if (it.page == 1) adapter.items.clear()
-                adapter.items.addAll(it.list); adapter.notifyDataSetChanged(); startPage = it.page + 1
+                adapter.items.addAll(it.list); adapter.notifyDataSetChanged(); startPage = it.page
                 setEmptyVisible(adapter.items.isEmpty())
             }
         }

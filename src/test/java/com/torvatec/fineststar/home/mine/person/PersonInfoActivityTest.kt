@@ -5,7 +5,9 @@ import com.torvatec.fineststar.home.mine.GIRL
 import com.torvatec.fineststar.home.mine.api
 import com.torvatec.fineststar.home.mine.layOut
 import com.torvatec.fineststar.home.mine.logIn
+import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.route
+import com.torvatec.fineststar.started
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
@@ -49,6 +51,24 @@ class PersonInfoActivityTest {
             rv?.childCount == 1
         }
         rv!!.getChildAt(0).findViewById<android.view.View>(com.nanjinggcxs.laixiaoxing.R.id.iv_like)!!.performClick()
-        waitUntil("liked") { api { getApiService().getPersonDynamics(1, GIRL.toInt()) }!![0].isPraise == 1 }
+        waitUntil("liked") { praised() == 1 }
+        // On the post's page, follow and like show at once and reach the backend for the author.
+        page.layOut()
+        rv!!.getChildAt(0).performClick()
+        val detail = launch(DynamicMomentDetailActivity::class.java, started())
+        detail.binding.tvFollow.performClick()
+        assertEquals("已关注", detail.binding.tvFollow.text)
+        waitUntil("followed") { following() == listOf(GIRL) }
+        detail.binding.ivLike.performClick()
+        assertEquals("0", detail.binding.tvLikeCount.text)
+        waitUntil("unliked on the page") { praised() == 0 }
+        // Two quick taps on the list's like undo each other: each reads the post the row shows now.
+        page.layOut()
+        val like = rv!!.getChildAt(0).findViewById<android.view.View>(com.nanjinggcxs.laixiaoxing.R.id.iv_like)!!
+        like.performClick(); like.performClick()
+        page.layOut()
+        assertEquals("1", rv!!.getChildAt(0).findViewById<android.widget.TextView>(com.nanjinggcxs.laixiaoxing.R.id.tv_like_count)!!.text)
     }
+
+    private fun praised() = api { getApiService().getPersonDynamics(1, GIRL.toInt()) }!![0].isPraise
 }
