@@ -7,11 +7,11 @@ import com.torvatec.fineststar.home.mine.GIRL
 import com.torvatec.fineststar.home.mine.api
 import com.torvatec.fineststar.home.mine.layOut
 import com.torvatec.fineststar.home.mine.logIn
+import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.route
+import com.torvatec.fineststar.started
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.latestDialog
-import com.torvatec.fineststar.launch
-import com.torvatec.fineststar.started
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
 import org.junit.After
@@ -54,14 +54,29 @@ class PersonInfoActivityTest {
             rv?.childCount == 1
         }
         rv!!.getChildAt(0).findViewById<android.view.View>(R.id.iv_like)!!.performClick()
-        waitUntil("liked") { api { getApiService().getPersonDynamics(1, GIRL.toInt()) }!![0].isPraise == 1 }
+        waitUntil("liked") { praised() == 1 }
         clickText(page, "今天也要开心呀")
         val detail = launch(DynamicMomentDetailActivity::class.java, started())
+        // On the post's page, follow and like show at once and reach the backend for the author.
+        detail.binding.tvFollow.performClick()
+        assertEquals("已关注", detail.binding.tvFollow.text)
+        waitUntil("followed") { following() == listOf(GIRL) }
+        detail.binding.ivLike.performClick()
+        assertEquals("0", detail.binding.tvLikeCount.text)
+        waitUntil("unliked on the page") { praised() == 0 }
         detail.binding.ivComment.performClick()
         val dialog = latestDialog()!!
         dialog.findViewById<android.widget.EditText>(R.id.et_comment)!!.setText("好看")
         dialog.findViewById<android.view.View>(R.id.tv_send)!!.performClick()
         val post = detail.personDynamic!!.dynamicId
         waitUntil("comment") { api { getApiService().getDynamicComments(1, post) }!!.any { (it.content ?: it.comment) == "好看" } }
+        // Two quick taps on the list's like undo each other: each reads the post the row shows now.
+        page.layOut()
+        val like = rv!!.getChildAt(0).findViewById<android.view.View>(R.id.iv_like)!!
+        like.performClick(); like.performClick()
+        page.layOut()
+        assertEquals("1", rv!!.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_like_count)!!.text)
     }
+
+    private fun praised() = api { getApiService().getPersonDynamics(1, GIRL.toInt()) }!![0].isPraise
 }
