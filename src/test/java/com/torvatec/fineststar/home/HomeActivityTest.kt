@@ -6,6 +6,8 @@ import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.home.home.RecommendListItem
 import com.torvatec.fineststar.home.home.RecommendMultiAdapter
 import com.torvatec.fineststar.startBackend
+import com.torvatec.fineststar.signIn
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.torvatec.fineststar.waitUntil
 import com.netease.nimlib.sdk.NIMClient
 import com.torvatec.base.https.HttpRequestConfigManager
@@ -53,13 +55,16 @@ class HomeActivityTest {
     private fun next(): android.app.Activity { val i = nextStarted()!!; return launch(Class.forName(i.component!!.className) as Class<android.app.Activity>, i) }
 
     @Test
-    fun j11DiscoverListsHot() {
+    fun j11DiscoverLoadsTheSecondPageOfTheHotList() {
+        for (k in 1..5) { backend.signIn("1370000011$k"); runBlocking { getApiService().completeProfile("2", "新人$k") } }
         signIn(backend, "13900000001")
         val home = openHome()
         clickText(home, "发现")
-        val list = { home.supportFragmentManager.findFragmentByTag("home_tab_discover")?.view?.findViewById<RecyclerView>(R.id.rv_recommend)?.adapter }
-        waitUntil("hot list") { (list()?.itemCount ?: 0) > 0 }
-        assertEquals(6, list()!!.itemCount)
+        val list = { home.supportFragmentManager.findFragmentByTag("home_tab_discover")!!.view!!.findViewById<RecyclerView>(R.id.rv_recommend)!! }
+        waitUntil("hot list") { (list().adapter?.itemCount ?: 0) > 0 }
+        assertEquals(10, list().adapter!!.itemCount)
+        (list().parent as SmartRefreshLayout).autoLoadMore()
+        waitUntil("second page") { list().adapter!!.itemCount == 11 }
     }
 
     @Test

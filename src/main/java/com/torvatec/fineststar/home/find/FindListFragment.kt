@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBinding
 import com.torvatec.base.base.BaseFragment
 import com.torvatec.base.ext.observeEvent
 import com.torvatec.base.manager.LoginInfoManager
-import com.torvatec.fineststar.Route.IMRouter
-import com.blankj.utilcode.util.ToastUtils
 import com.torvatec.fineststar.databinding.FragmentFindListBinding
 import com.torvatec.fineststar.home.home.RecommendUserAdapter
 import com.torvatec.fineststar.http.bean.InitConfigResult.AppTabItem
+import com.torvatec.fineststar.http.bean.RecommendUserBean
 import com.nanjinggcxs.laixiaoxing.R
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import unnamed.FindListCallback
+import unnamed.FindListRefreshListener
 
 class FindListFragment : BaseFragment<FragmentFindListBinding>() {
 
@@ -28,7 +28,7 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
     private val viewModel by lazy { ViewModelProvider(this)[FindViewModel::class.java] }
 
     @JvmField val adapter = RecommendUserAdapter(
-        { user -> IMRouter.openChat(requireContext(), user.yunxin_accid.orEmpty()) },
+        FindListCallback(this, 1) as (RecommendUserBean) -> Unit,
         onBindViewCallback = { holder, _ ->
             val view = holder.itemView
             view.layoutParams = (view.layoutParams as ViewGroup.LayoutParams).also {
@@ -81,47 +81,9 @@ class FindListFragment : BaseFragment<FragmentFindListBinding>() {
     }
 
     override fun bindEvents() {
-        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
-            loadList(1)
-        })
-        binding.refreshLayout.setOnLoadMoreListener {
-            loadList(page + 1)
-        }
-        viewModel.events.observeEvent(viewLifecycleOwner) { event ->
-            when (event) {
-                is FindViewModel.UiEvent.FindListLoaded -> {
-                    // Accepts only the next page or the latest refresh. For example, with page = 3
-                    // and requestId = 5, it accepts page 4, or page 1 with requestId 5.
-                    if (event.page != page + 1 && !(event.page == 1 && event.requestId == requestId)) {
-                        return@observeEvent
-                    }
-                    loading = false
-                    binding.refreshLayout.finishRefresh()
-                    binding.refreshLayout.finishLoadMore()
-                    if (event.page == 1 && event.requestId != requestId) return@observeEvent
-                    page = event.page
-                    hasMore = event.list.isNotEmpty()
-                    binding.refreshLayout.setNoMoreData(hasMore)
-                    // Page 1 replaces the list, and later pages append to it.
-                    if (page == 1) {
-                        adapter.replaceAll(event.list)
-                    } else {
-                        adapter.appendAll(event.list)
-                    }
-                    updateEmptyState()
-                }
-                is FindViewModel.UiEvent.Error -> {
-                    // An error is handled only when its page equals page + 1.
-                    if (event.page != page + 1) {
-                        return@observeEvent
-                    }
-                    loading = false
-                    binding.refreshLayout.finishRefresh()
-                    binding.refreshLayout.finishLoadMore()
-                    ToastUtils.showShort(event.message)
-                }
-            }
-        }
+        binding.refreshLayout.setOnRefreshListener(FindListRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(FindListRefreshListener(this))
+        viewModel.events.observeEvent(viewLifecycleOwner, FindListCallback(this, 0) as (FindViewModel.UiEvent) -> Unit)
     }
 
     fun loadList(nextPage: Int) {

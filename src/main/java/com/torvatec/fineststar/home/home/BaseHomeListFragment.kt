@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.launch
+import unnamed.HomeListUiEventHandler
 
 /**
  * Shared paging grid for the home tabs. Subclasses supply the views and the list type, and may
@@ -133,18 +134,7 @@ abstract class BaseHomeListFragment<VB : ViewBinding> : BaseFragment<VB>() {
         getRefreshLayout().setOnRefreshListener(RefreshListener())
         getRefreshLayout().setOnLoadMoreListener(RefreshListener())
 
-        viewModel.uiEventFlow.observeEvent(viewLifecycleOwner) { event ->
-            getRefreshLayout().finishRefresh()
-            getRefreshLayout().finishLoadMore()
-            if (event is HomeViewModel.UiEvent.Error) loading = false
-            if (event is HomeViewModel.UiEvent.HomeListLoaded) {
-                // The flag is cleared before the subclass handles the list, so onListLoaded may
-                // start the next load.
-                loading = false
-                startPage = event.page
-                if (event.page > 1) addItems(event.list) else onListLoaded(event)
-            }
-        }
+        viewModel.uiEventFlow.observeEvent(viewLifecycleOwner, HomeListUiEventHandler(this, 0) as (HomeViewModel.UiEvent) -> Unit)
     }
 
     open fun clearList() {

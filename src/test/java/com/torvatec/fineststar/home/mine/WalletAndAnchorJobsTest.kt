@@ -1,5 +1,9 @@
 package com.torvatec.fineststar.home.mine
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +16,9 @@ import com.torvatec.fineststar.route
 import com.torvatec.fineststar.started
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.waitUntil
+import com.torvatec.fineststar.toast
+import com.torvatec.fineststar.home.clickText
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import com.torvatec.fineststar.signIn
 import org.junit.After
@@ -79,6 +86,33 @@ class WalletAndAnchorJobsTest {
         up.binding.etIdNumber.setText("11010119900101123X")
         up.binding.tvSubmit.performClick()
         assertTrue(started().getStringExtra("page_url")!!.contains("h5/face-check"))
+    }
+
+    @Test
+    fun j38TheRealPersonStepTakesAPhotoAndAVideoAndSubmits() {
+        login("13700000025")
+        runBlocking { getApiService().completeProfile("2", "新主播") }
+        val mine = mineTab()
+        clickText(mine.requireActivity(), "主播认证")
+        val auth = launch(com.torvatec.fineststar.home.mine.auth.AnchorAuthActivity::class.java, started())
+        waitUntil("auth items") { auth.binding.rvBasicAuthItems.childCount > 0 }
+        auth.layOut()
+        clickText(auth, "真人认证")
+        val up = launch(com.torvatec.fineststar.home.mine.auth.AnchorAuthUploadActivity::class.java, started())
+        shadowOf(up.application).grantPermissions(android.Manifest.permission.CAMERA)
+        clickText(up, "下一步")
+        assertEquals("请拍摄自己的照片", toast())
+        up.binding.flRealPersonPhoto.performClick()
+        val photo = shadowOf(up).nextStartedActivityForResult.intent
+        java.io.File(up.cacheDir, "anchor_auth/" + photo.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!.lastPathSegment).writeBytes(ByteArray(64))
+        shadowOf(up).receiveResult(photo, Activity.RESULT_OK, null)
+        clickText(up, "下一步")
+        up.binding.flRealPersonVideo.performClick()
+        val video = java.io.File(up.cacheDir, "recorded.mp4").apply { writeBytes(ByteArray(64)) }
+        shadowOf(up).receiveResult(shadowOf(up).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        clickText(up, "提交审核")
+        waitUntil("submitted") { up.isFinishing }
+        assertEquals(1, api { getApiService().getAnchorAuthInfo() }!!.realPersonStatus)
     }
 
     @Test

@@ -63,34 +63,8 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
     private val videoPickLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(6)) { uris: List<@JvmSuppressWildcards Uri> ->
         onVideoPicked(uris)
     }
-    private val contentPickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val intent = result.data
-        val uris = mutableListOf<Uri>()
-        val clipData = intent?.clipData
-        // A multi-select result fills clipData. A single selection may arrive only in data, so
-        // both are read.
-        if (clipData != null) {
-            for (index in 0 until clipData.itemCount) {
-                uris.add(clipData.getItemAt(index).uri)
-            }
-        } else {
-            intent?.data?.let { uris.add(it) }
-        }
-        when (pickTarget) {
-            PickTarget.COVER_IMAGE,
-            PickTarget.PERSONAL_IMAGE -> onImagesPicked(uris)
-            PickTarget.TALENT_VIDEO -> onVideoPicked(uris)
-            PickTarget.NONE -> Unit
-        }
-    }
-    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == RESULT_OK) {
-            onCameraResult(result.data)
-        }
-        // Cleared after every camera result, whether or not it was RESULT_OK. onCameraResult has
-        // already read it by this point.
-        cameraFile = null
-    }
+    private val contentPickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), unnamed.AnchorAuthCallback(this, 1)::onActivityResult)
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AnchorAuthResultCallback(this)::onActivityResult)
 
     lateinit var personalPhotoAdapter: AnchorAuthMediaAdapter
     lateinit var talentVideoAdapter: AnchorAuthMediaAdapter
@@ -163,8 +137,8 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
         onBackPressedDispatcher.addCallback(
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // On the real-person video step, back returns to the photo step. The title-bar
-                    // back button always finishes instead.
+                    // On the real-person video step, back returns to the photo step, as the title-bar
+                    // back button does.
                     if (uploadType == AnchorAuthUploadType.REAL_PERSON && realPersonStep == RealPersonStep.VIDEO) {
                         showRealPersonStep(RealPersonStep.PHOTO)
                     } else {
@@ -178,7 +152,7 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
     override fun initData() = Unit
 
     override fun initListeners() {
-        binding.titleBar.binding.ivBaseBack.setOnClickListener { finish() }
+        binding.titleBar.binding.ivBaseBack.setOnClickListener(AnchorAuthClickListener(this, 0))
         binding.tvSubmit.setOnClickListener {
             when (uploadType) {
                 AnchorAuthUploadType.REAL_NAME -> viewModel.handleAction(AnchorAuthUploadViewModel.UiAction.SubmitRealName(
@@ -208,12 +182,10 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
                 AnchorAuthUploadType.TALENT_VIDEO -> viewModel.handleAction(AnchorAuthUploadViewModel.UiAction.SubmitTalentVideos(ArrayList(talentVideoAdapter.items.map { it.localPath })))
             }
         }
-        binding.tvRealPersonSubmit.setOnClickListener {
-            showRealPersonStep(RealPersonStep.VIDEO)
-        }
-        binding.flRealPersonPhoto.setOnClickListener { requestCamera(CameraTarget.PHOTO) }
-        binding.flRealPersonVideo.setOnClickListener { requestCamera(CameraTarget.VIDEO) }
-        binding.flCover.setOnClickListener { pickFromAlbum(PickTarget.COVER_IMAGE) }
+        binding.tvRealPersonSubmit.setOnClickListener(AnchorAuthClickListener(this, 1))
+        binding.flRealPersonPhoto.setOnClickListener(AnchorAuthClickListener(this, 2))
+        binding.flRealPersonVideo.setOnClickListener(AnchorAuthClickListener(this, 3))
+        binding.flCover.setOnClickListener(AnchorAuthClickListener(this, 4))
         viewModel.events.observeEvent(this) {
             when (it) {
                 AnchorAuthUploadEvent.Loading -> showLoading()
@@ -540,37 +512,6 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
         // The review step is always shown inactive on this screen.
         binding.tvRealPersonStepReview.setBackgroundResource(R.drawable.shape_anchor_auth_real_person_step_normal)
         binding.tvRealPersonStepReview.setTextColor(getColor(R.color.color_999999))
-    }
-
-    private fun onCameraResult(intent: Intent?) {
-        when (cameraTarget) {
-            CameraTarget.PHOTO -> {
-                val path = cameraFile?.absolutePath
-                // A RESULT_OK camera return does not prove the file was written, so existence is
-                // checked before display.
-                if (path.isNullOrBlank() || !File(path).exists()) {
-                    ToastUtils.showShort("拍摄照片失败")
-                    return
-                }
-                binding.ivRealPersonPhoto.loadImage(path)
-                extraText = path
-                binding.ivRealPersonPhotoIcon.isVisible = false
-            }
-            CameraTarget.VIDEO -> {
-                val videoUri = intent?.data
-                if (videoUri == null) {
-                    ToastUtils.showShort("拍摄视频失败")
-                    return
-                }
-                val path = copyToCache(videoUri, "mp4")
-                if (path == null) {
-                    ToastUtils.showShort("拍摄视频失败")
-                    return
-                }
-                setRealPersonVideo(path)
-            }
-            CameraTarget.NONE -> Unit
-        }
     }
 
     companion object {
