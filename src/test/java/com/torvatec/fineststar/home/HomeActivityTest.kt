@@ -22,6 +22,12 @@ import com.torvatec.fineststar.junior.manager
 import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.login.login.LoginActivity
 import com.torvatec.fineststar.nextStarted
+import com.torvatec.fineststar.started
+import com.torvatec.fineststar.call.activity.CallActivity
+import com.torvatec.fineststar.call.fragment.CallingFragment
+import com.torvatec.fineststar.call.login
+import com.torvatec.fineststar.home.mine.layOut
+import org.robolectric.Robolectric
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -40,7 +46,7 @@ class HomeActivityTest {
     private lateinit var backend: BackendServer
 
     @Before fun up() { backend = startBackend() }
-    @After fun down() = backend.stop()
+    @After fun down() { com.torvatec.fineststar.call.manager.mediaService.release(); backend.stop() }
 
     @Test
     fun j10RecommendShowsWomenToAManWithTheBannerAfterTheFourth() {
@@ -55,9 +61,11 @@ class HomeActivityTest {
     private fun next(): android.app.Activity { val i = nextStarted()!!; return launch(Class.forName(i.component!!.className) as Class<android.app.Activity>, i) }
 
     @Test
-    fun j11DiscoverLoadsTheSecondPageOfTheHotList() {
+    fun j11DiscoverLoadsTheSecondPageOfTheHotListAndATileCalls() {
         for (k in 1..5) { backend.signIn("1370000011$k"); runBlocking { getApiService().completeProfile("2", "新人$k") } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
         signIn(backend, "13900000001")
+        backend.login("13900000001", recharge = true)
         val home = openHome()
         clickText(home, "发现")
         val list = { home.supportFragmentManager.findFragmentByTag("home_tab_discover")!!.view!!.findViewById<RecyclerView>(R.id.rv_recommend)!! }
@@ -65,6 +73,13 @@ class HomeActivityTest {
         assertEquals(10, list().adapter!!.itemCount)
         (list().parent as SmartRefreshLayout).autoLoadMore()
         waitUntil("second page") { list().adapter!!.itemCount == 11 }
+        home.layOut()
+        var tile: android.view.View = (0 until list().childCount).mapNotNull { list().getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_name) }.first { it.text == "小雨" }
+        while (!tile.isClickable) tile = tile.parent as android.view.View
+        tile.performClick()
+        val calling = Robolectric.buildActivity(CallActivity::class.java, started()).setup().get().currentFragment as CallingFragment
+        calling.binding.textHangup.performClick()
+        waitUntil("hung up") { calling.requireActivity().isFinishing }
     }
 
     @Test
