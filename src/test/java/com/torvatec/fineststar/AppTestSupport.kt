@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
  * The backend stand-in on the port that assets/http_config.json names, its pushes and profiles handed to the IM stand-in
  * and the device's custom notifications to it.
  * Robolectric keeps the app's singletons between tests, so the login they hold is dropped: each test is a new install.
+ * So is JLButtonUtils' last click: Robolectric's clock starts again each test, so an earlier test's click would block its ids.
  * Then the host's part of the start: the manifest's content providers are created before the first screen, as Android
  * does at process start (androidx.startup's starts ProcessLifecycleOwner, which tells the app it is in the foreground).
  */
@@ -32,6 +33,7 @@ fun startBackend(): BackendServer = BackendServer.start(
     java.net.URL(HttpRequestConfigManager.getJsonConfig().server_release[0].serverApi).port
 ).also {
     LoginInfoManager.cachedLoginInfo = null
+    com.torvatec.base.ext.JLButtonUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     BackendServer.imPush = java.util.function.BiConsumer { to, content -> NIMClient.deliverPush(to, content) }
     BackendServer.imMessage = BackendServer.ImMessage { from, to, text, attach -> NIMClient.deliverMessage(from, to, text, attach) }
     BackendServer.imUser = BackendServer.ImUser { accid, name, avatar -> NIMClient.deliverUser(accid, name, avatar) }

@@ -104,9 +104,11 @@ class CallJobsTest {
         val profile = launch(PersonInfoActivity::class.java, Intent(app, PersonInfoActivity::class.java).putExtra("user_id", 10001))
         waitUntil("profile") { profile.binding.tvVideoCall.isShown }
         profile.binding.tvVideoCall.performClick()
-        val calling = Robolectric.buildActivity(CallActivity::class.java, started()).setup().get().currentFragment as CallingFragment
+        val back = Robolectric.buildActivity(CallActivity::class.java, started()).setup()
+        val calling = back.get().currentFragment as CallingFragment
         calling.binding.textHangup.performClick()
         waitUntil("hung up") { calling.requireActivity().isFinishing }
+        back.destroy() // as Android does once the finished screen is gone; its IM listener goes with it
     }
 
     /** J18 accepted with coins: the app joins, tells the caller, and opens the in-call screen once the caller is in the channel. */
