@@ -35,10 +35,13 @@ public class NIMClient {
     public static String account() { return getService(V2NIMLoginService.class).getLoginUser(); }
 
     static void onMain(Runnable r) { if (Looper.myLooper() == Looper.getMainLooper()) r.run(); else new Handler(Looper.getMainLooper()).post(r); }
-    public static void deliverMessage(String fromAccid, String toAccid, String text, String rawAttachment) { onMain(() -> {
+    public static void deliverMessage(String fromAccid, String toAccid, String text, String rawAttachment) { deliverMessage(fromAccid, toAccid, text, rawAttachment, null); }
+    /** serverExtension: the JSON that the sending device set on its message (its sender's profile), or null. */
+    public static void deliverMessage(String fromAccid, String toAccid, String text, String rawAttachment, String serverExtension) { onMain(() -> {
         if (account() == null || !account().equals(toAccid)) return;
         V2NIMMessage m = rawAttachment == null ? V2NIMMessageCreator.createTextMessage(text) : V2NIMMessageCreator.createCustomMessage(text, rawAttachment);
         m.setSenderId(fromAccid); m.setReceiverId(toAccid); m.setConversationId(V2NIMConversationIdUtil.conversationId(fromAccid, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P));
+        m.setServerExtension(serverExtension);
         m.setMessageServerId(String.valueOf(System.nanoTime())); m.setSendingState(V2NIMMessageSendingState.V2NIM_MESSAGE_SENDING_STATE_SUCCEEDED);
         getService(V2NIMMessageService.class).receive(m);
     }); }

@@ -19,6 +19,7 @@ import com.torvatec.fineststar.call.activity.CallActivity
 import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.launch
+import com.nanjinggcxs.laixiaoxing.R
 import com.torvatec.fineststar.latestDialog
 import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.dialog.TopUpDialog
@@ -140,6 +141,13 @@ class CallJobsTest {
         waitUntil("top-up dialog") { latestDialog()?.window?.decorView?.let(::hasTopUp) == true }
         assertEquals("余额不足，请充值后再通话", toast())
         assertNull(nextStarted())
+        // The popup's packages show, and a tapped one is the amount to pay.
+        val popup = latestDialog()!!.window!!.decorView
+        fun shown(text: String) = ArrayList<android.view.View>().also { popup.findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.isShown && it.width > 0 }
+        waitUntil("packages") { shown("6.00元") != null }
+        (shown("30.00元")!!.parent as android.view.View).performClick()
+        assertEquals("￥30", popup.findViewById<android.widget.TextView>(R.id.tv_total_price)!!.text.toString())
     }
 
 }

@@ -45,11 +45,13 @@ class BannerTest {
     fun j15APeerMessageShowsTheNoticeBannerWhoseTapOpensTheChat() {
         signIn(backend, "13900000001")
         val home = openHome()
-        NIMClient.deliverMessage("peer1", NIMClient.account(), "在吗", null)
-        fun shown(v: android.view.View): android.view.View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == "在吗") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
-        waitUntil("notice banner") { shown(home.window.decorView) != null }
-        var banner = shown(home.window.decorView)!!
+        // The peer's phone sends its profile in the message's extension, as this app does (IMHelper.syncSendMessageExtension).
+        NIMClient.deliverMessage("peer1", NIMClient.account(), "在吗", null, """{"user_id":"10002","user_nickname":"晴天","user_avatar":"","mystery_status":2}""")
+        fun shown(v: android.view.View, text: String): android.view.View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
+        waitUntil("notice banner") { shown(home.window.decorView, "在吗") != null }
+        var banner = shown(home.window.decorView, "在吗")!!
         while ((banner.parent as android.view.View).id != android.R.id.content) banner = banner.parent as android.view.View
+        assertTrue(shown(banner, "晴天") != null)
         for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, 5f, 5f, 0))
         val chat = generateSequence { nextStarted() }.last()
         assertEquals(FunChatP2PActivity::class.java.name to "peer1", chat.component!!.className to chat.getStringExtra("chat_account_id"))

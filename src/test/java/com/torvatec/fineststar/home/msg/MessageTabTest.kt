@@ -55,7 +55,7 @@ class MessageTabTest {
         assertEquals("小雨", rows.first { it.targetId == "im10001" }.displayName)
         clickText(home, "你好呀")
         val chat = launch(FunChatP2PActivity::class.java, nextStarted()!!)
-        assertEquals(listOf("im10001: 你好呀"), chat.lines)
+        assertEquals("小雨" to listOf("im10001: 你好呀"), chat.title.toString() to chat.lines)
         NIMClient.deliverMessage("im10001", me, "[礼物]", JSONObject(mapOf("type" to 13, "data" to """{"gift_name":"玫瑰","gift_num":2}""")).toString())
         NIMClient.deliverMessage("im10001", me, "[视频通话]", """{"type":17,"data":{"type":1}}""")
         waitUntil("gift and call rows") { shown(chat.window.decorView).containsAll(listOf("收到礼物", "玫瑰×2", "对方无应答")) }

@@ -111,6 +111,27 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
                     comments = event.comments
                     commentDialog?.updateComments(comments)
                 }
+                is DynamicMomentDetailViewModel.UiEvent.CommentSent ->
+                    personDynamic?.let { viewModel.handleAction(DynamicMomentDetailViewModel.UiAction.LoadComments(it.dynamicId)) }
+                is DynamicMomentDetailViewModel.UiEvent.CommentSendFailed -> ToastUtils.showShort(event.message)
+                is DynamicMomentDetailViewModel.UiEvent.CommentsLoadFailed -> ToastUtils.showShort(event.message)
+                is DynamicMomentDetailViewModel.UiEvent.FollowUpdateFailed -> {
+                    ToastUtils.showShort(event.message)
+                    followed = !event.targetFollow
+                    personDynamic?.let(::updateFollowButton)
+                }
+                is DynamicMomentDetailViewModel.UiEvent.PraiseUpdateFailed -> {
+                    ToastUtils.showShort(event.message)
+                    if (praised == event.targetPraise) {
+                        praised = !praised
+                        likeCount = (likeCount + if (praised) 1 else -1).coerceAtLeast(0)
+                        refreshActions()
+                    }
+                }
+                is DynamicMomentDetailViewModel.UiEvent.CommentPraiseUpdateFailed -> {
+                    ToastUtils.showShort(event.message)
+                    updateCommentPraise(event.commentId, !event.targetPraise)
+                }
                 else -> {}
             }
         }

@@ -57,7 +57,8 @@ public class FunChatP2PActivity extends Activity {
         super.onCreate(b);
         String peer = getIntent().getStringExtra("chat_account_id"), title = getIntent().getStringExtra("fun_chat_p2p_chat_title");
         conversationId = V2NIMConversationIdUtil.conversationId(peer, V2NIMConversationType.V2NIM_CONVERSATION_TYPE_P2P);
-        setTitle(title != null ? title : peer);
+        com.netease.nimlib.sdk.v2.user.V2NIMUser user = peer == null ? null : com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.v2.user.V2NIMUserService.class).users.get(peer);
+        setTitle(title != null ? title : user != null && user.getName() != null && !user.getName().isEmpty() ? user.getName() : peer);
         LinearLayout root = new LinearLayout(this); root.setOrientation(LinearLayout.VERTICAL);
         RecyclerView list = new RecyclerView(this); list.setLayoutManager(new LinearLayoutManager(this)); list.setAdapter(adapter);
         root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1));
