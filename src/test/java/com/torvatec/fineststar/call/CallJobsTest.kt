@@ -143,10 +143,8 @@ class CallJobsTest {
         assertNull(nextStarted())
         // The popup's packages show, and a tapped one is the amount to pay.
         val popup = latestDialog()!!.window!!.decorView
-        fun shown(text: String) = ArrayList<android.view.View>().also { popup.findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }
-            .firstOrNull { it.isShown && it.width > 0 }
-        waitUntil("packages") { shown("6.00元") != null }
-        (shown("30.00元")!!.parent as android.view.View).performClick()
+        waitUntil("packages") { popup.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_amount)!!.childCount == 6 }
+        clickText(profile, "30.00元", popup)
         assertEquals("￥30", popup.findViewById<android.widget.TextView>(R.id.tv_total_price)!!.text.toString())
     }
 

@@ -71,7 +71,6 @@ class PersonInfoActivityTest {
         // The sent comment is loaded again from the backend into the open popup.
         val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_comment)!!
         waitUntil("comment in the popup") {
-            dialog.window!!.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
             list.isShown && (0 until list.childCount).any { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_content)!!.text == "好看" }
         }
         // Two quick taps on the list's like undo each other: each reads the post the row shows now.
