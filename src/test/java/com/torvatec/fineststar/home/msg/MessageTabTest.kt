@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.yunxin.kit.chatkit.ui.`fun`.page.FunChatP2PActivity
 import com.torvatec.backend.BackendServer
@@ -32,7 +33,8 @@ class MessageTabTest {
     private lateinit var backend: BackendServer
     private lateinit var home: HomeActivity
     private val me get() = LoginInfoManager.getLoginInfo()!!.yunxin_accid!!
-    private val rows get() = (home.supportFragmentManager.findFragmentByTag("home_tab_msg") as MsgContactFragment).conversationAdapter.conversations
+    private val tab get() = home.supportFragmentManager.findFragmentByTag("home_tab_msg") as MsgContactFragment
+    private val rows get() = tab.conversationAdapter.conversations
 
     @Before fun up() {
         backend = startBackend()
@@ -45,6 +47,13 @@ class MessageTabTest {
 
     private fun <T : View> first(v: View, c: Class<T>): T = if (c.isInstance(v)) c.cast(v) else (0 until (v as ViewGroup).childCount).firstNotNullOf { runCatching { first(v.getChildAt(it), c) }.getOrNull() }
 
+    /** Taps the conversation row showing [text] in the list, once the list shows it, as a finger on the list would. */
+    private fun tapRow(text: String) {
+        val list = first(tab.requireView(), RecyclerView::class.java)
+        waitUntil("row showing $text") { text in shown(list) }
+        clickText(home, text, list)
+    }
+
     private fun shown(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString()) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { shown((v as ViewGroup).getChildAt(it)) }
 
     @Test
@@ -53,7 +62,7 @@ class MessageTabTest {
         waitUntil("row") { rows.any { it.targetId == "im10001" } }
         assertEquals(1, rows.first { it.targetId == "im10001" }.unreadCount)
         assertEquals("小雨", rows.first { it.targetId == "im10001" }.displayName)
-        clickText(home, "你好呀")
+        tapRow("你好呀")
         val chat = launch(FunChatP2PActivity::class.java, nextStarted()!!)
         assertEquals("小雨" to listOf("im10001: 你好呀"), chat.title.toString() to chat.lines)
         NIMClient.deliverMessage("im10001", me, "[礼物]", JSONObject(mapOf("type" to 13, "data" to """{"gift_name":"玫瑰","gift_num":2}""")).toString())
@@ -79,7 +88,7 @@ class MessageTabTest {
     fun j14CustomerServiceRowOpensTheImageOnlyServiceChat() {
         NIMClient.deliverMessage("my_service_msg", me, "您好，请问有什么可以帮您？", null)
         waitUntil("service row") { rows.any { it.targetId == "my_service_msg" } }
-        clickText(home, "您好，请问有什么可以帮您？")
+        tapRow("您好，请问有什么可以帮您？")
         val chat = nextStarted()!!
         assertEquals("人工客服", chat.getStringExtra("fun_chat_p2p_chat_title"))
         assertTrue(chat.getBooleanExtra("fun_chat_p2p_image_only_input", false))
