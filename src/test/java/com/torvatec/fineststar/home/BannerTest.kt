@@ -1,9 +1,7 @@
 package com.torvatec.fineststar.home
 
 import android.view.MotionEvent
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.nanjinggcxs.laixiaoxing.R
 import com.netease.nimlib.sdk.NIMClient
@@ -47,11 +45,10 @@ class BannerTest {
         val home = openHome()
         // The peer's phone sends its profile in the message's extension, as this app does (IMHelper.syncSendMessageExtension).
         NIMClient.deliverMessage("peer1", NIMClient.account(), "在吗", null, """{"user_id":"10002","user_nickname":"晴天","user_avatar":"","mystery_status":2}""")
-        fun shown(v: android.view.View, text: String): android.view.View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
-        waitUntil("notice banner") { shown(home.window.decorView, "在吗") != null }
-        var banner = shown(home.window.decorView, "在吗")!!
+        waitUntil("notice banner") { shownText(home.window.decorView, "在吗") != null }
+        var banner = shownText(home.window.decorView, "在吗")!!
         while ((banner.parent as android.view.View).id != android.R.id.content) banner = banner.parent as android.view.View
-        assertTrue(shown(banner, "晴天") != null)
+        assertTrue(shownText(banner, "晴天") != null)
         for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, 5f, 5f, 0))
         val chat = generateSequence { nextStarted() }.last()
         assertEquals(FunChatP2PActivity::class.java.name to "peer1", chat.component!!.className to chat.getStringExtra("chat_account_id"))

@@ -19,15 +19,17 @@ fun signIn(backend: BackendServer, phone: String) = runBlocking {
 /** Home from its route, as the splash and login pages open it. */
 fun openHome(): HomeActivity = route("/app/homePage")
 
+/** The shown view under [v] whose text is [text], or null. */
+fun shownText(v: android.view.View, text: String): android.view.View? = when {
+    !v.isShown -> null
+    v is android.widget.TextView && v.text.toString() == text -> v
+    v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shownText(v.getChildAt(it), text) }
+    else -> null
+}
+
 /** Clicks the shown view under [root] whose text is [text] (or its nearest clickable parent), as a finger would. */
 fun clickText(a: android.app.Activity, text: String, root: android.view.View = a.window.decorView) {
-    fun find(v: android.view.View): android.view.View? = when {
-        !v.isShown -> null
-        v is android.widget.TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    var v = checkNotNull(find(root)) { "no view shows $text" }
+    var v = checkNotNull(shownText(root, text)) { "no view shows $text" }
     while (!v.isClickable) v = v.parent as android.view.View
     v.performClick()
 }
