@@ -343,7 +343,7 @@ class f {
             if (TextUtils.isEmpty(teamName)) {
                 teamName = a(teamName);
             }
-            return teamName == null ? sessionId : teamName;
+            return TextUtils.isEmpty(teamName) ? sessionId : teamName;
         } else {
             // Other session types use the application label as the title.
             return c.getString(c.getApplicationInfo().labelRes);
