@@ -145,7 +145,6 @@ object SettingRepo {
 
   @JvmStatic
   fun getRecentForward(callback: FetchCallback<List<RecentForward>>?) {
-    val self = this
     CoroutineScope(Dispatchers.IO).launch {
       // The key includes the current account, so each logged-in account keeps its own recent list.
       val key = recentForward + IMKitClient.account()
@@ -200,11 +199,12 @@ object SettingRepo {
         // Stored entries that no longer resolve are written back only when something was dropped,
         // so the saved list shrinks without rewriting storage on every read.
         if (filterForwards.size < oldForwards.size) {
-          self.saveRecentForward(filterForwards)
+          PreferenceUtils.saveString(key, "" + RecentForward.toJsonList(filterForwards))
         }
         withContext(Dispatchers.Main) { callback?.onSuccess(filterForwards) }
       } catch (e: Exception) {
         e.printStackTrace()
+        withContext(Dispatchers.Main) { callback?.onSuccess(emptyList()) }
       }
     }
   }
