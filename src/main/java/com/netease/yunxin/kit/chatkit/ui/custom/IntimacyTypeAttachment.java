@@ -133,7 +133,7 @@ public class IntimacyTypeAttachment extends CustomAttachment {
         if (data == null) {
             return;
         }
-        title = data.optString(KEY_TITLE);
+        title = firstString(data, KEY_TITLE);
         // "detail" wins, with "content" as a fallback. packData writes only "detail", so
         // content-only payloads are rewritten under detail.
         detail = firstString(data, KEY_DETAIL, KEY_CONTENT);
