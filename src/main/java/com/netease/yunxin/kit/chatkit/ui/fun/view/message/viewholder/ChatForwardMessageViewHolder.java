@@ -41,8 +41,8 @@ public class ChatForwardMessageViewHolder extends FunChatBaseMessageViewHolder {
     String multiTitle =
         String.format(getMessageContainer().getContext().getString(R.string.chat_message_multi_record_title), attachment.sessionName);
 
-    // With a null summary list, neither title nor text is set, so both keep what an earlier bind
-    // on this reused holder left.
+    // With a null summary list, the title is set and the text is cleared, so nothing an earlier
+    // bind on this reused holder left stays on screen.
     if(attachment.abstractsList != null){
       String content = getMessageContainer().getContext().getString(R.string.chat_message_multi_record_content);
       SpannableStringBuilder text = new SpannableStringBuilder();
@@ -74,6 +74,9 @@ public class ChatForwardMessageViewHolder extends FunChatBaseMessageViewHolder {
         viewBinding.messageText.setText(text);
       }
 
+    } else {
+      viewBinding.messageMultiTitle.setText(multiTitle);
+      viewBinding.messageText.setText("");
     }
   }
 
