@@ -45,7 +45,7 @@ public class GiftAnimationPlayerView extends FrameLayout {
   private final SVGAParser svgaParser;
   private final AnimView mp4AnimView;
   private final SVGAImageView svgaImageView;
-  private final ExecutorService downloadExecutor = Executors.newSingleThreadExecutor();
+  private ExecutorService downloadExecutor = Executors.newSingleThreadExecutor();
   private GiftAnimation currentAnimation;
   private boolean isPlaying;
 
@@ -146,6 +146,14 @@ public class GiftAnimationPlayerView extends FrameLayout {
     mp4AnimView.setVisibility(GONE);
     svgaImageView.setVisibility(GONE);
     setVisibility(GONE);
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (downloadExecutor.isShutdown()) {
+      downloadExecutor = Executors.newSingleThreadExecutor();
+    }
   }
 
   @Override
@@ -340,18 +348,25 @@ public class GiftAnimationPlayerView extends FrameLayout {
           }
         });
 
+    final GiftAnimation playing = currentAnimation;
     try {
       svgaParser.decodeFromURL(
           new URL(urlValue),
           new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoEntity) {
+              if (playing == null || currentAnimation != playing) {
+                return;
+              }
               svgaImageView.setImageDrawable(new SVGADrawable(videoEntity));
               svgaImageView.startAnimation();
             }
 
             @Override
             public void onError() {
+              if (playing == null || currentAnimation != playing) {
+                return;
+              }
               finishCurrentAnimation();
             }
           });
