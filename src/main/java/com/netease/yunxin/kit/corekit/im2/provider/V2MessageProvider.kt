@@ -87,12 +87,15 @@ object V2MessageProvider {
   }
 
   /**
-   * Sets only the id and leaves chatType as it was. A type stored by the two-argument overload, or
-   * cached by an earlier getChattingType call, is kept. getChattingType then returns that stored
-   * type instead of deriving one from this id. clearChattingId is the only call that resets both
+   * Sets the id. When it differs from the current id, chatType is reset so getChattingType derives
+   * the type from this id. For the same id, a type stored by the two-argument overload, or cached
+   * by an earlier getChattingType call, is kept. clearChattingId is the only call that resets both
    * fields.
    */
   fun setChattingId(conversationId: String) {
+    if (this.conversationId != conversationId) {
+      chatType = null
+    }
     this.conversationId = conversationId
   }
 
@@ -102,7 +105,7 @@ object V2MessageProvider {
 
   fun getChattingType(): V2NIMConversationType? {
     // The type is derived from the id only when none is stored, then cached in chatType. Later
-    // calls return the cached value even if the id was changed through the one-argument
+    // calls return the cached value until the id is changed through the one-argument
     // setChattingId. With neither field set, the result is null.
     if (chatType == null) {
       conversationId?.let { chatType = V2NIMConversationIdUtil.conversationType(it) }
