@@ -1,6 +1,7 @@
 package com.netease.yunxin.kit.corekit.report
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.InstanceCreator
 import com.netease.yunxin.kit.corekit.XKitLog
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,10 @@ internal class ReportStrategy(val appKey: String) {
                     val responseBody = response.body?.string()
                     XKitLog.d("XKitReporter", "Get report strategy: appKey=${appKey}, code=${response.code}, data=${responseBody}")
                     if (response.code == 200 && !responseBody.isNullOrEmpty()) {
-                        Gson().fromJson(responseBody, Strategy::class.java)
+                        GsonBuilder()
+                            .registerTypeAdapter(Strategy::class.java, InstanceCreator<Strategy> { Strategy(false) })
+                            .create()
+                            .fromJson(responseBody, Strategy::class.java)
                     } else {
                         null
                     }
