@@ -168,6 +168,7 @@ open class BaseDialogFragment(private val layoutId: Int) : DialogFragment() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 dismissAllowingStateLoss()
+                shown = false
             }
         }
     }
@@ -184,6 +185,7 @@ open class BaseDialogFragment(private val layoutId: Int) : DialogFragment() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 dismissAllowingStateLoss()
+                shown = false
             }
         }
         return id
