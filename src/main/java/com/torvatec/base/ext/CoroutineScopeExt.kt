@@ -2,6 +2,7 @@ package com.torvatec.base.ext
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -33,6 +34,8 @@ fun CoroutineScope.safeLaunch(
     launch(context + exceptionHandler) {
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             onFailure?.invoke(e)
@@ -65,6 +68,8 @@ fun CoroutineScope.retryLaunch(
         try {
             block()
             return@launch
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The last attempt never waits. With maxRetries 3, initialDelay 100 and doubling, the
             // waits are 100 then 200 ms.
