@@ -31,7 +31,7 @@ class HttpRetryInterceptor : Interceptor {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            throw IOException()
+            throw if (e is IOException) e else IOException(e.message, e)
         }
         return response
     }
