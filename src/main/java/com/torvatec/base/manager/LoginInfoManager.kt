@@ -30,7 +30,7 @@ object LoginInfoManager {
      * 获取用户 ID（未登录返回 0）
      */
     fun getUserId(): Int {
-        return getLoginInfo()?.user_id?.toInt() ?: 0
+        return getLoginInfo()?.user_id?.toIntOrNull() ?: 0
     }
 
     /**
