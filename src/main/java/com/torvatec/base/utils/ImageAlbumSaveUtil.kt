@@ -66,7 +66,9 @@ object ImageAlbumSaveUtil {
         }
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
-        resolver.openOutputStream(uri)!!.use { bitmap.compress(format.format, 100, it) }
+        val saved = runCatching { resolver.openOutputStream(uri)!!.use { bitmap.compress(format.format, 100, it) } }.getOrDefault(false)
+        if (!saved) resolver.delete(uri, null, null)
+        saved
     }.getOrDefault(false)
 
     @JvmStatic
