@@ -107,7 +107,7 @@ public abstract class BaseNiceDialog extends DialogFragment {
             // Exceptions from adding are printed and swallowed, so a failed show gives the caller
             // no signal.
             if (super.isAdded()) return;
-            if (super.getTag() == null || fragmentManager.findFragmentByTag(tag) != null) {
+            if (super.getTag() == null || fragmentManager.findFragmentByTag(tag) == null) {
                 FragmentTransaction ft = fragmentManager.beginTransaction();
                 ft.add(this, tag);
                 ft.commitAllowingStateLoss();
