@@ -333,14 +333,13 @@ class BeautyControllerViewModel : ViewModel() {
                 // Paths and names are sorted separately, and the loop pairs the i-th path with the
                 // i-th name. This relies on both sorts putting the files in the same order. Both
                 // lists come from the same extension filter, so they have the same length.
-                drawables.sort()
+                drawables.sortBy { FileUtils.stripExtension(File(it).name) }
                 Collections.sort(names)
                 for (i in 0 until drawables.size) {
                     val drawable = drawablesTemp[names[i]]
                     // A model with no matching thumbnail is not listed.
-                    if (drawable != null) {
-                        items.add(MakeupItem(names[i], drawable, drawables[i], beautyType))
-                    }
+                    if (drawable == null) continue
+                    items.add(MakeupItem(names[i], drawable, drawables[i], beautyType))
                     val item = items[items.size - 1]
                     val cache = SenseTimeBeautySDK.loadConfigCache()
                     val models = cache.actionModels?.values
