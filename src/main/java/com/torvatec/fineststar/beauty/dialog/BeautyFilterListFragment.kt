@@ -204,7 +204,7 @@ class BeautyFilterListFragment :
         }
         // filterNames must follow the same file order as modelPaths, because the loop below pairs
         // them by index.
-        val nameFiles = File(nameDirPath!!).listFiles()
+        val nameFiles = nameDirPath?.let { File(it).listFiles() }
         if (nameFiles != null && nameFiles.isNotEmpty()) {
             for (file in nameFiles) {
                 if (!file.isDirectory) {
