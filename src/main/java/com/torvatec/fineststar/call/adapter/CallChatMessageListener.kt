@@ -64,8 +64,8 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
                                     append("${it.grpSendName}:  ")
                                 }
 
-                                append(":送给")
-                                // start is taken after ":送给" so only the receiver name gets the
+                                append("送给")
+                                // start is taken after "送给" so only the receiver name gets the
                                 // color. A null name leaves start equal to length, which gives an
                                 // empty span.
                                 val start = length
@@ -138,7 +138,7 @@ class CallChatMessageListener: BaseMultiItemAdapter.OnMultiItemAdapterListener<C
                                 if (ObjectUtils.isNotEmpty(it.grpSendName)){
                                     append("${it.grpSendName}:  ")
                                 }
-                                append(it.content)
+                                append(it.content ?: "")
 
                                 if (!it.user_grade.isNullOrBlank()){
                                     val level = it.user_grade!!.parseIntOrZero()
