@@ -60,6 +60,9 @@ class CallReceivingFragment :
      * 初始化控件
      */
     override fun initViews() {
+        if (!::callData.isInitialized) return
+        // 注册IM自定义通知监听
+        IMHelper.setCustomNotificationListener(imListener, true)
         // 设置用户信息
         binding.imageAvatar.loadImage(
             callData.avatar,
@@ -163,8 +166,6 @@ class CallReceivingFragment :
         } else {
             callData = parsedData
         }
-        // 注册IM自定义通知监听
-        IMHelper.setCustomNotificationListener(imListener, true)
     }
 
 
