@@ -36,6 +36,7 @@ class CallingFragment : BaseCallFragment<FragmentCallingBinding>(
 
     // 使用传入的数据进行初始化...
     override fun initViews() {
+        if (!::prepareCallData.isInitialized) return
         Log.d("tag_call_call_activity", "CallingFragment initView: $prepareCallData")
         binding.imageAvatar.loadImage(prepareCallData.avatar, SizeUtils.dp2px(20f))
         binding.textNick.text = prepareCallData.nickName
@@ -83,8 +84,8 @@ class CallingFragment : BaseCallFragment<FragmentCallingBinding>(
      */
     private val imCallback = CallNotificationReceiver(this, 1)
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         // Pairs with the registration in onCreate; the same instance is passed with false so that
         // this listener is removed.
         IMHelper.setCustomNotificationListener(imCallback, false)
