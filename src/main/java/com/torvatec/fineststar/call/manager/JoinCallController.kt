@@ -1,6 +1,7 @@
 package com.torvatec.fineststar.call.manager
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.torvatec.fineststar.call.bean.MediaType
 import com.torvatec.fineststar.call.bean.PrepareCallData
 import com.torvatec.fineststar.call.bean.toPrepareCallData
@@ -53,7 +54,7 @@ class JoinCallController {
         // null.
         val apiResponse = runCatching {
             getApiService().startCall(callId, targetUid, mediaType.type, autoType, attach, null)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (apiResponse != null) {
             // A response that arrived but failed or carried no data throws, unlike a failed
             // request.
