@@ -507,6 +507,7 @@ class MediaService(
         // Only a join for the channel currently being joined may resolve the pending call; a late
         // success for an older channel is ignored.
         if (currentChannel == channel) {
+            selfUid = uid
             joinChannelCallback?.let {
                 // Removes the pending runnable first so it cannot fire after the join has already
                 // been reported as successful.
