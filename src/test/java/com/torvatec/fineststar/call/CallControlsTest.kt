@@ -9,10 +9,16 @@ import com.torvatec.backend.BackendServer
 import com.torvatec.fineststar.call.fragment.*
 import com.torvatec.fineststar.call.manager.callService
 import com.torvatec.fineststar.call.manager.mediaService
+import com.torvatec.fineststar.call.vm.InCallViewModel
+import com.torvatec.fineststar.manager.profileManager
 import com.torvatec.fineststar.latestDialog
 import com.torvatec.fineststar.startBackend
 import com.torvatec.fineststar.toast
 import com.torvatec.fineststar.waitUntil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
@@ -73,6 +79,20 @@ class CallControlsTest {
         chat.binding.imageFunction.performClick()
         latestDialog()!!.requireViewById<View>(R.id.text_beauty_settings).performClick()
         waitUntil("beauty controller") { chat.childFragmentManager.fragments.any { it is com.torvatec.fineststar.beauty.dialog.BeautyControllerDialogFragment && it.view != null } }
+    }
+
+    /** A follow that the backend refuses (the peer was blocked meanwhile) leaves the call on screen. */
+    @Test
+    fun aRefusedFollowKeepsTheCallOnScreen() {
+        val inCall = accepted(backend.callFromProfile(10003), 10003)
+        runBlocking { profileManager.updateUserBlackStatus("10003", true) }
+        val top = inCall.childFragmentManager.fragments.filterIsInstance<CallTopControlFragment>().first()
+        val events = mutableListOf<InCallViewModel.UiEvent>()
+        val heard = CoroutineScope(Dispatchers.Unconfined).launch { top.viewModel.events.collect { events += it } }
+        top.binding.textFollow.performClick()
+        waitUntil("refused") { events.isNotEmpty() }
+        heard.cancel()
+        assertFalse(inCall.requireActivity().isFinishing)
     }
 
     /** A second call to the same user after hanging up starts (the controller forgot the first). */

@@ -179,7 +179,7 @@ class InCallViewModel : BaseViewModel() {
                     launchEvent(UiEvent.FollowSuccess)
                 },{
                     val msg = it.errorMsg.ifEmpty { "网络异常，请稍后重试" }
-                    launchEvent(UiEvent.HangupError(msg))
+                    launchEvent(UiEvent.Error(msg))
                 })
             }
             is UiAction.SetCallInfo -> {
