@@ -42,6 +42,7 @@ class EffectView @JvmOverloads constructor(
 
     override fun play(entity: IEffectEntity<*>, listener: PlayNextListener) {
         status = PlayStatus.PLAY
+        queue[entity.priority] = entity
 
         playNext()
     }
