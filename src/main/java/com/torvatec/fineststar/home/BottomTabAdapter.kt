@@ -70,6 +70,7 @@ class BottomTabAdapter(val tabCallback: InitConfigHandler) :
                     .error(fallbackIcon)
                     .into(iconView)
             } else {
+                Glide.with(context).clear(iconView)
                 iconView.setImageResource(fallbackIcon)
             }
         } else {
@@ -82,6 +83,7 @@ class BottomTabAdapter(val tabCallback: InitConfigHandler) :
                     .error(fallbackIcon)
                     .into(iconView)
             } else {
+                Glide.with(context).clear(iconView)
                 iconView.setImageResource(fallbackIcon)
             }
         }
