@@ -83,7 +83,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     setDndMode(event.info.isDisturbOn())
                 }
                 is MineViewModel.UiEvent.DisturbUpdated -> { loading = false; setDndMode(event.enabled) }
-                is MineViewModel.UiEvent.DisturbUpdateFailed -> loading = false
+                is MineViewModel.UiEvent.DisturbUpdateFailed -> { loading = false; setDndMode(dndMode) }
                 else -> Unit
             }
         }
