@@ -77,7 +77,7 @@ class EditCoverActivity : BaseActivity<ActivityEditCoverBinding>() {
                     // A null stream or a failed copy yields null for that image only, so the other
                     // picks are still added.
                     contentResolver.openInputStream(uri)?.use { input ->
-                        val outFile = File(cacheDir, "edit_cover_${System.currentTimeMillis()}.jpg")
+                        val outFile = File.createTempFile("edit_cover_", ".jpg", cacheDir)
                         outFile.outputStream().use { out -> input.copyTo(out) }
                         outFile.absolutePath
                     }
