@@ -32,6 +32,7 @@ import com.nanjinggcxs.laixiaoxing.R
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.io.FileOutputStream
+import java.util.UUID
 import com.torvatec.fineststar.home.mine.auth.AnchorAuthUploadViewModel.UiEvent as AnchorAuthUploadEvent
 
 class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>() {
@@ -218,7 +219,7 @@ class AnchorAuthUploadActivity : BaseActivity<ActivityAnchorAuthUploadBinding>()
     // Copies the picked content into the cache directory and returns the local path, or null on failure.
     fun copyToCache(uri: Uri, extension: String): String? {
         return try {
-            val file = File(cacheDir, "anchor_auth_" + System.currentTimeMillis() + "." + extension)
+            val file = File(cacheDir, "anchor_auth_" + System.currentTimeMillis() + "_" + UUID.randomUUID() + "." + extension)
             // A null stream returns null before any output file is created. Any thrown exception
             // also returns null.
             val input = contentResolver.openInputStream(uri) ?: return null
