@@ -23,9 +23,10 @@ class FeedbackPhotoAdapter(
         // Calls at maxCount are ignored.
         if (photos.size < maxCount) {
             photos.add(uri)
-            notifyItemInserted(photos.size - 1)
             if (photos.size == maxCount) {
-                notifyItemChanged(photos.size)  // 更新添加按钮的可见性
+                notifyItemChanged(photos.size - 1)  // 更新添加按钮的可见性
+            } else {
+                notifyItemInserted(photos.size - 1)
             }
         }
     }
@@ -66,8 +67,10 @@ class FeedbackPhotoAdapter(
             holder.binding.ivDelete.visibility = View.VISIBLE
             holder.binding.ivPhoto.setImageURI(photos[position])
             holder.binding.ivDelete.setOnClickListener {
-                photos.removeAt(position)
-                notifyItemRemoved(position)
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                photos.removeAt(pos)
+                notifyItemRemoved(pos)
                 // Going from maxCount to maxCount - 1 photos brings the add tile back at the end.
                 if (photos.size == maxCount - 1) {
                     notifyItemInserted(photos.size)  // 显示添加按钮
