@@ -40,7 +40,7 @@ class QuickPhraseComposeActivity : BaseActivity<ActivityQuickPhraseComposeBindin
         templateId = intent?.getIntExtra("template_id", 0) ?: 0
         binding.titleBar.binding.tvBaseTitle.textSize = 15f
         if (templateId > 0) {
-            binding.titleBar.binding.tvBaseRight.text = "编辑话术"
+            binding.titleBar.binding.tvBaseTitle.text = "编辑话术"
         }
         binding.rvContent.layoutManager = LinearLayoutManager(this)
         binding.rvContent.adapter = adapter
