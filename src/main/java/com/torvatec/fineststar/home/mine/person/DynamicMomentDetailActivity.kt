@@ -281,6 +281,8 @@ class DynamicMomentDetailActivity : BaseActivity<ActivityDynamicMomentDetailBind
             currentVideoUrl = videoUrl
             exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)))
             exoPlayer.prepare()
+        } else if (exoPlayer.playbackState == Player.STATE_IDLE) {
+            exoPlayer.prepare()
         }
         exoPlayer.playWhenReady = true
         exoPlayer.play()
