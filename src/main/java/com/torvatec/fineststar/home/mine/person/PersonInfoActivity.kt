@@ -317,7 +317,7 @@ class PersonInfoActivity : BaseActivity<ActivityPersonInfoBinding>() {
             // Truncates to one decimal: 12,345 gives "1.2万+", 19,999 gives "1.9万+", 10,000 gives
             // "1.0万+".
             val value = count.toDouble() / 10000.0
-            return BigDecimal(value).setScale(1, RoundingMode.DOWN).toString() + "万+"
+            return BigDecimal.valueOf(value).setScale(1, RoundingMode.DOWN).toString() + "万+"
         }
 
         fun formatVideoPrice(price: String?): String {
