@@ -56,10 +56,9 @@ public final class ReportImagePickCallback implements ActivityResultCallback {
 
       // A millisecond timestamp in the name gives each pick its own file.
       File outputFile = new File(activity.getCacheDir(), "report_" + System.currentTimeMillis() + ".jpg");
-      try (FileOutputStream output = new FileOutputStream(outputFile)) {
-        ByteStreamsKt.copyTo(input, output, 8192);
+      try (InputStream in = input; FileOutputStream output = new FileOutputStream(outputFile)) {
+        ByteStreamsKt.copyTo(in, output, 8192);
       }
-      input.close();
       imagePath = outputFile.getAbsolutePath();
     } catch (Exception ignored) {
     }
