@@ -50,7 +50,7 @@ class MsgContactViewModel : BaseViewModel() {
         data class LoadFailed(val message: String) : UiEvent()
     }
 
-    private val mutableUiEvents = MutableSharedFlow<UiEvent>()
+    private val mutableUiEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 1)
     val uiEvents: SharedFlow<UiEvent> = mutableUiEvents.asSharedFlow()
 
     private var listening = false
