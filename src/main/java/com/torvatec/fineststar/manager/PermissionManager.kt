@@ -37,12 +37,12 @@ object PermissionManager {
      * 申请摄像头权限
      */
     suspend fun showCameraPermission(act: FragmentActivity?, content: String): Boolean {
-        // A finishing activity counts as granted, so callers go on without a request being shown
-        // on a closing screen.
-        if (act?.isFinishing == true) return true
+        // A missing or finishing activity counts as granted, so callers go on without a request
+        // being shown on a closing screen.
+        if (act == null || act.isFinishing) return true
         val list = ArrayList<IPermission>()
         list.add(PermissionLists.getCameraPermission())
-        if (XXPermissions.isGrantedPermissions(act!!, list)) return true
+        if (XXPermissions.isGrantedPermissions(act, list)) return true
         // Permissions marked do-not-ask-again get no system prompt, so the user is sent to app
         // settings and the call returns false at once.
         if (XXPermissions.isDoNotAskAgainPermissions(act, list)) {
