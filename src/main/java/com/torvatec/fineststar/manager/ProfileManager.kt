@@ -76,8 +76,8 @@ class ProfileManager : CoroutineScope {
         when (rlt) {
             is Rlt.Success -> {
                 val userInfo = rlt.data
-                // Read once when the popup opens. Every block click requests the opposite of this
-                // value.
+                // Read once when the popup opens. A block click requests the opposite of the state
+                // that the popup passes, which setBlackStatus keeps current.
                 val isBlack = userInfo.isBlacked()
                 val actionView = UserActionPopupView(context)
                 actionView.setBlackStatus(isBlack)
@@ -110,9 +110,9 @@ class ProfileManager : CoroutineScope {
                     TaskDispatchFunction(2, account, popupWindow).invoke() // 👈 退出
                 }
                 
-                actionView.onBlockClick = {
+                actionView.onBlockClick = { blacklisted ->
                     launch(Dispatchers.Main) {
-                        val newIsBlack = !isBlack
+                        val newIsBlack = !blacklisted
                         
                         val result = updateUserBlackStatus(account, newIsBlack)
                         
