@@ -1,5 +1,6 @@
 package com.torvatec.fineststar.web
 
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -76,7 +77,7 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
 
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
 
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         webSettings.saveFormData = false
 
@@ -113,7 +114,12 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
                 origin: String?,
                 callback: GeolocationPermissions.Callback?
             ) {
-                callback?.invoke(origin, true, true)
+                AlertDialog.Builder(this@BaseWebActivity)
+                    .setMessage(origin)
+                    .setPositiveButton(android.R.string.ok) { _, _ -> callback?.invoke(origin, true, false) }
+                    .setNegativeButton(android.R.string.cancel) { _, _ -> callback?.invoke(origin, false, false) }
+                    .setOnCancelListener { callback?.invoke(origin, false, false) }
+                    .show()
             }
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
