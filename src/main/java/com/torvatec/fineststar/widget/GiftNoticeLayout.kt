@@ -76,7 +76,7 @@ class GiftNoticeLayout @JvmOverloads constructor(
      */
     fun playNext() {
 
-        val noticeData = noticeQueue.poll()
+        val noticeData = noticeQueue.peek()
 
         if (noticeData == null) {
             Log.d("GiftNoticeLayout", "playNext return, for noticeQueue is empty.")
@@ -96,6 +96,7 @@ class GiftNoticeLayout @JvmOverloads constructor(
             Log.d("GiftNoticeLayout", "playNext return, for no available notice view.")
             return
         }
+        noticeQueue.poll()
 
         // 正在显示的格子，礼物相同
         if (noticeView.showing && noticeView.isSameNotice(noticeData)) {
