@@ -52,6 +52,7 @@ class PagerSlidingTab @JvmOverloads constructor(
     private var indicatorBottomMargin = toPx(1)
     private var selectedElevation = toPx(8).toFloat()
     private var equalWidth = false
+    private var tabTextSize = 0f
 
     init {
         setHorizontalScrollBarEnabled(false)
@@ -64,10 +65,10 @@ class PagerSlidingTab @JvmOverloads constructor(
             tabWidth = getDimensionPixelSize(11, tabWidth)
             tabHeight = getDimensionPixelSize(7, tabHeight)
             tabSpacing = getDimensionPixelSize(8, tabSpacing)
-            getDimensionPixelSize(
+            tabTextSize = getDimensionPixelSize(
                 13,
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f, resources.displayMetrics).toInt()
-            )
+            ).toFloat()
             unselectedColor = getColor(12, unselectedColor)
             selectedColor = getColor(5, selectedColor)
             normalBackgroundRes = getResourceId(9, normalBackgroundRes)
@@ -169,7 +170,7 @@ class PagerSlidingTab @JvmOverloads constructor(
                 text = title
                 gravity = Gravity.CENTER
                 includeFontPadding = false
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSize)
                 typeface = Typeface.DEFAULT_BOLD
                 maxLines = 1
             }
