@@ -115,7 +115,10 @@ class SendGiftNoticeEffectView @JvmOverloads constructor(
         showing = false
         // 彻底清理
         sendGiftNoticeView.visibility = GONE
+        sendGiftNoticeView.animate().cancel()
         sendGiftNoticeView.clearAnimation()
+        dismissTask?.let { handler.removeCallbacks(it) }
+        dismissTask = null
     }
 
     companion object {
