@@ -25,8 +25,7 @@ import unnamed.ViewClickDispatcher;
 public class TouchRootConstraintLayout extends ConstraintLayout {
 
     /**
-     * Last position applied during a drag; starts at 0, so the first move compares against the
-     * origin.
+     * Last position applied during a drag; reset to the view position on touch-down.
      */
     public float lastX, lastY;
     public float downRawX;
@@ -116,6 +115,10 @@ public class TouchRootConstraintLayout extends ConstraintLayout {
             case MotionEvent.ACTION_DOWN:
                 downRawX = ev.getRawX();
                 downRawY = ev.getRawY();
+                offsetX = getX() - ev.getRawX();
+                offsetY = getY() - ev.getRawY();
+                lastX = getX();
+                lastY = getY();
                 moved = false;
                 if (getParent() != null) {
                     // Keeps an enclosing scrolling parent from taking the gesture.
@@ -147,6 +150,8 @@ public class TouchRootConstraintLayout extends ConstraintLayout {
                 offsetX = getX() - ev.getRawX(); // 记录触摸点与视图左边的偏移
                 Log.d("TouchRootLayout","onTouchEvent.xCoOrdinate： "+offsetX);
                 offsetY = getY() - ev.getRawY(); // 触摸时的差值
+                lastX = getX();
+                lastY = getY();
                 moved = false;
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
