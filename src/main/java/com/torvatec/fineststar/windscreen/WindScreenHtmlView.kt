@@ -48,14 +48,14 @@ class WindScreenHtmlView(activity: Activity) :
         settings.useWideViewPort = true
         // 设置WebView是否使用概览模式加载页面。
         settings.loadWithOverviewMode = true
-        //允许webview对文件的操作 设置是否支持文件访问
-        settings.allowFileAccess = true
-        // 允许访问 Content Provider
-        settings.allowContentAccess = true
+        //不允许webview对文件的操作 设置是否支持文件访问
+        settings.allowFileAccess = false
+        // 不允许访问 Content Provider
+        settings.allowContentAccess = false
         // 不使用缓存
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         // 兼容https和http
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         // 允许无需用户手势自动播放媒体。
         settings.mediaPlaybackRequiresUserGesture = false
         // 设置WebView是否保存表单数据。
