@@ -157,13 +157,12 @@ public final class DismissListener implements Function0 {
                     try {
                         KeyStore keyStore = KeyStore.getInstance("PKCS12");
                         KeyStore trustStore = KeyStore.getInstance("BKS");
-                        InputStream keyStream = context.getAssets().open("client_service.example.p12");
-                        InputStream trustStream = context.getAssets().open("client_service.example.truststore");
-                        char[] keyStorePassword = "CHANGE_ME".toCharArray();
-                        keyStore.load(keyStream, keyStorePassword);
-                        trustStore.load(trustStream, new char[]{'C', 'H', 'A', 'N', 'G', 'E', '_', 'M', 'E'});
-                        keyStream.close();
-                        trustStream.close();
+                        try (InputStream keyStream = context.getAssets().open("client_service.example.p12");
+                             InputStream trustStream = context.getAssets().open("client_service.example.truststore")) {
+                            char[] keyStorePassword = "CHANGE_ME".toCharArray();
+                            keyStore.load(keyStream, keyStorePassword);
+                            trustStore.load(trustStream, new char[]{'C', 'H', 'A', 'N', 'G', 'E', '_', 'M', 'E'});
+                        }
                         TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                         trustManagerFactory.init(trustStore);
                         KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance("X509");
