@@ -37,8 +37,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             }
             default: {
                 DynamicMomentCommentDialog dialog = (DynamicMomentCommentDialog) this.target;
-                // Unlike case 0, Enter counts by key code alone, whatever the key action is.
-                if (i != 4 && i != 6 && (keyEvent == null || keyEvent.getKeyCode() != 66)) {
+                // As in case 0, Enter counts only when the key is pressed down.
+                if (i != 4 && i != 6 && (keyEvent == null || keyEvent.getKeyCode() != 66 || keyEvent.getAction() != 0)) {
                     handled = false;
                 } else {
                     dialog.sendComment();
