@@ -39,14 +39,11 @@ class FeedbackClickListener(@JvmField val activity: FeedbackActivity, @JvmField 
                             try {
                                 val input = activity.contentResolver.openInputStream(uri)
                                     ?: return@mapNotNull null
-                                val dest = File(
-                                    activity.cacheDir,
-                                    "feedback_${System.currentTimeMillis()}.jpg"
-                                )
-                                dest.outputStream().use { output ->
-                                    input.copyTo(output)
+                                val dest = input.use {
+                                    File.createTempFile("feedback_", ".jpg", activity.cacheDir).also { file ->
+                                        file.outputStream().use { output -> input.copyTo(output) }
+                                    }
                                 }
-                                input.close()
                                 dest.absolutePath
                             } catch (e: Exception) {
                                 // Any failure drops that photo, so imagePaths can be shorter than
