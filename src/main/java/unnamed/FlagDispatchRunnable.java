@@ -41,8 +41,10 @@ public final class FlagDispatchRunnable implements Runnable {
                     // card becomes INVISIBLE and keeps its layout space.
                     if (flag) {
                         shapeTextView.setVisibility(0);
+                        shapeFrameLayout.setVisibility(8);
                     } else {
                         shapeFrameLayout.setVisibility(0);
+                        shapeTextView.setVisibility(8);
                     }
                     cardView.setVisibility(4);
                     return;
