@@ -49,7 +49,7 @@ public final class SwitchTaskRunnable implements Runnable {
     }
 
     /**
-     * impl is not stored. Mode 8 calls the static FragmentTransitionImpl.j, which needs only the
+     * impl is not stored. Mode 8 sets the rect to the view's bounds on screen, which needs only the
      * view and the rect.
      */
     public SwitchTaskRunnable(FragmentTransitionImpl impl, View firstArg, Rect secondArg){
@@ -73,6 +73,12 @@ public final class SwitchTaskRunnable implements Runnable {
         // Each mode fixes the types of firstArg and secondArg. Mode 8 and mode 19 have their own
         // constructors.
         switch (mode) {
+            case 8:
+                View view = (View) firstArg;
+                int[] location = new int[2];
+                view.getLocationOnScreen(location);
+                ((Rect) secondArg).set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+                return;
             case 1:
                 ((PermissionTipDialog) firstArg).showByTag(((AppCompatActivity) secondArg).getSupportFragmentManager());
                 return;
