@@ -11,7 +11,7 @@ import java.util.UUID
 object PhoneUtils {
 
     /** This device's OAID once OaidCallback has it; the `oaid` request headers read it. */
-    var cachedAppVersion: String? = null
+    var cachedOaid: String? = null
 
     @JvmStatic
     fun getAppVersionName(): String = AppUtils.getAppVersionName()

@@ -6,7 +6,7 @@ import com.torvatec.base.utils.PhoneUtils
 class OaidCallback : IGetter {
     override fun onOAIDGetComplete(result: String) {
         OaidHelper.oaid = result
-        PhoneUtils.cachedAppVersion = result
+        PhoneUtils.cachedOaid = result
         OaidHelper.callback?.invoke(result)
     }
 

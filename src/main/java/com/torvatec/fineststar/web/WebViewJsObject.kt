@@ -116,7 +116,7 @@ class WebViewJsObject(@JvmField val activity: Activity) {
                 configManager.deviceId.orEmpty()
                     .ifEmpty { phoneUtils.getOrCreateAndroidId(appContext) })
             put("imei", configManager.imei.orEmpty().ifEmpty { PhoneUtils.getImei() })
-            put("oaid", PhoneUtils.cachedAppVersion.orEmpty())
+            put("oaid", PhoneUtils.cachedOaid.orEmpty())
             put("os", "android")
             put("deviceType", "${Build.BRAND} ${Build.MODEL}")
             // Current time in GMT, encrypted as the request identity

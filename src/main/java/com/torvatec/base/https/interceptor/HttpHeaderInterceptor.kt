@@ -39,7 +39,7 @@ class HttpHeaderInterceptor : Interceptor {
         builder.addHeader("package", config.packageValue ?: "")
         builder.addHeader("deviceId", config.deviceId ?: "")
         builder.addHeader("imei", config.imei ?: "")
-        builder.addHeader("oaid", PhoneUtils.cachedAppVersion ?: "")
+        builder.addHeader("oaid", PhoneUtils.cachedOaid ?: "")
 
         // http.agent may be null or empty; the fallback keeps User-Agent non-empty, so the !!
         // below cannot throw.
