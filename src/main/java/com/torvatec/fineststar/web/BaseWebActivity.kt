@@ -86,7 +86,6 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
 
         val jsObject = WebViewJsObject(this)
-        System.currentTimeMillis().toString()
         jsObject.webView = binding.webView
         binding.webView.addJavascriptInterface(jsObject, "MIApplication")
         this.jsObject = jsObject

@@ -68,7 +68,6 @@ class WindScreenHtmlView(activity: Activity) :
         settings.userAgentString = settings.userAgentString + ";MIAndroidWebView"
 
         val webViewJsObject = WebViewJsObject(activity)
-        val timeSpan = System.currentTimeMillis().toString()
         webViewJsObject.webView = wv
         wv.addJavascriptInterface(webViewJsObject, "MIApplication")
         jsObject = webViewJsObject
