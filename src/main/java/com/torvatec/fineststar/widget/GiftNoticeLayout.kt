@@ -25,8 +25,8 @@ class GiftNoticeLayout @JvmOverloads constructor(
 
     /**
      * These are computed once, when the class is first loaded, so later size changes do not update
-     * them. firstTopMargin clamps 15% of ScreenUtils.a() between SizeUtils.a(45f) and
-     * SizeUtils.a(80f), multiplies by 1.92 and by 2, then subtracts SizeUtils.a(10f). For example,
+     * them. firstTopMargin clamps 15% of the screen width between 45dp and 80dp, multiplies by 1.92
+     * and by 2, then subtracts 10dp. For example,
      * a clamped value of 100 and a subtraction of 20 give 100 × 1.92 × 2 − 20 = 364.
      */
     companion object {

@@ -65,7 +65,7 @@ class SendGiftNoticeEffectView @JvmOverloads constructor(
         // 准备数据
         sendGiftNoticeView.bindData(giftNotice)
 
-        // Starts off to the left by the value of ScreenUtils.a() and slides to 0 over 400 ms.
+        // Starts off to the left by the screen width and slides to 0 over 400 ms.
         val startPosition = -ScreenUtils.getScreenWidth().toFloat()
         // 设置初始位置和透明度
         sendGiftNoticeView.visibility = View.VISIBLE

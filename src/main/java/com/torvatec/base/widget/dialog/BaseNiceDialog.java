@@ -226,8 +226,8 @@ public abstract class BaseNiceDialog extends DialogFragment {
                 lp.gravity = Gravity.TOP;
             }
             if (width == 0) {
-                // Example: if ScreenUtils.a() returns 1080 and SizeUtils.a(margin) returns 48, the
-                // width is 1080 - 96 = 984.
+                // Example: a screen 1080 px wide and a margin of 48 px give a width of
+                // 1080 - 96 = 984.
                 lp.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(margin) * 2;
             } else if (width == -1) {
                 lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
