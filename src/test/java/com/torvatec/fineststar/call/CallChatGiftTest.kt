@@ -84,7 +84,7 @@ class CallChatGiftTest {
         assertTrue(inCall.binding.giftNoticeLayout.children.any { (it as SendGiftNoticeEffectView).showing })
     }
 
-    /** J21's gift request: the anchor's GIFT_WANT_REWARD message opens the request popup, and paying it rewards the gifts asked for. */
+    /** A gift request: the anchor's GIFT_WANT_REWARD message opens the request popup, and paying it rewards the gifts asked for. */
     @Test
     fun j21AGiftRequestFromThePeerIsPaidFromItsPopup() {
         val chat = inCall(10006, "13700000016").chat()

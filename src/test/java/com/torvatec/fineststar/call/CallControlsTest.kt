@@ -43,7 +43,7 @@ class CallControlsTest {
 
     private fun rtc(field: String) = mediaService.getOrCreateEngine().javaClass.getDeclaredField(field).apply { isAccessible = true }.getBoolean(mediaService.getOrCreateEngine())
 
-    /** J19: the top bar turns the camera off and switches it. */
+    /** The top bar turns the camera off and switches it. */
     @Test
     fun topBarTurnsTheCameraOffAndSwitchesIt() {
         val inCall = anchorInCall()
@@ -58,7 +58,7 @@ class CallControlsTest {
         assertEquals(!front, rtc("frontCamera"))
     }
 
-    /** J22: more → 延时 → 5 minutes; the backend grants them and the dialog says so. */
+    /** The anchor's more → 延时 → 5 minutes; the backend grants them and the dialog says so. */
     @Test
     fun anchorGrantsFreeMinutesFromTheMoreSheet() {
         val inCall = anchorInCall()
@@ -72,7 +72,7 @@ class CallControlsTest {
         assertEquals("延时成功", toast())
     }
 
-    /** J42 in call: more → 美颜 opens the beauty controller over the call. */
+    /** In call, more → 美颜 opens the beauty controller over the call. */
     @Test
     fun theMoreSheetOpensTheBeautyController() {
         val chat = accepted(backend.callFromProfile(10008, "13800000001"), 10008).childFragmentManager.fragments.filterIsInstance<ChatMessageFragment>().first()

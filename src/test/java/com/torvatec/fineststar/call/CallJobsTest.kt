@@ -65,7 +65,7 @@ class CallJobsTest {
         assertEquals("晴天", f.binding.textUserNick.text.toString())
     }
 
-    /** J23 on the anchor's side: the call-end page lists the thank-you phrases and sends the one tapped to the caller. */
+    /** On the anchor's side, the call-end page lists the thank-you phrases and sends the one tapped to the caller. */
     @Test
     fun theAnchorsCallEndPageSendsTheTappedThankYouPhrase() {
         val inCall = accepted(backend.callFromProfile(10007, phone = "13800000001"), 10007)
@@ -112,7 +112,7 @@ class CallJobsTest {
         back.destroy() // as Android does once the finished screen is gone; its IM listener goes with it
     }
 
-    /** J18 accepted with coins: the app joins, tells the caller, and opens the in-call screen once the caller is in the channel. */
+    /** Accepted with coins, the app joins, tells the caller, and opens the in-call screen once the caller is in the channel. */
     @Test
     fun acceptingWithCoinsOpensTheInCallScreenOnceTheCallerJoins() {
         val f = incomingCall("13700000015", recharge = true)
@@ -122,7 +122,7 @@ class CallJobsTest {
         waitUntil("in call") { call.get().currentFragment is InCallFragment && call.get().currentFragment!!.isResumed }
     }
 
-    /** J18's rule: a callee whose coins don't pay one minute can't accept; the screen stays. */
+    /** A callee whose coins don't pay one minute can't accept; the screen stays. */
     @Test
     fun acceptingWithoutOneMinuteOfCoinsShowsTheBalanceTip() {
         val f = incomingCall("13700000014", recharge = false)
@@ -131,7 +131,7 @@ class CallJobsTest {
         assertTrue(f.binding.textAccept.isShown && !f.requireActivity().isFinishing)
     }
 
-    /** J24: the verification answers 120010 for a user with no coins; the route stops at the top-up dialog. */
+    /** The verification answers 120010 for a user with no coins; the route stops at the top-up dialog. */
     @Test
     fun callingWithoutCoinsOpensTheTopUpDialogWithTheBalanceTip() {
         backend.login("13700000013")

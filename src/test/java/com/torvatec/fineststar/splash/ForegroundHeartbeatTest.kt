@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J7: a signed-in user who starts the app is in the foreground, so the app's heartbeat reaches the backend. */
+/** A signed-in user who starts the app is in the foreground, so the app's heartbeat reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ForegroundHeartbeatTest {
     @Test
