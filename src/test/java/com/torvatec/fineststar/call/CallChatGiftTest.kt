@@ -59,7 +59,7 @@ class CallChatGiftTest {
     private fun me() = LoginInfoManager.getLoginInfo()!!.yunxin_accid!!
 
     @Test
-    fun j20AQuickMessageIsSentAndThePeersTextShowsInTheCallChat() {
+    fun aQuickMessageIsSentAndThePeersTextShowsInTheCallChat() {
         val chat = inCall(10003).chat()
         chat.binding.textMessage.performClick()
         val input = chat.child<ChatInputDialog>()
@@ -72,7 +72,7 @@ class CallChatGiftTest {
     }
 
     @Test
-    fun j21AGiftIsSentFromThePanelAndAReceivedGiftShowsItsNotice() {
+    fun aGiftIsSentFromThePanelAndAReceivedGiftShowsItsNotice() {
         val inCall = inCall(10004)
         inCall.chat().binding.imageGift.performClick()
         val panel = inCall.chat().child<CallGiftPanelFragment>().child<GiftPanelFragment>()
@@ -86,7 +86,7 @@ class CallChatGiftTest {
 
     /** A gift request: the anchor's GIFT_WANT_REWARD message opens the request popup, and paying it rewards the gifts asked for. */
     @Test
-    fun j21AGiftRequestFromThePeerIsPaidFromItsPopup() {
+    fun aGiftRequestFromThePeerIsPaidFromItsPopup() {
         val chat = inCall(10006, "13700000016").chat()
         val data = """{"gift_id":1,"gift_name":"玫瑰","gift_num":"x2","gift_price":10,"gift_images":"","balance_text":"0","gold_name":"聊币"}"""
         NIMClient.deliverMessage("im10006", me(), "[索要礼物]", org.json.JSONObject(mapOf("type" to 12, "data" to data)).toString())
@@ -98,7 +98,7 @@ class CallChatGiftTest {
     }
 
     @Test
-    fun j24InCallTheNoMoneyNoticeOpensTheBalancePopupAndItsConfirmTheTopUpDialog() {
+    fun inCallTheNoMoneyNoticeOpensTheBalancePopupAndItsConfirmTheTopUpDialog() {
         inCall(10005)
         NIMClient.deliverCustomNotification("", me(), """{"type":104}""")
         waitUntil("balance popup") { latestDialog()?.findViewById<View>(R.id.text_ok) != null }
@@ -107,7 +107,7 @@ class CallChatGiftTest {
     }
 
     @Test
-    fun j40AnAnchorInCallSendsAQuickPhraseFromTheTalkButton() {
+    fun anAnchorInCallSendsAQuickPhraseFromTheTalkButton() {
         backend.login("13800000003", im = false)
         runBlocking {
             val asset = getApiService().publishQuickPhraseText(0, 0, "你好呀").data!!.id

@@ -29,7 +29,7 @@ class BannerTest {
     @After fun down() = backend.stop()
 
     @Test
-    fun j16ABroadcastFloatsOverHome() {
+    fun aBroadcastFloatsOverHome() {
         signIn(backend, "13900000001")
         val home = openHome()
         val web = { home.findViewById<WebView>(R.id.wv_tag) }
@@ -40,7 +40,7 @@ class BannerTest {
     }
 
     @Test
-    fun j15APeerMessageShowsTheNoticeBannerWhoseTapOpensTheChat() {
+    fun aPeerMessageShowsTheNoticeBannerWhoseTapOpensTheChat() {
         signIn(backend, "13900000001")
         val home = openHome()
         // The peer's phone sends its profile in the message's extension, as this app does (IMHelper.syncSendMessageExtension).

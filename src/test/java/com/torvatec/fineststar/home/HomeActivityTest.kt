@@ -49,7 +49,7 @@ class HomeActivityTest {
     @After fun down() { com.torvatec.fineststar.call.manager.mediaService.release(); backend.stop() }
 
     @Test
-    fun j10RecommendShowsWomenToAManWithTheBannerAfterTheFourth() {
+    fun recommendShowsWomenToAManWithTheBannerAfterTheFourth() {
         signIn(backend, "13900000001")
         val home = openHome()
         waitUntil("recommend list") { (home.findViewById<RecyclerView>(R.id.rv_recommend)?.adapter as? RecommendMultiAdapter)?.items?.isNotEmpty() == true }
@@ -61,7 +61,7 @@ class HomeActivityTest {
     private fun next(): android.app.Activity { val i = nextStarted()!!; return launch(Class.forName(i.component!!.className) as Class<android.app.Activity>, i) }
 
     @Test
-    fun j11DiscoverLoadsTheSecondPageOfTheHotListAndATileCalls() {
+    fun discoverLoadsTheSecondPageOfTheHotListAndATileCalls() {
         for (k in 1..5) { backend.signIn("1370000011$k"); runBlocking { getApiService().completeProfile("2", "新人$k") } }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
         signIn(backend, "13900000001")
@@ -83,7 +83,7 @@ class HomeActivityTest {
     }
 
     @Test
-    fun j7AnExpiredTokenOrAnImKickOutLandsOnTheLoginPage() {
+    fun anExpiredTokenOrAnImKickOutLandsOnTheLoginPage() {
         signIn(backend, "13900000001")
         LoginInfoManager.saveLoginInfo(LoginInfoManager.getLoginInfo()!!.copy(authorization = "expired", access_token = "expired"))
         HttpRequestConfigManager.getConfig().apply { token = "expired"; authorization = "expired" }
@@ -100,7 +100,7 @@ class HomeActivityTest {
     }
 
     @Test
-    fun j8LogOutFromSettings() {
+    fun logOutFromSettings() {
         signIn(backend, "13900000001")
         openHome()
         Page.navigateTo(Page.SETTINGS_PAGE, null)
@@ -113,7 +113,7 @@ class HomeActivityTest {
     }
 
     @Test
-    fun j47TeenagerModeIsSetWithAFourDigitPasswordAndRestrictsHome() {
+    fun teenagerModeIsSetWithAFourDigitPasswordAndRestrictsHome() {
         signIn(backend, "13900000001")
         openHome()
         Page.navigateTo(Page.SETTINGS_PAGE, null)

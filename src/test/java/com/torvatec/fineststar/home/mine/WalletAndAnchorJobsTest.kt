@@ -52,7 +52,7 @@ class WalletAndAnchorJobsTest {
     }
 
     @Test
-    fun j25ChoosingWechatCreatesAnUnpaidOrderAndLeavesTheBalance() {
+    fun choosingWechatCreatesAnUnpaidOrderAndLeavesTheBalance() {
         login("13700000021")
         val page = route<com.torvatec.fineststar.home.mine.wallet.TopUPActivity>("/app/topUpPage")
         val b = page.binding
@@ -65,7 +65,7 @@ class WalletAndAnchorJobsTest {
     }
 
     @Test
-    fun j25H5OpensThePayPageAndTheMiniProgramGoesToWechatBothUnpaid() {
+    fun h5OpensThePayPageAndTheMiniProgramGoesToWechatBothUnpaid() {
         backend.payTypes("h5", "mini_wechat")
         login("13700000025")
         val b = route<com.torvatec.fineststar.home.mine.wallet.TopUPActivity>("/app/topUpPage").binding
@@ -83,7 +83,7 @@ class WalletAndAnchorJobsTest {
     }
 
     @Test
-    fun j26AnAnchorSeesAGiftInIncome() {
+    fun anAnchorSeesAGiftInIncome() {
         login("13700000022")
         runBlocking { getApiService().rewardGift(1, 1, "im10001", "1").handleResponse { } }
         login("13800000001")
@@ -93,7 +93,7 @@ class WalletAndAnchorJobsTest {
     }
 
     @Test
-    fun j27TheBagShowsTheStarterRoses() {
+    fun theBagShowsTheStarterRoses() {
         login("13700000023")
         val page = route<com.torvatec.fineststar.home.mine.bag.MineBagActivity>("/app/mineBagPage")
         waitUntil("bag") { page.binding.rvMineBag.texts().any { it.contains("玫瑰") } }
@@ -101,7 +101,7 @@ class WalletAndAnchorJobsTest {
     }
 
     @Test
-    fun j38RealNameOpensTheFaceCheckPage() {
+    fun realNameOpensTheFaceCheckPage() {
         login("13700000024")
         val page = route<com.torvatec.fineststar.home.mine.auth.AnchorAuthActivity>("/app/anchorAuthPage")
         waitUntil("auth items") { page.binding.rvBasicAuthItems.childCount > 0 }
@@ -114,7 +114,7 @@ class WalletAndAnchorJobsTest {
     }
 
     @Test
-    fun j38TheRealPersonStepTakesAPhotoAndAVideoAndSubmits() {
+    fun theRealPersonStepTakesAPhotoAndAVideoAndSubmits() {
         login("13700000025")
         runBlocking { getApiService().completeProfile("2", "新主播") }
         val mine = mineTab()
@@ -141,7 +141,7 @@ class WalletAndAnchorJobsTest {
     }
 
     @Test
-    fun j39AnAnchorComposesATextPhraseTemplate() {
+    fun anAnchorComposesATextPhraseTemplate() {
         login("13800000002")
         val page = route<com.torvatec.fineststar.home.mine.friend.QuickPhraseComposeActivity>("/app/quickPhraseComposePage")
         page.binding.etTitle.setText("问候")
@@ -179,7 +179,7 @@ class WalletAndAnchorJobsTest {
     }
 
     @Test
-    fun j41TheFriendAssistantOpensTheHelperPageFromTheMineConfig() {
+    fun theFriendAssistantOpensTheHelperPageFromTheMineConfig() {
         com.torvatec.base.manager.BaseConfigManager.configString = null
         login("13800000004")
         val mine = mineTab()

@@ -85,7 +85,7 @@ class MessageTabTest {
     }
 
     @Test
-    fun j14CustomerServiceRowOpensTheImageOnlyServiceChat() {
+    fun customerServiceRowOpensTheImageOnlyServiceChat() {
         NIMClient.deliverMessage("my_service_msg", me, "您好，请问有什么可以帮您？", null)
         waitUntil("service row") { rows.any { it.targetId == "my_service_msg" } }
         tapRow("您好，请问有什么可以帮您？")
