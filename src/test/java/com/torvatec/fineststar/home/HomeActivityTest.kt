@@ -67,7 +67,7 @@ class HomeActivityTest {
         signIn(backend, "13900000001")
         backend.login("13900000001", recharge = true)
         val home = openHome()
-        clickText(home, "发现")
+        home.tapTab("发现")
         val list = { home.supportFragmentManager.findFragmentByTag("home_tab_discover")!!.view!!.findViewById<RecyclerView>(R.id.rv_recommend)!! }
         waitUntil("hot list") { (list().adapter?.itemCount ?: 0) > 0 }
         assertEquals(10, list().adapter!!.itemCount)

@@ -19,6 +19,12 @@ fun signIn(backend: BackendServer, phone: String) = runBlocking {
 /** Home from its route, as the splash and login pages open it. */
 fun openHome(): HomeActivity = route("/app/homePage")
 
+/** Taps the bottom tab [name] once the init config has laid the tabs out: its arrival selects the default tab again. */
+fun HomeActivity.tapTab(name: String) {
+    com.torvatec.fineststar.waitUntil("tabs from the init config") { homeTabItem != null }
+    clickText(this, name)
+}
+
 /** The shown view under [v] whose text is [text], or null. */
 fun shownText(v: android.view.View, text: String): android.view.View? = when {
     !v.isShown -> null

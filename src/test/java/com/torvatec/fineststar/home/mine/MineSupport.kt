@@ -22,6 +22,7 @@ fun android.app.Activity.layOut() = window.decorView.run {
 /** Home on its Mine tab. */
 fun mineTab(): MineFragment {
     val home = com.torvatec.fineststar.launch(com.torvatec.fineststar.HomeActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.torvatec.fineststar.HomeActivity::class.java))
+    com.torvatec.fineststar.waitUntil("tabs from the init config") { home.homeTabItem != null }
     home.onTabSelected(com.torvatec.fineststar.home.HomeTabType.MINE.ordinal)
     com.torvatec.fineststar.waitUntil("mine tab") { home.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
     return home.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment

@@ -13,6 +13,7 @@ import com.torvatec.base.manager.LoginInfoManager
 import com.torvatec.fineststar.HomeActivity
 import com.torvatec.fineststar.home.clickText
 import com.torvatec.fineststar.home.openHome
+import com.torvatec.fineststar.home.tapTab
 import com.torvatec.fineststar.home.signIn
 import com.torvatec.fineststar.launch
 import com.torvatec.fineststar.nextStarted
@@ -40,7 +41,7 @@ class MessageTabTest {
         backend = startBackend()
         signIn(backend, "13900000001")
         home = openHome()
-        clickText(home, "消息")
+        home.tapTab("消息")
         waitUntil("message tab") { rows.isNotEmpty() }
     }
     @After fun down() = backend.stop()
@@ -57,7 +58,7 @@ class MessageTabTest {
     private fun shown(v: View): List<String> = if (!v.isShown) emptyList() else if (v is TextView) listOf(v.text.toString()) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { shown((v as ViewGroup).getChildAt(it)) }
 
     @Test
-    fun j12j13APeerMessageIsARowThatOpensTheChatWhoseReplyBecomesTheBrief() {
+    fun aPeerMessageIsARowThatOpensTheChatWhoseReplyBecomesTheBrief() {
         NIMClient.deliverMessage("im10001", me, "你好呀", null)
         waitUntil("row") { rows.any { it.targetId == "im10001" } }
         assertEquals(1, rows.first { it.targetId == "im10001" }.unreadCount)
