@@ -12,6 +12,7 @@ import com.torvatec.fineststar.call.activity.CallEndActivity
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageService
 import com.torvatec.fineststar.home.clickText
+import com.torvatec.fineststar.home.shownText
 import com.torvatec.fineststar.home.mine.layOut
 import org.robolectric.Robolectric
 import org.junit.Assert.*
@@ -141,9 +142,9 @@ class CallJobsTest {
         waitUntil("top-up dialog") { latestDialog()?.window?.decorView?.let(::hasTopUp) == true }
         assertEquals("余额不足，请充值后再通话", toast())
         assertNull(nextStarted())
-        // The popup's packages show, and a tapped one is the amount to pay.
+        // The server's packages replace the built-in ones in the popup, and a tapped one is the amount to pay.
         val popup = latestDialog()!!.window!!.decorView
-        waitUntil("packages") { popup.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_amount)!!.childCount == 6 }
+        waitUntil("packages") { shownText(popup, "30.00元") != null }
         clickText(profile, "30.00元", popup)
         assertEquals("￥30", popup.findViewById<android.widget.TextView>(R.id.tv_total_price)!!.text.toString())
     }
