@@ -39,11 +39,8 @@ class FeedbackClickListener(@JvmField val activity: FeedbackActivity, @JvmField 
                             try {
                                 val input = activity.contentResolver.openInputStream(uri)
                                     ?: return@mapNotNull null
-                                val dest = input.use {
-                                    File.createTempFile("feedback_", ".jpg", activity.cacheDir).also { file ->
-                                        file.outputStream().use { output -> input.copyTo(output) }
-                                    }
-                                }
+                                val dest = File.createTempFile("feedback_", ".jpg", activity.cacheDir)
+                                input.use { source -> dest.outputStream().use { source.copyTo(it) } }
                                 dest.absolutePath
                             } catch (e: Exception) {
                                 // Any failure drops that photo, so imagePaths can be shorter than
