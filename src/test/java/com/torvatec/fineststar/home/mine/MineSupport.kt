@@ -3,6 +3,7 @@ package com.torvatec.fineststar.home.mine
 import com.torvatec.backend.BackendServer
 import com.torvatec.base.https.handleResponse
 import com.torvatec.fineststar.signIn
+import com.torvatec.fineststar.home.tapTab
 import kotlinx.coroutines.runBlocking
 
 /** Logs a user in by SMS through the app's ApiService and keeps the session as PhoneLoginViewModel does. */
@@ -22,8 +23,7 @@ fun android.app.Activity.layOut() = window.decorView.run {
 /** Home on its Mine tab. */
 fun mineTab(): MineFragment {
     val home = com.torvatec.fineststar.launch(com.torvatec.fineststar.HomeActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.torvatec.fineststar.HomeActivity::class.java))
-    com.torvatec.fineststar.waitUntil("tabs from the init config") { home.homeTabItem != null }
-    home.onTabSelected(com.torvatec.fineststar.home.HomeTabType.MINE.ordinal)
+    home.tapTab("我的")
     com.torvatec.fineststar.waitUntil("mine tab") { home.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
     return home.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
 }
