@@ -16,8 +16,8 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * One object implements several callback interfaces. first, second and third hold captured values
- * whose runtime types depend on which callback fires. switch_field only picks the branch inside
- * onResult, and the other callbacks ignore it.
+ * whose runtime types depend on which callback fires. switch_field picked the branch inside the
+ * library listeners' onResult, which are not built; the callbacks here ignore it.
  */
 public final class CallbackRouter implements TabLayoutMediator.TabConfigurationStrategy, TouchRootConstraintLayout.OnStickyListener {
     public final int switch_field;

@@ -9,8 +9,9 @@ import android.widget.DatePicker;
 import com.torvatec.fineststar.home.mine.wallet.IncomeDetailActivity;
 
 /**
- * kind 0 passes the EditText and Context to BotSubSessionMoreActionHelper.g. Any other kind treats
- * view as IncomeDetailActivity and context as DatePickerDialog, so the field types depend on kind.
+ * kind 0 passed the EditText and Context to BotSubSessionMoreActionHelper.g, a kit class absent from
+ * the tree, so that branch is not built. Every kind now treats view as IncomeDetailActivity and
+ * context as DatePickerDialog.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final int kind;

@@ -11,8 +11,8 @@ import com.therouter.router.Navigator;
 import java.util.LinkedList;
 
 /**
- * Long-press handler. Type 0 delegates to BrowseActivity.h, type 1 opens the debug route, and any
- * other value just consumes the press.
+ * Long-press handler. Type 1 opens the debug route, and any other value just consumes the press.
+ * Type 0 delegated to BrowseActivity.h, a kit class absent from the tree, so that branch is not built.
  */
 public final class LongClickHandler implements View.OnLongClickListener {
 

@@ -23,12 +23,12 @@ public abstract class SystemBarsHelper {
     }
 
     public static void setLightStatusBarsAppearance(WindowInsetsController windowInsetsController, int i) {
-        // Mask 16 is APPEARANCE_LIGHT_NAVIGATION_BARS, so only that bit of i is applied.
-        windowInsetsController.setSystemBarsAppearance(i, 16);
+        // Mask 8 is APPEARANCE_LIGHT_STATUS_BARS, so only that bit of i is applied.
+        windowInsetsController.setSystemBarsAppearance(i, 8);
     }
 
     public static void setLightNavigationBarsAppearance(WindowInsetsController windowInsetsController, int i) {
-        // Mask 8 is APPEARANCE_LIGHT_STATUS_BARS, so only that bit of i is applied.
-        windowInsetsController.setSystemBarsAppearance(i, 8);
+        // Mask 16 is APPEARANCE_LIGHT_NAVIGATION_BARS, so only that bit of i is applied.
+        windowInsetsController.setSystemBarsAppearance(i, 16);
     }
 }

@@ -87,6 +87,7 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
 
         val jsObject = WebViewJsObject(this)
         jsObject.webView = binding.webView
+        jsObject.pageUrl = pageUrl
         binding.webView.addJavascriptInterface(jsObject, "MIApplication")
         this.jsObject = jsObject
 
@@ -140,6 +141,7 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                jsObject.pageUrl = url
 
                 binding.progressBar.visibility = VISIBLE
             }

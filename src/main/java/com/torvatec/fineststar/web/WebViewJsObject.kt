@@ -35,6 +35,17 @@ class WebViewJsObject(@JvmField val activity: Activity) {
     @Volatile
     private var gson: Gson? = null
 
+    // The page shown, set on the main thread as each page starts. The user's data and the request
+    // headers go only to a page of the app's own servers (http_config.json).
+    @Volatile
+    var pageUrl: String? = null
+
+    private fun isOwnPage(): Boolean {
+        val origin = { url: String? -> Uri.parse(url.orEmpty()).let { "${it.scheme}://${it.authority}" } }
+        val server = HttpRequestConfigManager.getJsonConfig().server_release.firstOrNull() ?: return false
+        return listOf(server.serverApi, server.serverH5).any { !it.isNullOrEmpty() && origin(it) == origin(pageUrl) }
+    }
+
     @JavascriptInterface
     fun showLoading() {
     }
@@ -79,16 +90,17 @@ class WebViewJsObject(@JvmField val activity: Activity) {
 
     @JavascriptInterface
     fun getUserId(): String {
+        if (!isOwnPage()) return ""
         return LoginInfoManager.getLoginInfo()?.user_id.orEmpty()
     }
 
     @JavascriptInterface
-    fun isRecharge(): Boolean = LoginInfoManager.getLoginInfo()?.is_recharge == "1"
+    fun isRecharge(): Boolean = isOwnPage() && LoginInfoManager.getLoginInfo()?.is_recharge == "1"
 
     @JavascriptInterface
     fun getUserInfo(): String {
         if (gson == null) gson = Gson()
-        return gson!!.toJson(LoginInfoManager.getLoginInfo())
+        return gson!!.toJson(LoginInfoManager.getLoginInfo()?.takeIf { isOwnPage() })
     }
 
     @JavascriptInterface
@@ -98,6 +110,7 @@ class WebViewJsObject(@JvmField val activity: Activity) {
 
     @JavascriptInterface
     fun getHeaders(): String {
+        if (!isOwnPage()) return "{}"
         val phoneUtils = PhoneUtils
         val configManager = HttpRequestConfigManager.getConfig()
         val appContext = activity.applicationContext ?: BaseApplication.getInstance()

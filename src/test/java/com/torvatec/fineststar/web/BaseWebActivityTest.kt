@@ -30,6 +30,9 @@ class BaseWebActivityTest {
         val js = web.getJavascriptInterface("MIApplication") as WebViewJsObject
         assertEquals(LoginInfoManager.getUserId().toString(), js.getUserId())
         assertTrue(js.checkLogin())
+        web.webViewClient.onPageStarted(page.binding.webView, "https://other.example/page", null)
+        assertEquals("", js.getUserId())
+        assertEquals("{}", js.getHeaders())
         js.closeWebView()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertTrue(page.isFinishing)

@@ -1,6 +1,7 @@
 package com.torvatec.fineststar.http.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Unannotated fields match JSON keys of the same name. Replies nest as further CommentInfo in
@@ -33,4 +34,4 @@ data class CommentInfo(
     val comment: String? = null,
     @SerializedName("sub_comment_list")
     val subCommentList: List<CommentInfo>? = null,
-)
+) : Serializable

@@ -62,10 +62,10 @@ class VisitorListActivity : BaseActivity<ActivityVisitorListBinding>() {
                     if (event.page == 1) {
                         adapter.items.clear()
                     }
-                    // Counted before addAll: with 40 items held, total is 40 / 20 + 1 = 3, so page
+                    adapter.items.addAll(event.list)
+                    // Counted after addAll: with 40 items held, total is 40 / 20 + 1 = 3, so page
                     // 2 keeps load-more on.
                     val total = (adapter.items.size / 20 + 1)
-                    adapter.items.addAll(event.list)
                     if (event.page < total) {
                         binding.refreshLayout.setNoMoreData(false)
                         loadMoreEnabled = true

@@ -5,6 +5,8 @@ import com.torvatec.fineststar.home.mine.GIRL
 import com.torvatec.fineststar.home.mine.api
 import com.torvatec.fineststar.home.mine.logIn
 import com.torvatec.fineststar.home.mine.person.PersonInfoActivity
+import com.torvatec.fineststar.home.mine.visit.VisitorListActivity
+import unnamed.VisitorRefreshListener
 import com.torvatec.fineststar.route
 import com.torvatec.fineststar.http.getApiService
 import com.torvatec.fineststar.nextStarted
@@ -36,5 +38,16 @@ class FootprintListActivityTest {
         val next = nextStarted()!!
         assertEquals(PersonInfoActivity::class.java.name, next.component!!.className)
         assertEquals(GIRL, next.extras!!.get("user_id").toString())
+    }
+
+    @Test
+    fun aFullFirstPageOfVisitorsLoadsTheNextPage() {
+        val me = com.torvatec.base.manager.LoginInfoManager.getUserId()
+        repeat(21) { logIn(backend, "1380000%04d".format(it)); api { getApiService().reportVisit(me, 5) } }
+        logIn(backend)
+        val page = route<VisitorListActivity>("/app/visitorListPage")
+        waitUntil("first page") { page.adapter.items.size == 20 }
+        VisitorRefreshListener(page).onLoadMore(page.binding.refreshLayout)
+        waitUntil("second page") { page.adapter.items.size == 21 }
     }
 }

@@ -54,7 +54,7 @@ fun <T, R> AbortableFuture<T>.toFetchCallback(
 ) {
     // Failures keep their code with the message "failed"; exceptions use -1 and the exception's
     // message, which may be null.
-    object : RequestCallback<T> {
+    setCallback(object : RequestCallback<T> {
         override fun onSuccess(param: T) {
             XKitLog.i("ChatKit", "FetchCallback", "success")
             // The safe call skips evaluating convert entirely when callback is null.
@@ -70,13 +70,13 @@ fun <T, R> AbortableFuture<T>.toFetchCallback(
             XKitLog.i("ChatKit", "FetchCallback", "onException${exception?.message}")
             callback?.onError(-1, exception?.message ?: null)
         }
-    }
+    })
 }
 
 fun <T> AbortableFuture<T>.toFetchCallback(
     callback: FetchCallback<T>?,
 ) {
-    object : RequestCallback<T> {
+    setCallback(object : RequestCallback<T> {
         override fun onSuccess(data: T) {
             XKitLog.i("ChatKit", "FetchCallback", "success")
             callback?.onSuccess(data)
@@ -91,13 +91,13 @@ fun <T> AbortableFuture<T>.toFetchCallback(
             XKitLog.i("ChatKit", "FetchCallback", "onException${exception?.message}")
             callback?.onError(-1, exception?.message ?: null)
         }
-    }
+    })
 }
 
 fun <T> InvocationFuture<T>.toFetchCallback(
     callback: FetchCallback<T>?,
 ) {
-    object : RequestCallback<T> {
+    setCallback(object : RequestCallback<T> {
         override fun onSuccess(param: T) {
             XKitLog.i("ChatKit", "FetchCallback", "success")
             callback?.onSuccess(param)
@@ -112,5 +112,5 @@ fun <T> InvocationFuture<T>.toFetchCallback(
             XKitLog.i("ChatKit", "FetchCallback", "onException${exception?.message}")
             callback?.onError(-1, exception?.message ?: null)
         }
-    }
+    })
 }
