@@ -141,7 +141,7 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                jsObject.pageUrl = url
+                jsObject.pageUrl = url.orEmpty()
 
                 binding.progressBar.visibility = VISIBLE
             }

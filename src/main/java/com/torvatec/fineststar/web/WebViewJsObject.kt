@@ -36,14 +36,16 @@ class WebViewJsObject(@JvmField val activity: Activity) {
     private var gson: Gson? = null
 
     // The page shown, set on the main thread as each page starts. The user's data and the request
-    // headers go only to a page of the app's own servers (http_config.json).
+    // headers go only to a page of the app's own servers (http_config.json), or to the HTML that the
+    // app itself puts in a view that loads no page (the wind screen), where this stays null.
     @Volatile
     var pageUrl: String? = null
 
     private fun isOwnPage(): Boolean {
-        val origin = { url: String? -> Uri.parse(url.orEmpty()).let { "${it.scheme}://${it.authority}" } }
+        val origin = { url: String -> Uri.parse(url).let { "${it.scheme}://${it.authority}" } }
+        val page = pageUrl ?: return true
         val server = HttpRequestConfigManager.getJsonConfig().server_release.firstOrNull() ?: return false
-        return listOf(server.serverApi, server.serverH5).any { !it.isNullOrEmpty() && origin(it) == origin(pageUrl) }
+        return listOf(server.serverApi, server.serverH5).any { !it.isNullOrEmpty() && origin(it) == origin(page) }
     }
 
     @JavascriptInterface
