@@ -22,8 +22,9 @@ fun <T> SharedFlow<T>.observeEvent(owner: LifecycleOwner, action: (T) -> Unit) {
 
 inline fun <T> Fragment.collectState(minActiveState:Lifecycle.State, flow: Flow<T>, crossinline action: suspend T.() -> Unit) {
     lifecycleScope.launch {
-        // Tied to viewLifecycleOwner, so collection stops when the view is destroyed and restarts
-        // with a new view; calling before the view exists throws.
+        // Tied to the current viewLifecycleOwner, so collection stops when that view is destroyed;
+        // call it from onViewCreated, which runs again for a new view and so starts it again.
+        // Calling before the view exists throws.
         viewLifecycleOwner.repeatOnLifecycle(minActiveState){
             flow.collect{
                 action(it)
